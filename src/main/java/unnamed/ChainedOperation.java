@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ChainedOperation {
+    Object apply(ComposeLambda3 operation, Object initial);
+
+    default ChainedOperation andThen(ChainedOperation after) {
+        // Appending the neutral operation returns this unchanged instead of wrapping it.
+        return after == NeutralOperation.INSTANCE ? this : new CombinedOperation(this, after);
+    }
+
+    boolean test(UnaryFunction predicate);
+}

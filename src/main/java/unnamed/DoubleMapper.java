@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface that maps one double value to another double.
+ */
+public interface DoubleMapper {
+    double mapDouble(double value);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class KeyAgreementInfo extends k0 {
+   public ObjectIdentifier version;
+   public k0 payload;
+
+   /**
+    * Returns the same instance or null unchanged. Otherwise element 0 must be an identifier and
+    * element 1 the tagged payload.
+    */
+   public static KeyAgreementInfo parse(k0 value) {
+      if (value instanceof KeyAgreementInfo) {
+         return (KeyAgreementInfo)value;
+      } else if (value == null) {
+         return null;
+      } else {
+         u0 sequence = u0.from(value);
+         KeyAgreementInfo info = new KeyAgreementInfo();
+         info.version = ObjectIdentifier.from(sequence.get(0));
+         info.payload = BaseModifierNode.from(sequence.get(1)).baseObject();
+         return info;
+      }
+   }
+
+   @Override
+   public final Asn1Object2 toPrimitive() {
+      p30 sequence = new p30(this.version, new TaggedValue(true, 0, this.payload, 0), 0);
+      sequence.encodedLength = -1;
+      return sequence;
+   }
+}

@@ -1,0 +1,1199 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.view.autofill.AutofillManager
+import java.math.BigInteger
+import java.nio.ByteBuffer
+import java.security.GeneralSecurityException
+import java.security.SecureRandom
+import java.util.Arrays
+import java.util.LinkedList
+import javax.crypto.Mac
+
+/**
+ * Each constructor sets mode and fills the four Any? slots with its own types. Methods cast those
+ * slots to fixed types, so calling a method on an instance built by a different constructor fails
+ * with ClassCastException.
+ */
+class SignatureEngine : ig, m50, hb3 {
+  @JvmField var mode = 0
+
+  @JvmField var secondary: Any? = null
+  @JvmField var tertiary: Any? = null
+
+  @JvmField var primary: Any? = null
+  @JvmField var quaternary: Any? = null
+
+  constructor(mode: Int, primary: Any?, secondary: Boolean) {
+    this.mode       = mode
+    this.secondary  = primary
+    this.tertiary   = null
+    this.primary    = null
+    this.quaternary = null
+  }
+
+  constructor(primary: Int, secondary: Any?) {
+    this.mode       = primary
+    this.secondary  = secondary
+  }
+
+  constructor(primary: ds0, secondary: ll1, tertiary: la0, quaternary: iw) {
+    this.mode       = 1
+    this.secondary  = primary
+    this.tertiary   = secondary
+    this.primary    = tertiary
+    this.quaternary = quaternary
+  }
+
+  constructor() {
+    this.mode    = 7
+    this.primary = pa(9, this)
+  }
+
+  /**
+   * Reads a table in T1: the int at a field offset is a relative pointer, and the int at its
+   * target is the vector length.
+   */
+  constructor(primary: Typeface, secondary: al1) {
+    this.mode       = 5
+    this.quaternary = primary
+    this.secondary  = secondary
+    this.primary    = bl1(1024)
+
+    // Length of the vector stored in field 6 of the metadata table
+    val tertiaryIndex = secondary.a(6)
+    val tertiarySize = if (tertiaryIndex != 0) {
+      val offset = tertiaryIndex + secondary.X
+      val vectorStart = (secondary.T1 as ByteBuffer).getInt(offset) + offset
+      (secondary.T1 as ByteBuffer).getInt(vectorStart)
+    } else 0
+    // Each codepoint takes up to two chars from Character.toChars, hence twice the count, with
+    // entry i at i * 2.
+    this.tertiary = CharArray(tertiarySize * 2)
+    val primaryIndex = secondary.a(6)
+    val primarySize = if (primaryIndex != 0) {
+      val offset = primaryIndex + secondary.X
+      val vectorStart = (secondary.T1 as ByteBuffer).getInt(offset) + offset
+      (secondary.T1 as ByteBuffer).getInt(vectorStart)
+    } else 0
+
+    for (i in 0 until primarySize) {
+      val byteBuffer = y83(this, i)
+      val producerName = byteBuffer.b()
+      val uscstrIndex = producerName.a(4)
+      val uscstrValue =
+        if (uscstrIndex != 0) (producerName.T1 as ByteBuffer).getInt(uscstrIndex + producerName.X) else 0
+
+      Character.toChars(uscstrValue, this.tertiary as CharArray, i * 2)
+      val producerError = byteBuffer.b()
+      val requiredNumIndex = producerError.a(16)
+      val requiredNum = if (requiredNumIndex != 0) {
+        val offset = requiredNumIndex + producerError.X
+        val vectorStart = (producerError.T1 as ByteBuffer).getInt(offset) + offset
+        (producerError.T1 as ByteBuffer).getInt(vectorStart)
+      } else 0
+      // A non-positive length logs and aborts construction with NullPointerException.
+      if (requiredNum <= 0) {
+        d33.e("invalid metadata codepoint length")
+        throw NullPointerException()
+      }
+      val codepoints = this.primary as bl1
+      val lengthSource = byteBuffer.b()
+      val lengthIndex = lengthSource.a(16)
+      val codepointsLength = if (lengthIndex != 0) {
+        val offset = lengthIndex + lengthSource.X
+        val vectorStart = (lengthSource.T1 as ByteBuffer).getInt(offset) + offset
+        (lengthSource.T1 as ByteBuffer).getInt(vectorStart)
+      } else 0
+      // Passes the last index, length - 1, not the length.
+      codepoints.a(byteBuffer, 0, codepointsLength - 1)
+    }
+  }
+
+  constructor(primary: q50?) {
+    this.mode = 11
+
+    if (primary == null) {
+      c1.h("params == null")
+      throw NullPointerException()
+    }
+
+    this.secondary  = primary
+    val mLen         = primary.b
+    this.tertiary    = rv(mLen, primary.e as n0)
+    this.primary     = ByteArray(mLen)
+    this.quaternary  = ByteArray(mLen)
+  }
+
+  /**
+   * A missing MAC or cipher algorithm surfaces as IllegalStateException wrapping the security
+   * exception.
+   */
+  constructor(primary: ea) {
+    this.mode       = 2
+    val mac           = primary.Z as g63
+    val msgAuthnCode = primary.X
+
+    val signer          = g12()
+    signer.p            = mac
+    val signKey         = hm2(mac)
+    signer.j       = signKey
+    val seqSigner       = vg()
+    seqSigner.a   = signKey
+
+    try {
+      val macCipher = Mac.getInstance("ISO9797Alg3Mac", vg.d)
+      seqSigner.c = macCipher
+      val cipher = ja3.f("DESede/CBC/NoPadding")
+      seqSigner.b = cipher
+    } catch (ex: GeneralSecurityException) {
+      throw IllegalStateException("Unexpected security exception during initialization", ex)
+    }
+
+    signer.k = seqSigner
+    val buffSigner    = bx1()
+    buffSigner.a    = signKey
+    signer.l       = buffSigner
+    val last3DESSigner = unnamed.a()
+    last3DESSigner.a     = signKey
+    signer.m   = last3DESSigner
+    val padding       = ze0()
+    padding.a     = signKey
+    signer.n    = padding
+    val doFinalSigner  = u82(signKey)
+    signer.o  = doFinalSigner
+    signer.e      = msgAuthnCode
+    signer.d  = msgAuthnCode
+    signer.f = true
+    signer.g = false
+    signer.b   = false
+    val buffer = g12.q
+    signer.h = l70(doFinalSigner)
+    signer.i = l70(doFinalSigner)
+    this.secondary = signer
+
+    val signerV      = u82(signKey)
+    val y                = zl(signerV)
+
+    this.tertiary    = l70(y)
+    this.primary     = l70(y)
+    this.quaternary  = l70(y)
+  }
+
+  constructor(primary: sc3, secondary: qc3, tertiary: c20) {
+    this.mode       = 10
+    this.secondary  = primary
+    this.tertiary   = secondary
+    this.primary    = tertiary
+    this.quaternary = jg1(27)
+  }
+
+  constructor(primary: mo0) : this(8, gx1(26, primary))
+
+  constructor(primary: oa0) {
+    this.mode = 3
+    val osVersion = ww0(primary)
+    this.secondary = osVersion
+    val codepointSize = osVersion.Y
+    this.primary = ByteArray(codepointSize)
+    this.tertiary = ByteArray(codepointSize)
+  }
+
+  constructor(primary: le2, secondary: ByteArray, tertiary: ByteArray) {
+    mode = 4
+    this.secondary = secondary
+    this.tertiary = tertiary
+    this.primary = primary
+    quaternary = or0(primary)
+  }
+
+  constructor(primary: tk) {
+    this.mode       = 12
+    this.secondary  = primary
+    val n           = primary.X
+    this.tertiary   = s81(n, primary.Z as n0)
+    this.primary    = ByteArray(n)
+    this.quaternary = ByteArray(n)
+  }
+
+  /**
+   * Throws when no AutofillManager is available or the view has no autofill id. The view is marked
+   * important for autofill (value 1) before its id is read.
+   */
+  constructor(primary: r7, secondary: og) {
+    this.mode      = 0
+    this.secondary = primary
+    this.tertiary  = secondary
+    val systemService = primary.context.getSystemService(AutofillManager::class.java)
+    if (systemService == null) {
+      c1.q("Autofill service could not be located.")
+      throw NullPointerException()
+    }
+    this.primary = systemService
+    primary.importantForAutofill = 1
+    val autofillId = primary.autofillId ?: throw kn0.c("Required value was null.")
+    this.quaternary = autofillId
+  }
+
+  constructor(primary: h5) {
+    this.mode      = 6
+    this.secondary = primary
+    this.tertiary  = yq1()
+    zv1.a()
+    this.primary    = zv1.a()
+    this.quaternary = zv1.a()
+  }
+
+  /**
+   * Draws candidates until one lies strictly between 0 and the modulus in quaternary. It never
+   * returns zero or a value at or above the modulus, and it loops for as long as that takes. d()
+   * must have run first to set quaternary, the key and p0.
+   */
+  override fun a(): BigInteger {
+    val seed = this.tertiary as ByteArray
+    val p0 = this.primary as ByteArray
+    val digest = this.secondary as ww0
+
+    val size = al.h(this.quaternary as BigInteger)
+
+    val byteStream = ByteArray(size)
+    do {
+      var pos: Int
+      var place = 0
+      // Fills size bytes one digest block at a time. With size 32 and a 20-byte p0, the first pass
+      // copies 20 bytes and the second copies 12.
+      while (place < size) {
+        digest.e(p0, 0, p0.size)
+        digest.c(p0, 0)
+        pos = Math.min(size - place, p0.size)
+        System.arraycopy(p0, 0, byteStream, place, pos)
+        place += pos
+      }
+      val cand = BigInteger(1, byteStream)
+      val bitsM = size * 8
+      val bits = (this.quaternary as BigInteger).bitLength()
+      // Keeps only the top bits of the candidate, as many as the modulus has. With size 32 (256
+      // bits) and a 255-bit modulus, the candidate is shifted right by 1.
+      val t = if (bitsM > bits) cand.shiftRight(bitsM - bits) else cand
+
+      if (t.signum() > 0) {
+        if (t.compareTo(this.quaternary as BigInteger) < 0) {
+          return t
+        }
+      }
+
+      // On a rejected candidate, p0 and a trailing 0 byte are hashed into a new key, then p0 is
+      // rehashed under that key before the next draw.
+      digest.e(p0, 0, p0.size)
+      digest.f(0.toByte())
+      digest.c(seed, 0)
+      digest.j(i81(seed, 0, seed.size))
+      digest.e(p0, 0, p0.size)
+
+      digest.c(p0, 0)
+    } while (true)
+  }
+
+  /**
+   * Seeds the generator state for modulus primary, secret secondary and message hash tertiary. The
+   * modulus is stored in quaternary for a().
+   */
+  override fun d(primary: BigInteger, secondary: BigInteger, tertiary: ByteArray) {
+    val seed = this.tertiary as ByteArray
+    val p0 = this.primary as ByteArray
+    val digest = this.secondary as ww0
+    this.quaternary = primary
+
+    // Truncates the message hash to the modulus bit length. A 32-byte hash against a 255-bit
+    // modulus is shifted right by 1.
+    val cand = tertiary.size * 8
+    val bits = primary.bitLength()
+    val db = BigInteger(1, tertiary)
+    val checkedCand = if (cand > bits) db.shiftRight(cand - bits) else db
+    // One subtraction is enough. After truncation the value is below 2^bits, and the modulus is at
+    // least 2^(bits-1), so the value is below twice the modulus.
+    val t = if (checkedCand.compareTo(primary) >= 0) checkedCand.subtract(primary) else checkedCand
+    val n0 = al.h(primary)
+    val isNotV0 = al.c(n0, secondary)
+    val isV0 = al.c(n0, t)
+
+    // Key starts as all 0 bytes and p0 as all 1 bytes. Both are overwritten in place, so earlier
+    // contents are lost.
+    Arrays.fill(seed, 0.toByte())
+    Arrays.fill(p0, 1.toByte())
+    digest.j(i81(seed, 0, seed.size))
+    digest.e(p0, 0, p0.size)
+
+    // The separator byte is 0 in this round and 1 in the second round. Each round rekeys with p0,
+    // the separator, the secret and the reduced hash, then rehashes p0.
+    digest.f(0.toByte())
+    digest.e(isNotV0, 0, isNotV0.size)
+    digest.e(isV0, 0, isV0.size)
+
+    digest.c(seed, 0)
+    digest.j(i81(seed, 0, seed.size))
+
+    digest.e(p0, 0, p0.size)
+
+    digest.c(p0, 0)
+    digest.e(p0, 0, p0.size)
+
+    digest.f(1.toByte())
+    digest.e(isNotV0, 0, isNotV0.size)
+
+    digest.e(isV0, 0, isV0.size)
+
+    digest.c(seed, 0)
+
+    digest.j(i81(seed, 0, seed.size))
+
+    digest.e(p0, 0, p0.size)
+
+    digest.c(p0, 0)
+  }
+
+  /**
+   * Only fields a, b and e of the address are carried into the fresh v91(1). The other fields keep
+   * whatever it starts with.
+   */
+  fun applyPrf(bs: ByteArray, routeInfoStatus: bt1): ByteArray {
+    val feature = v91(1)
+    feature.c = routeInfoStatus.a
+    feature.b = routeInfoStatus.b
+    feature.e = routeInfoStatus.e
+    val normalized = bt1(feature)
+    return (this.tertiary as rv).a(bs, normalized.a())
+  }
+
+  /**
+   * Computes the root of the subtree covering 2^treeHeight leaves from leafStartIndex, or null
+   * when the start is not a multiple of 2^treeHeight. With treeHeight 2, start 4 is accepted and
+   * start 5 gives null.
+   */
+  fun computeTreeHash(leafIndex: ByteArray, leafStartIndex: Int, treeHeight: Int, publicSeed: ByteArray, adrs: c): ByteArray? {
+    val wotsPlus = primary as le2
+    val wotsPlusWrapper = quaternary as or0
+    // The start index must be aligned to the subtree size
+    if (leafStartIndex ushr treeHeight shl treeHeight != leafStartIndex) {
+      return null
+    }
+
+    // Nodes are kept as (value, height) pairs with the top at index 0. Leaves enter at height 1.
+    val stack = LinkedList<es1>()
+    val treeHashAdrs = unnamed.c(adrs)
+    for (idx2 in 0 until (1 shl treeHeight)) {
+      treeHashAdrs.g(0)
+      var idx = leafStartIndex + idx2
+      treeHashAdrs.b(idx)
+
+      val wotsHashAdrs = unnamed.c(treeHashAdrs)
+
+      val cipher = wotsPlusWrapper.a
+      val l = cipher.c
+      val leafAuth = arrayOfNulls<ByteArray>(l)
+
+      for (i in 0 until l) {
+        val otsHashAdrs = unnamed.c(treeHashAdrs)
+        // Type 5 with chain i and hash 0 derives the secret element. The chain and hash words are
+        // written again after switching to type 0, so the chaining call starts at position 0 of
+        // chain i.
+        otsHashAdrs.g(5)
+        otsHashAdrs.b(treeHashAdrs.a())
+
+        val buffer = otsHashAdrs.X
+        mp0.R(buffer, i, 24)
+        mp0.R(buffer, 0, 28)
+
+        val leaf = cipher.d(otsHashAdrs, publicSeed, leafIndex)
+
+        otsHashAdrs.g(0)
+        otsHashAdrs.b(treeHashAdrs.a())
+
+        mp0.R(buffer, i, 24)
+        mp0.R(buffer, 0, 28)
+
+        // Runs the full 15 steps from position 0, giving the chain end used for the leaf.
+        leafAuth[i] = wotsPlusWrapper.c(leaf, 0, 15, publicSeed, otsHashAdrs)
+      }
+
+      wotsHashAdrs.g(1)
+      wotsHashAdrs.b(treeHashAdrs.a())
+
+      var leafNode = cipher.f(wotsHashAdrs, publicSeed, s60.O(leafAuth))
+
+      treeHashAdrs.g(2)
+      treeHashAdrs.e(1)
+      treeHashAdrs.f(idx)
+
+      var h = 1
+      // Merges while the top entry has the same height as the new node. Four leaves end as one
+      // entry of height 3.
+      while (!stack.isEmpty() && stack[0].b == h) {
+        // Parent index from child index: leaf 3 goes to 1, then to 0.
+        idx = (idx - 1) / 2
+        treeHashAdrs.f(idx)
+        leafNode = wotsPlus.b(publicSeed, treeHashAdrs, stack.removeAt(0).a, leafNode)
+        treeHashAdrs.e(++h)
+      }
+      stack.add(0, es1(leafNode, h))
+    }
+    // With an aligned start, exactly one entry remains, the subtree root.
+    return stack[0].a
+  }
+
+  /**
+   * Rebuilds the root from a one-time signature and its auth path. Each element is chained the
+   * remaining 15 - digit steps, then the leaf climbs wotsPlus.j levels.
+   */
+  fun computeSignature(leafIndex: Int, keyPair: ie2, message: ByteArray?, publicSeed: ByteArray?, adrs: c): ByteArray {
+    val wotsPlus = this.primary as le2
+    val adrsWots = unnamed.c(adrs)
+    var authL = 0
+    adrsWots.g(0)
+    adrsWots.b(leafIndex)
+    val privateKeyLeaf = keyPair.a
+    val auth = keyPair.b
+    val wotsPlusWrapper = this.quaternary as or0
+    val wotsPlusAdrs = unnamed.c(adrsWots)
+    val wotsPlusCipher = wotsPlusWrapper.a
+
+    val wotsPlusDim = wotsPlusCipher.c
+    val wotsPlusLen = wotsPlusCipher.a
+
+    val wotsPlusMsg = IntArray(wotsPlusDim)
+
+    wotsPlusWrapper.b(message, 0, wotsPlusMsg, 0, wotsPlusCipher.d)
+
+    var wotsPlusMsgSum = 0
+    for (i in 0 until wotsPlusCipher.d) {
+      // The checksum sums the steps each message digit is short of 15, so raising any digit lowers
+      // the checksum.
+      wotsPlusMsgSum += 15 - wotsPlusMsg[i]
+    }
+    val checksumBits = wotsPlusCipher.e * wotsPlusCipher.b
+    // Shift binds after the subtraction, so this is sum shl (8 - checksumBits % 8). With 3
+    // checksum digits of 4 bits, checksumBits is 12 and the shift is 4.
+    val wotsPlusMsgChecksum = wotsPlusMsgSum shl 8 - checksumBits % 8
+
+    // Skips the leading bytes of the 4-byte encoding. For 12 checksum bits, (12 + 7) / 8 = 2 bytes
+    // are used, so the offset is 2.
+    wotsPlusWrapper.b(
+      mp0.S(wotsPlusMsgChecksum),
+      4 - (checksumBits + 7) / 8,
+      wotsPlusMsg,
+      wotsPlusCipher.d,
+      wotsPlusCipher.e
+    )
+
+    val sk = ByteArray(wotsPlusLen)
+    val wotsPlusSignature = arrayOfNulls<ByteArray>(wotsPlusDim)
+    for (i in 0 until wotsPlusDim) {
+      val wotsWOtsPlusBuffer = adrsWots.X
+
+      mp0.R(wotsWOtsPlusBuffer, i, 24)
+
+      System.arraycopy(privateKeyLeaf, i * wotsPlusLen, sk, 0, wotsPlusLen)
+
+      val wotsPlusStepsForByteI = wotsPlusMsg[i]
+
+      wotsPlusSignature[i] = wotsPlusWrapper.c(
+        sk, wotsPlusStepsForByteI, 15 - wotsPlusStepsForByteI, publicSeed, adrsWots
+      )
+    }
+    val adrsBuffer = adrsWots.X
+
+    wotsPlusAdrs.g(1)
+    wotsPlusAdrs.b(adrsWots.a())
+    var wotsPlusPubKeyT = wotsPlusCipher.f(wotsPlusAdrs, publicSeed, s60.O(wotsPlusSignature))
+    adrsWots.g(2)
+    adrsWots.f(leafIndex)
+    while (authL < wotsPlus.j) {
+      val nextL = authL + 1
+      adrsWots.e(nextL)
+      // A clear bit at this level puts the current node on the left and the auth node on the
+      // right. For leafIndex 5: level 0 is odd, giving index (5-1)/2 = 2; level 1 is even, giving
+      // 1; level 2 is odd, giving 0.
+      if ((1 shl authL and leafIndex) == 0) {
+        val idx = mp0.p(adrsBuffer, 28) / 2
+        adrsWots.f(idx)
+        wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, wotsPlusPubKeyT, auth[authL])
+      } else {
+        val idx = (mp0.p(adrsBuffer, 28) - 1) / 2
+        adrsWots.f(idx)
+        wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, auth[authL], wotsPlusPubKeyT)
+      }
+      authL = nextL
+    }
+    return wotsPlusPubKeyT
+  }
+
+  /**
+   * Produces the chain values and the auth path for leafIndex. The auth path holds one node per
+   * level, wotsPlus.j levels in all.
+   */
+  fun generateSignature(message: ByteArray, secretSeed: ByteArray, leafIndex: Int, publicSeed: ByteArray, adrs: c): ie2 {
+    val height = (primary as le2).j
+    val authPath = arrayOfNulls<ByteArray>(height)
+    val treeAdrs = unnamed.c(adrs)
+    treeAdrs.g(2)
+    val adrsBuffer = adrs.X
+    // Carries the words at offsets 0 and 8 of adrs into treeAdrs, so the subtree hashes share the
+    // caller's position.
+    treeAdrs.c(mp0.p(adrsBuffer, 0))
+    treeAdrs.d(mp0.q(adrsBuffer, 8))
+    // Authentication path: the sibling subtree root at every level
+    for (level in 0 until height) {
+      // Each start is a multiple of 2^level, so the alignment check in computeTreeHash passes. For
+      // leafIndex 5: level 0 starts at 4, level 1 at 6 (leaves 6-7), level 2 at 0 (leaves 0-3).
+      authPath[level] = computeTreeHash(secretSeed, (leafIndex ushr level xor 1) shl level, level, publicSeed, treeAdrs)
+    }
+
+    val leafAdrs = unnamed.c(adrs)
+    leafAdrs.g(0)
+    leafAdrs.b(leafIndex)
+    val wotsPlusWrapper = quaternary as or0
+    val chainAdrs = unnamed.c(leafAdrs)
+    val wotsPlusCipher = wotsPlusWrapper.a
+    val wotsPlusDim = wotsPlusCipher.c
+    val checksumLen = wotsPlusCipher.e
+    val wotsPlusMsg = IntArray(wotsPlusDim)
+    wotsPlusWrapper.b(message, 0, wotsPlusMsg, 0, wotsPlusCipher.d)
+
+    var wotsPlusMsgSum = 0
+    for (i in 0 until wotsPlusCipher.d) {
+      wotsPlusMsgSum += 15 - wotsPlusMsg[i]
+    }
+    val digitBits = wotsPlusCipher.b
+    // The shift is applied only when the digit width is not a multiple of 8. With 3 digits of 4
+    // bits, 12 % 8 = 4 and the shift is 4.
+    val checksum = if (digitBits % 8 != 0) wotsPlusMsgSum shl 8 - checksumLen * digitBits % 8 else wotsPlusMsgSum
+    val checksumBytes = (checksumLen * digitBits + 7) / 8
+    wotsPlusWrapper.b(mp0.S(checksum), 4 - checksumBytes, wotsPlusMsg, wotsPlusCipher.d, wotsPlusCipher.e)
+
+    val signature = arrayOfNulls<ByteArray>(wotsPlusDim)
+    for (i in 0 until wotsPlusDim) {
+      chainAdrs.g(5)
+      chainAdrs.b(leafAdrs.a())
+      val buffer = chainAdrs.X
+      mp0.R(buffer, i, 24)
+      mp0.R(buffer, 0, 28)
+      val sk = wotsPlusCipher.d(chainAdrs, publicSeed, secretSeed)
+      chainAdrs.g(0)
+      chainAdrs.b(leafAdrs.a())
+      mp0.R(buffer, i, 24)
+      mp0.R(buffer, 0, 28)
+      // Chains each secret element digit steps from 0. Verification adds the remaining 15 - digit
+      // steps, so both reach step 15.
+      signature[i] = wotsPlusWrapper.c(sk, 0, wotsPlusMsg[i], publicSeed, chainAdrs)
+    }
+    val signatureBytes = s60.O(signature)
+    return ie2(signatureBytes, authPath)
+  }
+
+  override fun b(): Boolean {
+    return true
+  }
+
+  override fun c(primary: BigInteger, secondary: SecureRandom) {
+    error("Operation not supported")
+  }
+
+  companion object {
+    @JvmStatic
+    fun addHandler(dispatcher: SignatureEngine, handler: vq1) {
+      // A handler that already has a dispatcher is not added, and k91.l is called with the message
+      // instead. New handlers go to the front.
+      if ((dispatcher.primary as mn1).a(handler)) {
+        val nodeIterator = dispatcher.tertiary as yq1
+        if (handler.e == null) {
+          nodeIterator.e.addFirst(handler)
+          handler.e = dispatcher
+          nodeIterator.b()
+          return
+        }
+        k91.l("Handler '", handler, "' is already registered with a dispatcher")
+      }
+    }
+  }
+
+  fun applyKeyedPrf(secondary: ByteArray, tertiary: ByteArray): ByteArray {
+    // Sets the words at 20, 24 and 28 to 0 in the caller's array before hashing with it.
+    mp0.R(tertiary, 0, 20)
+    mp0.R(tertiary, 0, 24)
+    mp0.R(tertiary, 0, 28)
+    val h = this.tertiary as s81
+    val hVal = ByteArray(h.b)
+    h.a(3, 0, secondary, tertiary, hVal)
+    return hVal
+  }
+
+  fun removeHandler(primary: xq1) {
+    if ((this.quaternary as mn1).a(primary)) {
+      (this.tertiary as yq1).a(this, primary, -1)
+    }
+  }
+
+  /**
+   * Returns the largest value over all dimensions, never less than 0.
+   */
+  override fun h(j2: de, j3: de, j4: de): Long {
+    var largestVariation: Long = 0
+    for (i in 0 until j2.b()) {
+      val dimension = (this.secondary as gx1).P(i)
+      val newVariation = dimension.d(j2.a(i), j3.a(i), j4.a(i))
+      largestVariation = Math.max(largestVariation, newVariation)
+    }
+    return largestVariation
+  }
+
+  fun start(primary: xq1?, secondary: tq1?) {
+    val nodeIterator = this.tertiary as yq1
+    // Acts only while g is 0. Setting g to -1 makes later calls do nothing until g is reset.
+    if (nodeIterator.g == 0) {
+      val current = nodeIterator.c(-1)
+      nodeIterator.f = current
+      nodeIterator.g = -1
+      nodeIterator.h = primary
+      if (secondary != null) {
+        if (current != null) {
+          current.d(secondary)
+        }
+        nodeIterator.a.h(null, ar1(secondary))
+      }
+    }
+  }
+
+  /**
+   * Mode 11 keeps the caller's arrays themselves, so later changes by the caller show through. A
+   * wrong size or a null publicSeed logs and returns with the old seeds kept. Other modes copy
+   * into the arrays allocated by the tk constructor.
+   */
+  fun setSeeds(secretKeySeed: ByteArray, publicSeed: ByteArray?) {
+    when (mode) {
+      11 -> {
+        val digestSize = (secondary as q50).b
+        if (secretKeySeed.size != digestSize) {
+          d33.e("size of secretKeySeed needs to be equal to size of digest")
+          return
+        }
+        if (publicSeed == null) {
+          c1.h("publicSeed == null")
+          return
+        }
+        if (publicSeed.size != digestSize) {
+          d33.e("size of publicSeed needs to be equal to size of digest")
+          return
+        }
+        primary = secretKeySeed
+        quaternary = publicSeed
+      }
+
+      else -> {
+        val n = (secondary as tk).X
+        wk0.b0(secretKeySeed, "secretKeySeed", n)
+        wk0.b0(publicSeed, "publicSeed", n)
+
+        System.arraycopy(
+          secretKeySeed, 0, primary as ByteArray, 0, (primary as ByteArray).size
+        )
+        System.arraycopy(
+          publicSeed, 0, quaternary as ByteArray, 0, (quaternary as ByteArray).size
+        )
+      }
+    }
+  }
+
+  /**
+   * Builds one chain end per index, len chains of 15 steps each. Each step derives a key with the
+   * word at 28 set to 0 and a mask with it set to 1.
+   */
+  fun computeKeyPair(secretKey: ByteArray): fd3? {
+    val cMinusOne = tertiary as s81
+    val parameters = secondary as tk
+    val n = parameters.X
+    val len = parameters.Y
+    val wotsPlusSignature = arrayOfNulls<ByteArray>(len)
+    val secretKeyElement = ByteArray(32)
+    val publicSeed = ByteArray(n)
+    val tmp = ByteArray(n)
+    val pubKeyElement = ByteArray(n)
+
+    for (i in 0 until len) {
+      mp0.R(secretKey, i, 20)
+      if (i < 0 || i >= len) {
+        d33.e("index out of bounds")
+        return null
+      }
+
+      // The index i goes into the 32-byte input at offset 24 before deriving the secret element
+      // for that chain.
+      mp0.h0(i, secretKeyElement, 24, 8)
+      cMinusOne.a(3, 0, primary as ByteArray, secretKeyElement, publicSeed)
+
+      val seed = quaternary as ByteArray
+      val chainValue = ByteArray(n)
+      var previous = publicSeed
+
+      for (step in 0 until 15) {
+        mp0.R(secretKey, step, 24)
+        mp0.R(secretKey, 0, 28)
+        cMinusOne.a(3, 0, seed, secretKey, tmp)
+        mp0.R(secretKey, 1, 28)
+        cMinusOne.a(3, 0, seed, secretKey, pubKeyElement)
+        i63.w0(n, previous, pubKeyElement)
+        cMinusOne.a(0, 0, tmp, pubKeyElement, chainValue)
+        previous = chainValue
+      }
+      wotsPlusSignature[i] = chainValue
+    }
+    return fd3(wotsPlusSignature)
+  }
+
+  override fun v(j1: Long, j2: de, j3: de, j4: de): de {
+    // The result vector is allocated once and reused, so every call returns the same object with
+    // overwritten contents.
+    var velocity = this.primary as de?
+    if (velocity == null) {
+      velocity = j4.c()
+      this.primary = velocity
+    }
+    val n = velocity!!.b()
+    for (i in 0 until n) {
+      velocity!!.e((this.secondary as gx1).P(i).c(j1, j2.a(i), j3.a(i), j4.a(i)), i)
+    }
+    return velocity!!
+  }
+
+  override fun y(j1: Long, j2: de, j3: de, j4: de): de {
+    var value = this.tertiary as de?
+    if (value == null) {
+      value = j2.c()
+      this.tertiary = value
+    }
+    val n = value!!.b()
+    for (i in 0 until n) {
+      value!!.e((this.secondary as gx1).P(i).b(j1, j2.a(i), j3.a(i), j4.a(i)), i)
+    }
+    return value!!
+  }
+
+  override fun z(j1: de, j2: de, j3: de): de {
+    var endVelocity = this.quaternary as de?
+    if (endVelocity == null) {
+      endVelocity = j3.c()
+      this.quaternary = endVelocity
+    }
+    val n = endVelocity!!.b()
+    for (i in 0 until n) {
+      endVelocity!!.e((this.secondary as gx1).P(i).e(j1.a(i), j2.a(i), j3.a(i)), i)
+    }
+    return endVelocity!!
+  }
+
+  fun schedule(primary: tt1, secondary: Int) {
+    // Only priorities 0 and 1 are accepted. removeHandler passes -1 through the same call.
+    if (secondary != 1 && secondary != 0) {
+      k91.e(rl0.m("Unsupported priority value: ", secondary))
+    } else {
+      if ((this.quaternary as mn1).a(primary)) {
+        (this.tertiary as yq1).a(this, primary, secondary)
+      }
+    }
+  }
+
+  fun computeTargetVector(j1: de, j2: de): de {
+    var targetVector = this.quaternary as de?
+    if (targetVector == null) {
+      targetVector = j1.c()
+      this.quaternary = targetVector
+    }
+    val n = targetVector!!.b()
+    for (i in 0 until n) {
+      val currentSpatialValue = j1.a(i)
+      val previousSpatialValue = j2.a(i)
+      val decay = (this.secondary as gx1).Y as io0
+      val logValue = decay.b(previousSpatialValue)
+      val exponentBase = jo0.a
+      val scale = decay.a * decay.b
+      val distance = (Math.exp(exponentBase / (exponentBase - 1.0) * logValue) * scale).toFloat()
+      targetVector!!.e(Math.signum(previousSpatialValue) * distance + currentSpatialValue, i)
+    }
+    return targetVector!!
+  }
+
+  fun computeDecayVelocity(j1: Long, j2: de, j3: de): de {
+    var velocityVector = this.primary as de?
+    if (velocityVector == null) {
+      velocityVector = j2.c()
+      this.primary = velocityVector
+    }
+    val n = velocityVector!!.b()
+    for (i in 0 until n) {
+      val d2 = j3.a(i)
+      val dTime = j1 / 1000000L
+      val change = ((this.secondary as gx1).Y as io0).a(d2)
+      val duration = change.c
+      // When duration is not positive, the fraction is taken as 1 instead of dividing by it.
+      val factor = l9.a(if (duration > 0L) dTime.toFloat() / duration else 1.0F).b
+      velocityVector!!.e(Math.signum(change.a) * factor * change.b / duration * 1000.0F, i)
+    }
+    return velocityVector!!
+  }
+
+  /**
+   * With no matching ancestor, the call goes to the node in tertiary. With neither present, the
+   * result is 0.
+   */
+  suspend fun visitAncestorsAndRun(primary: Long, secondary: Long): kb3 {
+    // Nearest ancestor of exactly class nr1 whose p() key equals this node's
+    val self = this.secondary as nr1?
+    val s1: nr1?
+    if (self != null && self.d2) {
+      if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
+      var node: kl1? = self.X.U1
+      var functionNode: ua1? = p41.M(self)
+      var next: k63? = null
+      search@ while (functionNode != null) {
+        if ((functionNode.u2.f.T1 and 0x40000) != 0) {
+          while (node != null) {
+            if ((node.Z and 0x40000) != 0) {
+              var current: kl1? = node
+              var stack: ao1? = null
+              while (current != null) {
+                if (current is k63) {
+                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                    next = current
+                    break@search
+                  }
+                }
+                if ((current.Z and 0x40000) != 0 && current is c90) {
+                  var child = current.f2
+                  var count = 0
+                  // A single qualifying child is followed directly. The 16-slot stack is allocated
+                  // only once a second qualifying child appears, and then the current node and
+                  // each later child are pushed.
+                  while (child != null) {
+                    if ((child.Z and 0x40000) != 0) {
+                      count++
+                      if (count == 1) {
+                        current = child
+                      } else {
+                        if (stack == null) {
+                          stack = ao1(arrayOfNulls<kl1>(16))
+                        }
+                        if (current != null) {
+                          stack.b(current)
+                          current = null
+                        }
+                        stack.b(child)
+                      }
+                    }
+                    child = child.V1
+                  }
+                  if (count == 1) {
+                    continue
+                  }
+                }
+                current = p41.F(stack)
+              }
+            }
+            node = node.U1
+          }
+        }
+        functionNode = functionNode.u()
+        node = functionNode?.u2?.e
+      }
+      s1 = next as nr1?
+    } else {
+      s1 = null
+    }
+
+    var result = 0L
+    if (s1 == null) {
+      val fallback = this.tertiary as nr1?
+      if (fallback != null) {
+        result = fallback.i0(primary, secondary).a
+      }
+    } else {
+      val selfSupport = this.secondary as nr1?
+      val nextSupport: nr1?
+      if (selfSupport != null && selfSupport.d2) {
+        if (!selfSupport.X.d2) l21.b("visitAncestors called on an unattached node")
+        var currentSupport: kl1? = selfSupport.X.U1
+        var parentSupport: ua1? = p41.M(selfSupport)
+        var found: k63? = null
+        search@ while (parentSupport != null) {
+          if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
+            while (currentSupport != null) {
+              if ((currentSupport.Z and 0x40000) != 0) {
+                var candidate: kl1? = currentSupport
+                var extractionQueue: ao1? = null
+                while (candidate != null) {
+                  if (candidate is k63) {
+                    if (q41.j(selfSupport.p(), candidate.p()) && nr1::class.java == candidate.javaClass) {
+                      found = candidate
+                      break@search
+                    }
+                  }
+                  if ((candidate.Z and 0x40000) != 0 && candidate is c90) {
+                    var childNode = candidate.f2
+                    var countPopUp = 0
+                    while (childNode != null) {
+                      if ((childNode.Z and 0x40000) != 0) {
+                        countPopUp++
+                        if (countPopUp == 1) {
+                          candidate = childNode
+                        } else {
+                          if (extractionQueue == null) {
+                            extractionQueue = ao1(arrayOfNulls<kl1>(16))
+                          }
+                          if (candidate != null) {
+                            extractionQueue.b(candidate)
+                            candidate = null
+                          }
+                          extractionQueue.b(childNode)
+                        }
+                      }
+                      childNode = childNode.V1
+                    }
+                    if (countPopUp == 1) {
+                      continue
+                    }
+                  }
+                  candidate = p41.F(extractionQueue)
+                }
+              }
+              currentSupport = currentSupport.U1
+            }
+          }
+          parentSupport = parentSupport.u()
+          currentSupport = parentSupport?.u2?.e
+        }
+        nextSupport = found as nr1?
+      } else {
+        nextSupport = null
+      }
+
+      if (nextSupport != null) {
+        result = nextSupport.i0(primary, secondary).a
+      }
+    }
+    return kb3(result)
+  }
+
+  suspend fun runOnAncestor(primary: Long): kb3 {
+    // Nearest ancestor of exactly class nr1 whose p() key equals this node's
+    var ancestor: k63? = null
+    val self = this.secondary as nr1?
+    if (self != null && self.d2) {
+      if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
+      var node: kl1? = self.X.U1
+      var layoutNode: ua1? = p41.M(self)
+      search@ while (layoutNode != null) {
+        if ((layoutNode.u2.f.T1 and 0x40000) != 0) {
+          while (node != null) {
+            if ((node.Z and 0x40000) != 0) {
+              var current: kl1? = node
+              var stack: ao1? = null
+              while (current != null) {
+                if (current is k63) {
+                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                    ancestor = current
+                    break@search
+                  }
+                }
+                if ((current.Z and 0x40000) != 0 && current is c90) {
+                  var child = current.f2
+                  var count = 0
+                  while (child != null) {
+                    if ((child.Z and 0x40000) != 0) {
+                      count++
+                      if (count == 1) {
+                        current = child
+                      } else {
+                        if (stack == null) {
+                          stack = ao1(arrayOfNulls<kl1>(16))
+                        }
+                        if (current != null) {
+                          stack.b(current)
+                          current = null
+                        }
+                        stack.b(child)
+                      }
+                    }
+                    child = child.V1
+                  }
+                  if (count == 1) {
+                    continue
+                  }
+                }
+                current = p41.F(stack)
+              }
+            }
+            node = node.U1
+          }
+        }
+        layoutNode = layoutNode.u()
+        node = layoutNode?.u2?.e
+      }
+    }
+    // Returns 0 when no matching ancestor exists.
+    val result = if (ancestor == null) 0L else (ancestor as nr1).f0(primary).a
+    return kb3(result)
+  }
+
+  /**
+   * Builds tree.d chains, one per chainIndex, each run for 15 steps from a secret element derived
+   * from primary and the index.
+   */
+  fun generateChains(chainInputData: bt1): fd3? {
+    val tree = secondary as q50
+    val treeHashes = arrayOfNulls<ByteArray>(tree.d)
+    var chainParams = chainInputData
+    var chainIndex = 0
+    while (true) {
+      val count = tree.d
+      if (chainIndex >= count) {
+        return fd3(tree, treeHashes)
+      }
+      val chainAddress = v91(1)
+      chainAddress.c = chainParams.a
+      chainAddress.b = chainParams.b
+      chainAddress.e = chainParams.e
+      chainAddress.f = chainIndex
+      chainAddress.g = chainParams.g
+      chainAddress.d = chainParams.d
+      chainParams = bt1(chainAddress)
+      if (chainIndex < 0 || chainIndex >= count) {
+        break
+      }
+      val seedHash = tertiary as rv
+      // The index is encoded in 32 bytes as the PRF input for that chain's start.
+      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, mp0.D0(32, chainIndex)), 15, chainParams)
+      chainIndex++
+    }
+    d33.e("index out of bounds")
+    return null
+  }
+
+  /**
+   * Recursion depth equals the step count. A start of the wrong length, or more than 15 steps,
+   * logs and returns null, and 0 steps returns the start unchanged.
+   */
+  fun hashChain(evaluateTree: ByteArray, secondary: Int, updateVarArgs: bt1): ByteArray? {
+    val hash = tertiary as rv
+    val inp = (this.secondary as q50).b
+    if (evaluateTree.size != inp) {
+      d33.e(rl0.n("startHash needs to be ", inp, "bytes"))
+      return null
+    }
+    updateVarArgs.a()
+
+    if (secondary <= 15) {
+      if (secondary == 0) {
+        return evaluateTree
+      }
+      val bt1Val = hashChain(evaluateTree, secondary - 1, updateVarArgs)
+
+      // Step number secondary - 1 goes into g. d is 0 for the key and 1 for the mask, and the XOR
+      // with the mask must happen before the keyed hash.
+      val keyAddress = v91(1)
+      keyAddress.c = updateVarArgs.a
+      keyAddress.b = updateVarArgs.b
+      keyAddress.e = updateVarArgs.e
+      keyAddress.f = updateVarArgs.f
+      keyAddress.g = secondary - 1
+      keyAddress.d = 0
+      val param = bt1(keyAddress)
+      val key1 = hash.a(quaternary as ByteArray, param.a())
+
+      val maskAddress = v91(1)
+      maskAddress.c = param.a
+      maskAddress.b = param.b
+      maskAddress.e = param.e
+      maskAddress.f = param.f
+      maskAddress.g = param.g
+      maskAddress.d = 1
+      val result = bt1(maskAddress)
+      val nocControl = hash.a(quaternary as ByteArray, result.a())
+
+      val btmReq = ByteArray(inp)
+      for (x in 0 until inp) {
+        btmReq[x] = (bt1Val!![x].toInt() xor nocControl[x].toInt()).toByte()
+      }
+
+      val keyLength = key1.size
+      val expectedLength = hash.Y
+      // The keyed hash runs only when both the key and the input have length hash.Y. Otherwise the
+      // step logs and yields null.
+      if (keyLength == expectedLength) {
+        if (inp == expectedLength) {
+          return hash.l(0, key1, btmReq)
+        }
+        d33.e("wrong in length")
+        return null
+      }
+      d33.e("wrong key length")
+      return null
+    }
+    d33.e("max chain length must not be greater than w")
+    return null
+  }
+
+  /**
+   * All lookups and replacements run under the lock on quaternary, so one name maps to one
+   * instance at a time.
+   */
+  fun lookupService(primary: mt, secondary: String): mc3 {
+    var serviceInstance: mc3? = null
+    synchronized(quaternary as jg1) {
+      serviceInstance = (this.secondary as sc3).b.get(secondary) as mc3?
+
+      val invoker = primary.a
+      val boxedTypes = mt.b
+      val number = boxedTypes.get(invoker) as Int?
+      val matches = if (number != null) {
+        // A missing entry is null, and isInstance(null) is false, so a missing entry is always
+        // created.
+        q83.T(number, serviceInstance)
+      } else {
+        (if (invoker.isPrimitive) wk0.x(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
+      }
+
+      if (matches) {
+        val serviceType = tertiary as qc3
+        if (serviceType is nh2) {
+          val registry = serviceType.d
+          if (registry != null) {
+            do0.d(serviceInstance!!, serviceType.e, registry)
+          }
+        }
+      } else {
+        val serviceInfo = vm1(this.primary as c20)
+        serviceInfo.a.put(b81.s, secondary)
+
+        val serviceType = tertiary as qc3
+        // Falls back through the factory overloads when an older implementation lacks the newer
+        // method.
+        val created: mc3 = try {
+          serviceType.c(primary, serviceInfo)
+        } catch (ignore1: AbstractMethodError) {
+          try {
+            serviceType.b(primary.a, serviceInfo)
+          } catch (ignore2: AbstractMethodError) {
+            serviceType.a(primary.a)
+          }
+        }
+        serviceInstance = created
+
+        // An instance that is replaced gets b() called after the new one is stored.
+        val publicService = (this.secondary as sc3).b.put(secondary, created) as mc3?
+        if (publicService != null) {
+          publicService.b()
+        }
+      }
+    }
+    return serviceInstance!!
+  }
+
+}

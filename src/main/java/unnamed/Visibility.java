@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): Shown is 0, Hidden is 1.
+ */
+public enum Visibility {
+	Shown,
+	Hidden;
+
+}
