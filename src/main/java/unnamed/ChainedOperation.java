@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChainedOperation {
+public interface ChainedOperation extends UiModifier, ll1 {
     Object apply(ComposeLambda3 operation, Object initial);
 
     default ChainedOperation andThen(ChainedOperation after) {

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Alignment companion values.
+package unnamed;
+
+public final class Alignments {
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
+    /** The box alignment: top start. */
+    public static final Object DEFAULT = start;
+}

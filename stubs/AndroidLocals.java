@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LocalContext (the host provides its Context).
+package unnamed;
+
+public final class AndroidLocals {
+    public static final LocalKey context = new LocalKey(null);
+}

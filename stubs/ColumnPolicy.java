@@ -1,0 +1,12 @@
+// Stands in for Compose Foundation's column measure policy: children one under another.
+package unnamed;
+
+public final class ColumnPolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    public ColumnPolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for the Compose runtime's composableLambda/rememberComposableLambda helpers.
+package unnamed;
+
+public final class ComposableCall {
+    /** The composable lambda for block, remembered in the current group. */
+    public static final ShapeScheme composableLambda(int key, Object block, ComposerCore composer) {
+        Object remembered = composer.rememberedValue();
+        ShapeScheme lambda;
+        if (remembered instanceof ShapeScheme && ((ShapeScheme) remembered).key == key && ((ShapeScheme) remembered).block == block) {
+            lambda = (ShapeScheme) remembered;
+        } else {
+            lambda = new ShapeScheme(key, block, true);
+            composer.updateRememberedValue(lambda);
+        }
+        return lambda;
+    }
+
+    public static final ShapeScheme rememberComposableLambda(int key, Object block, ComposerCore composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static final ShapeScheme rememberLambda(int key, Object block, ComposerCore composer) {
+        return composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,153 @@
+// Stands in for Compose UI's ComposeView: hosts a composition and mirrors its node tree into Android Views.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * A FrameLayout that runs a {@link UiHost} and, after each pass, rebuilds plain Views from the
+ * recorded tree: layouts become LinearLayouts, texts TextViews, buttons Buttons, icons
+ * ImageViews; click actions are wired to the Views.
+ */
+public class ComposeHostView extends FrameLayout implements UiHost.Listener {
+    public final UiHost host;
+    private final ScrollView scroll;
+
+    public ComposeHostView(Context context, ComposeLambda3 content) {
+        super(context);
+        scroll = new ScrollView(context);
+        scroll.setFillViewport(true);
+        addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        host = new UiHost(context, content);
+        host.setListener(this);
+        if (content != null) {
+            host.composeNow();
+        }
+    }
+
+    /** Shows new root content. */
+    public final void setContent(ComposeLambda3 content) {
+        host.setContent(content);
+    }
+
+    @Override
+    public void onComposed(UiNode root) {
+        scroll.removeAllViews();
+        scroll.addView(toView(root), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Hands Back to the composition; false when no handler took it. */
+    public final boolean onBackPressed() {
+        return host.onBackPressed();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        host.dispose();
+    }
+
+    private View toView(final UiNode node) {
+        Context context = getContext();
+        View view;
+        switch (node.kind) {
+            case "Text": {
+                TextView text = new TextView(context);
+                text.setText(node.text);
+                if (node.color != 0L) {
+                    text.setTextColor(ColorValue.toArgb(node.color));
+                }
+                view = text;
+                break;
+            }
+            case "Button": {
+                Button button = new Button(context);
+                button.setText(String.join(" ", node.texts()));
+                view = button;
+                break;
+            }
+            case "IconButton": {
+                ImageButton button = new ImageButton(context);
+                button.setImageDrawable(placeholder());
+                button.setContentDescription(describe(node));
+                view = button;
+                break;
+            }
+            case "Icon":
+            case "Image": {
+                ImageView image = new ImageView(context);
+                if (node.extra instanceof android.graphics.Bitmap) {
+                    image.setImageBitmap((android.graphics.Bitmap) node.extra);
+                } else {
+                    image.setImageDrawable(placeholder());
+                }
+                image.setContentDescription(node.contentDescription != null ? node.contentDescription : node.icon);
+                view = image;
+                break;
+            }
+            case "Spacer":
+                view = new View(context);
+                break;
+            default: {
+                LinearLayout layout = new LinearLayout(context);
+                layout.setOrientation("Row".equals(node.kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                if (node.background != 0L) {
+                    layout.setBackgroundColor(ColorValue.toArgb(node.background));
+                }
+                if (node.text != null) {
+                    TextView label = new TextView(context);
+                    label.setText(node.text);
+                    layout.addView(label);
+                }
+                for (UiNode child : node.children) {
+                    layout.addView(toView(child));
+                }
+                view = layout;
+                break;
+            }
+        }
+        if (node.onClick != null) {
+            view.setEnabled(node.enabled);
+            view.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View clicked) {
+                    node.onClick.invoke();
+                }
+            });
+            if (node.clickLabel != null && !(view instanceof TextView)) {
+                view.setContentDescription(node.clickLabel);
+            }
+        }
+        return view;
+    }
+
+    private static String describe(UiNode node) {
+        if (node.contentDescription != null) {
+            return node.contentDescription;
+        }
+        for (UiNode child : node.children) {
+            String description = describe(child);
+            if (description != null) {
+                return description;
+            }
+        }
+        return node.clickLabel;
+    }
+
+    private static ShapeDrawable placeholder() {
+        ShapeDrawable shape = new ShapeDrawable(new OvalShape());
+        shape.setIntrinsicWidth(24);
+        shape.setIntrinsicHeight(24);
+        return shape;
+    }
+}

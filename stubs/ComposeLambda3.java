@@ -1,0 +1,17 @@
+// Stands in for kotlin's Function2 under the names the code overrides (invoke, call, apply).
+package unnamed;
+
+/** A two-argument function; an implementor overrides one of the names, the others lead to it. */
+public interface ComposeLambda3 {
+    default Object invoke(Object first, Object second) {
+        return call(first, second);
+    }
+
+    default Object call(Object first, Object second) {
+        return apply(first, second);
+    }
+
+    default Object apply(Object first, Object second) {
+        return invoke(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the Compose runtime's Composer; all of it is ComposerCore.
+package unnamed;
+
+public class Composer extends zu0 {
+    public Composer(UiHost host) {
+        super(host);
+    }
+
+    public Composer() {
+        super();
+    }
+}

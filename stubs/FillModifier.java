@@ -1,0 +1,13 @@
+// Stands in for Compose Foundation's FillElement (fillMaxWidth / fillMaxSize).
+package unnamed;
+
+public final class FillModifier extends ModifierElement {
+    public final boolean width;
+    public final boolean height;
+
+    public FillModifier(boolean width, boolean height) {
+        super(width && height ? "fillSize" : width ? "fillWidth" : "fillHeight");
+        this.width = width;
+        this.height = height;
+    }
+}

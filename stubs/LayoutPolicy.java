@@ -1,0 +1,12 @@
+// Stands in for Compose Foundation's box measure policy: children stacked.
+package unnamed;
+
+public final class LayoutPolicy {
+    public final Object alignment;
+    public final boolean propagateMinConstraints;
+
+    public LayoutPolicy(Object alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

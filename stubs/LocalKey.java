@@ -1,0 +1,16 @@
+// Stands in for the Compose runtime's CompositionLocal: a key whose value the host may provide.
+package unnamed;
+
+/** A composition local key with the value read when none is provided. */
+public class LocalKey {
+    private final Supplier defaultFactory;
+
+    public LocalKey(Supplier defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value used when the host provides none. */
+    public Object defaultValue() {
+        return defaultFactory != null ? defaultFactory.get() : null;
+    }
+}

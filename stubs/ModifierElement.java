@@ -1,0 +1,68 @@
+// Stands in for Compose UI's Modifier.Element: one link of a modifier chain, named by kind with its values.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class ModifierElement implements ChainedOperation {
+    public final String kind;
+    public final Object[] values;
+
+    public ModifierElement(String kind, Object... values) {
+        this.kind = kind;
+        this.values = values;
+    }
+
+    @Override
+    public Object apply(ComposeLambda3 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public boolean test(UnaryFunction predicate) {
+        return Boolean.TRUE.equals(predicate.apply(this));
+    }
+
+    /** a followed by b, leaving out empty modifiers. */
+    public static UiModifier combine(UiModifier a, UiModifier b) {
+        if (b == null || b instanceof EmptyModifier) {
+            return a;
+        }
+        if (a == null || a instanceof EmptyModifier) {
+            return b;
+        }
+        return new CombinedOperation((ChainedOperation) a, (ChainedOperation) b);
+    }
+
+    /** The elements of a chain, outermost first. */
+    public static List<Object> elements(ChainedOperation modifier) {
+        final ArrayList<Object> out = new ArrayList<>();
+        modifier.apply(new ComposeLambda3() {
+            @Override
+            public Object invoke(Object list, Object element) {
+                out.add(element);
+                return list;
+            }
+        }, out);
+        return out;
+    }
+
+    /** The first element of the given class in a chain, or null. */
+    public static <T> T find(Object modifier, Class<T> type) {
+        if (!(modifier instanceof ChainedOperation)) {
+            return null;
+        }
+        for (Object element : elements((ChainedOperation) modifier)) {
+            if (type.isInstance(element)) {
+                return type.cast(element);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return kind + Arrays.toString(values);
+    }
+}

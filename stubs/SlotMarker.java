@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's Composer.Empty marker type (name ComposableDispatcher uses).
+package unnamed;
+
+public interface SlotMarker {
+}

@@ -1,0 +1,140 @@
+// Stands in for the Compose runtime's Recomposer and composition: runs passes, effects and recompositions.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs a composition of one root content: a pass builds the node tree, effects then run, and
+ * any state write posts one new full pass on the main looper.
+ */
+public class UiHost {
+    private static final List<UiHost> live = new ArrayList<>();
+
+    /** Called after each pass with the new root node. */
+    public interface Listener {
+        void onComposed(UiNode root);
+    }
+
+    public final Context context;
+    public final UiComposer composer;
+    private ComposeLambda3 content;
+    private UiNode root;
+    private Listener listener;
+    private boolean scheduled;
+    private boolean composing;
+    private boolean disposed;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ArrayList<BackEntry> backHandlers = new ArrayList<>();
+
+    /** A back handler registered during the last pass. */
+    private static final class BackEntry {
+        final boolean enabled;
+        final Supplier action;
+
+        BackEntry(boolean enabled, Supplier action) {
+            this.enabled = enabled;
+            this.action = action;
+        }
+    }
+
+    public UiHost(Context context, ComposeLambda3 content) {
+        this.context = context;
+        this.content = content;
+        this.composer = new UiComposer(this);
+        composer.provide(AndroidLocals.context, context);
+        synchronized (live) {
+            live.add(this);
+        }
+    }
+
+    public final void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /** Replaces the root content and composes it. */
+    public final void setContent(ComposeLambda3 content) {
+        this.content = content;
+        composeNow();
+    }
+
+    /** The root node of the last pass. */
+    public final UiNode root() {
+        return root;
+    }
+
+    /** The last tree as indented text. */
+    public final String dump() {
+        return root != null ? root.dump() : "";
+    }
+
+    /** Runs a full pass now, then the effects it queued. */
+    public final void composeNow() {
+        if (disposed) {
+            return;
+        }
+        scheduled = false;
+        composing = true;
+        backHandlers.clear();
+        try {
+            root = composer.compose(content);
+        } finally {
+            composing = false;
+        }
+        if (listener != null) {
+            listener.onComposed(root);
+        }
+        composer.runPendingEffects();
+    }
+
+    /** Posts one full recomposition, unless one is already waiting. */
+    public final void invalidate() {
+        if (scheduled || disposed) {
+            return;
+        }
+        scheduled = true;
+        handler.post(this::composeNow);
+    }
+
+    /** Schedules a recomposition of every live host (a state was written). */
+    public static void invalidateAll() {
+        ArrayList<UiHost> hosts;
+        synchronized (live) {
+            hosts = new ArrayList<>(live);
+        }
+        for (UiHost host : hosts) {
+            host.invalidate();
+        }
+    }
+
+    /** Registers a back handler for the current pass; the last enabled one wins. */
+    public final void addBackHandler(boolean enabled, Supplier action) {
+        backHandlers.add(new BackEntry(enabled, action));
+    }
+
+    /** Hands Back to the innermost enabled handler; false when none took it. */
+    public final boolean onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            BackEntry entry = backHandlers.get(i);
+            if (entry.enabled) {
+                entry.action.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Forgets every remembered value and stops recomposing. */
+    public final void dispose() {
+        disposed = true;
+        synchronized (live) {
+            live.remove(this);
+        }
+        composer.dispose();
+        composer.runPendingEffects();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the Compose runtime's Updater: applies node setters to the node being built.
+package unnamed;
+
+public final class Updater {
+    public static final void set(ComposeLambda3 setter, ComposerCore composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    public static final void setKeyHash(ComposerCore composer, Object keyHash, ComposeLambda3 setter) {
+        composer.apply(setter, keyHash);
+    }
+
+    public static final void runHook(ComposerCore composer, ComposeLambda3 hook) {
+        composer.apply(hook, VoidResult.INSTANCE);
+    }
+}

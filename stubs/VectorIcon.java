@@ -1,0 +1,17 @@
+// Stands in for Compose UI's ImageVector: a named vector icon (the stand-in draws a placeholder shape).
+package unnamed;
+
+public final class VectorIcon {
+    public final String name;
+    public final String pathData;
+
+    public VectorIcon(String name, String pathData) {
+        this.name = name;
+        this.pathData = pathData;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose Foundation's Arrangement.Vertical.
+package unnamed;
+
+public interface VerticalArrangement {
+    float spacing();
+}

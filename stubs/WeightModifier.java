@@ -1,0 +1,13 @@
+// Stands in for Compose Foundation's LayoutWeightElement (a row or column child's weight).
+package unnamed;
+
+public final class WeightModifier extends ModifierElement {
+    public final float weight;
+    public final boolean fill;
+
+    public WeightModifier(float weight, boolean fill) {
+        super("weight", weight, fill);
+        this.weight = weight;
+        this.fill = fill;
+    }
+}

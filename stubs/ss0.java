@@ -1,0 +1,13 @@
+// Stands in for kotlin's Function2 under its obfuscated name (method i).
+package unnamed;
+
+public interface ss0 extends ComposeLambda3 {
+    default Object i(Object first, Object second) {
+        return call(first, second);
+    }
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return i(first, second);
+    }
+}
