@@ -1,0 +1,27 @@
+// Stands in for the library's throw helpers for bad arguments.
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

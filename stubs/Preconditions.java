@@ -1,0 +1,20 @@
+// Stands in for the library's throw helpers for bad states.
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Throws with the parts joined as the message. */
+    public static void fail(String... parts) {
+        throw new IllegalStateException(String.join("", parts));
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Bouncy Castle's Strings and Kotlin's string-builder helpers.
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    /** One byte per char (the low eight bits). */
+    public static byte[] toByteArray(String s) {
+        return StringBytes.toBytes(s);
+    }
+
+    /** A builder holding prefix, value and suffix. */
+    public static StringBuilder builder(String prefix, int value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}
