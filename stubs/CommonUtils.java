@@ -36,4 +36,9 @@ public final class CommonUtils {
     public static int hashLongs(long[] data, int len) {
         return Arrays.hashCode(data, 0, len);
     }
+
+    /** The value of a composition local as a modifier node reads it: nodes get no provided values here, so the key's default. */
+    public static Object currentLocalValue(Object node, LocalKey key) {
+        return key.defaultValue();
+    }
 }

@@ -17,4 +17,16 @@ public final class Preconditions {
     public static void illegalState() {
         throw new IllegalStateException();
     }
+
+    public static void failInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

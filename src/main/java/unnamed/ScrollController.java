@@ -31,7 +31,7 @@ public final class ScrollController extends NodeBase implements LocalReaderNode,
         if (SizeUtils.sameSize(this.currentOffset, 0L)) {
             return 0.0f;
         }
-        ObjectVector requests = this.pendingEntries.requests;
+        ObjectVector requests = this.pendingEntries.queue;
         int last = requests.size - 1;
         Object[] content = requests.content;
         // Only scans when the reported size fits the backing array.

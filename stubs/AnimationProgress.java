@@ -1,0 +1,12 @@
+// Stands in for Compose animation's UpdatableAnimationState: a value animated toward zero by a spec.
+package unnamed;
+
+public class AnimationProgress {
+    public final AnimSpec spec;
+    /** What is left to animate. */
+    public float value;
+
+    public AnimationProgress(AnimSpec spec) {
+        this.spec = spec;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose runtime's MutableVector under the name whose array is read as items.
+package unnamed;
+
+/** The same vector as ObjectVector; items is always its content array. */
+public class ItemVector extends ObjectVector {
+    public Object[] items;
+
+    public ItemVector(Object[] items) {
+        super(items);
+        this.items = items;
+    }
+
+    @Override
+    public void add(Object element) {
+        super.add(element);
+        items = content;
+    }
+}
