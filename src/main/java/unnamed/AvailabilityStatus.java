@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Availability status of an algorithm implementation.
  */
-public enum AvailabilityStatus
+public enum AvailabilityStatus implements CheckStatus
 {
     OK,
     FAILED,

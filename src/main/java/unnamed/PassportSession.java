@@ -91,7 +91,7 @@ public final class PassportSession extends CardSession {
 			// Both arrays are copied, so later changes to the caller's challenge or the provider's
 			// buffer leave the result unchanged.
 			result.challenge = Arrays.copyOf(challenge, challenge.length);
-			result.response = Arrays.copyOf(response, response.length);
+			result.result = Arrays.copyOf(response, response.length);
 			return result;
 		} catch (Exception e) {
 			// Every failure, bad challenge included, surfaces as SessionException with code 1.

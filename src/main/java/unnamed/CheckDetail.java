@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * The detail of a check result as the verifier names it. Every detail class that implements it
+ * also extends one of the ParameterSpec kinds the result screen shows.
+ */
+public interface CheckDetail {
+
+    /**
+     * Closes the stream after the body ended with {@code cause} (null when it ended normally). A
+     * failure to close is added to the cause as suppressed, or thrown when there is no cause.
+     */
+    static void closeFinally(Closeable stream, Throwable cause) throws IOException {
+        if (stream == null) {
+            return;
+        }
+        if (cause == null) {
+            stream.close();
+            return;
+        }
+        try {
+            stream.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+}
