@@ -10,6 +10,10 @@ public final class TextUnitType {
         return value == other;
     }
 
+    public static final boolean a(long value, long other) {
+        return isSame(value, other);
+    }
+
     /**
      * Only 0, 0x100000000 and 0x200000000 have names; any other value, including other low-word
      * bits, reads as "Invalid".
