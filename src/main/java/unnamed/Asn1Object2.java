@@ -27,7 +27,7 @@ public abstract class Asn1Object2 extends Asn1Object {
 
     public abstract int encodedLength(boolean withTag);
 
-    public abstract void encode(Asn1OutputWriter out, boolean withTag);
+    public abstract void encode(Measurable out, boolean withTag);
 
     public abstract boolean isConstructed();
 

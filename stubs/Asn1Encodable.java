@@ -1,0 +1,7 @@
+// Stands in for Bouncy Castle's ASN1Encodable.
+package unnamed;
+
+/** Anything that has an ASN.1 primitive form; toAsn1Primitive is the same as toPrimitive. */
+public interface Asn1Encodable extends EncodableValue {
+    Asn1Object2 toAsn1Primitive();
+}

@@ -1,0 +1,74 @@
+// Stands in for Bouncy Castle's ASN1OctetString.
+package unnamed;
+
+import java.util.Arrays;
+
+/** ASN.1 OCTET STRING (universal tag 4). */
+public abstract class Asn1OctetString extends Asn1Primitive {
+    public static final Asn1Type TYPE = new Asn1Type(4, Asn1OctetString.class);
+
+    public final byte[] octets;
+
+    protected Asn1OctetString(byte[] octets) {
+        if (octets == null) {
+            throw new NullPointerException("octets cannot be null");
+        }
+        this.octets = octets;
+    }
+
+    /** Returns an octet string as is, parses a byte array, else fails. */
+    public static Asn1OctetString getInstance(Object object) {
+        if (object == null || object instanceof Asn1OctetString) {
+            return (Asn1OctetString) object;
+        }
+        if (object instanceof Asn1Encodable) {
+            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
+            if (primitive instanceof Asn1OctetString) {
+                return (Asn1OctetString) primitive;
+            }
+        }
+        if (object instanceof byte[]) {
+            return (Asn1OctetString) TYPE.checkedCast(Asn1Object2.fromByteArray((byte[]) object));
+        }
+        throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
+    }
+
+    /** The same as getInstance. */
+    public static Asn1OctetString parse(Object object) {
+        return getInstance(object);
+    }
+
+    public byte[] getOctets() {
+        return octets;
+    }
+
+    @Override
+    public void encode(Asn1OutputStream out, boolean withTag) {
+        out.writeEncoding(4, withTag, octets);
+    }
+
+    @Override
+    public int encodedLength(boolean withTag) {
+        return Measurable.encodingLength(octets.length, withTag);
+    }
+
+    @Override
+    public boolean isConstructed() {
+        return false;
+    }
+
+    @Override
+    public boolean primitiveEquals(Asn1Primitive other) {
+        return other instanceof Asn1OctetString && Arrays.equals(octets, ((Asn1OctetString) other).octets);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(octets);
+    }
+
+    @Override
+    public String toString() {
+        return "#" + org.bouncycastle.util.encoders.Hex.toHexString(octets);
+    }
+}

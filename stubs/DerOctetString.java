@@ -1,0 +1,9 @@
+// Stands in for Bouncy Castle's DEROctetString.
+package unnamed;
+
+/** An OCTET STRING in its DER form (the array is kept, not copied). */
+public class DerOctetString extends Asn1OctetString {
+    public DerOctetString(byte[] octets) {
+        super(octets);
+    }
+}

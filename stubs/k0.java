@@ -1,0 +1,74 @@
+// Stands in for Bouncy Castle's ASN1Object (the base of every ASN.1 object, under its short name).
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/**
+ * Base of every ASN.1 object. The renamed code names the conversion to the primitive form four
+ * ways (toPrimitive, toASN1Primitive, getHandler, toAsn1Primitive); each hands on to the next in a
+ * ring, and every subclass overrides one of them, which ends the ring. Equality and hash are
+ * those of the primitive form.
+ */
+public abstract class k0 implements Asn1Encodable {
+
+    /** Parses exactly one object from its encoding; see Asn1Object2.fromByteArray. */
+    public static Asn1Object2 fromBytes(byte[] bytes) {
+        return Asn1Object2.fromByteArray(bytes);
+    }
+
+    public Asn1Object2 toPrimitive() {
+        return toASN1Primitive();
+    }
+
+    public Asn1Object2 toASN1Primitive() {
+        return getHandler();
+    }
+
+    public Asn1Object2 getHandler() {
+        return toAsn1Primitive();
+    }
+
+    public Asn1Object2 toAsn1Primitive() {
+        return toPrimitive();
+    }
+
+    /** The primitive form as it is written: definite lengths. */
+    public Asn1Object2 toDefiniteForm() {
+        return toPrimitive().toDlObject();
+    }
+
+    /** Whether the encoding's identifier carries the constructed bit. */
+    public boolean encodesConstructed() {
+        return toPrimitive().isConstructed();
+    }
+
+    /** The encoding of the primitive form (BER rules, which here are the DL form). */
+    public byte[] getEncoded() throws IOException {
+        return getEncoded("BER");
+    }
+
+    /** The encoding of the primitive form; "DER" and "DL" pick those forms. */
+    public byte[] getEncoded(String encoding) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            toPrimitive().encodeTo(out, encoding);
+        } catch (Measurable.Asn1IoError e) {
+            throw (IOException) e.getCause();
+        }
+        return out.toByteArray();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof Asn1Encodable && toPrimitive().equals(((Asn1Encodable) other).toPrimitive());
+    }
+
+    @Override
+    public int hashCode() {
+        return toPrimitive().hashCode();
+    }
+}

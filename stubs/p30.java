@@ -1,0 +1,17 @@
+// Stands in for Bouncy Castle's DERSequence, under its short name.
+package unnamed;
+
+/** A DER sequence; see DerSequence. */
+public class p30 extends DerSequence {
+    public p30(Asn1EncodableVector vector) {
+        super(vector);
+    }
+
+    /**
+     * A sequence of two elements. The trailing int is the renamed code's marker that tells the
+     * merged constructors apart; it carries no value.
+     */
+    public p30(Asn1Encodable first, Asn1Encodable second, int marker) {
+        super(new Asn1Encodable[] {first, second});
+    }
+}
