@@ -1,21 +1,45 @@
-// Stands in for library helper methods that the renamed code gathered into one class (Bouncy Castle's Arrays and others).
+// Stands in for Bouncy Castle's Arrays helpers (copies, concatenation, wiping, hashing).
 package unnamed;
 
-import java.util.Arrays;
+import org.bouncycastle.util.Arrays;
 
-/** Helpers gathered under one name; each group of members stands for its library's own. */
 public final class CommonUtils {
     private CommonUtils() {
     }
 
-    /** A copy of the array, or null for null. */
-    public static byte[] copyBytes(byte[] bytes) {
-        return bytes == null ? null : bytes.clone();
+    /** A copy of data, or null for null. */
+    public static byte[] copyBytes(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] copyOf(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    /** Bytes from..to-1 of data. */
+    public static byte[] copyRange(byte[] data, int from, int to) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static byte[] concatBytes(byte[] a, byte[] b) {
+        return Arrays.concatenate(a, b);
+    }
+
+    /** Sets every byte to zero. */
+    public static void wipe(byte[] data) {
+        if (data != null) {
+            java.util.Arrays.fill(data, (byte) 0);
+        }
+    }
+
+    /** Hash of the first len words. */
+    public static int hashLongs(long[] data, int len) {
+        return Arrays.hashCode(data, 0, len);
     }
 
     /** Hash of the array's contents; 0 for null. */
-    public static int hashBytes(byte[] bytes) {
-        return bytes == null ? 0 : Arrays.hashCode(bytes);
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
     }
 
     /** Throws an IllegalArgumentException whose message is the text followed by the value. */

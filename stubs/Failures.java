@@ -1,13 +1,27 @@
-// Stands in for the exception-throwing helpers that the renamed code gathered into one class.
+// Stands in for the library's throw helpers for bad arguments.
 package unnamed;
 
-/** Throws the failures the code reports. */
 public final class Failures {
     private Failures() {
     }
 
-    /** Throws an IllegalArgumentException with the message. */
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
+
     public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

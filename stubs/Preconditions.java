@@ -1,9 +1,21 @@
-// Stands in for Kotlin's Intrinsics checks (kotlin-stdlib's own are internal to compiled Kotlin).
+// Stands in for the library's throw helpers for bad states.
 package unnamed;
 
-/** Argument and state checks. */
 public final class Preconditions {
     private Preconditions() {
+    }
+
+    /** Throws with the parts joined as the message. */
+    public static void fail(String... parts) {
+        throw new IllegalStateException(String.join("", parts));
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
     }
 
     /** Throws a NullPointerException when the value is null. */

@@ -1,0 +1,51 @@
+// Stands in for the Compose runtime's top-level helpers (mutableStateOf, updateChangedFlags) and Bouncy Castle's Interleave and Nat bit helpers (the crypto members of this grab-bag).
+package unnamed;
+
+import java.math.BigInteger;
+
+import org.bouncycastle.math.raw.Interleave;
+import org.bouncycastle.math.raw.Nat;
+
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /**
+     * Spreads the bits of count words so that bit i lands at bit 2i: the unreduced square of a
+     * binary polynomial, written to 2 * count words of out.
+     */
+    public static void spreadBits(int count, long[] words, long[] out) {
+        Interleave.expand64To128(words, 0, count, out, 0);
+    }
+
+    /** The value as little-endian 64-bit words, enough for bits bits. */
+    public static long[] toLongArray(int bits, BigInteger value) {
+        return Nat.fromBigInteger64(bits, value);
+    }
+
+    /** Gathers the even-indexed bits into the low half and the odd-indexed bits into the high half. */
+    public static long unshuffle(long x) {
+        return Interleave.unshuffle(x);
+    }
+
+    /** A state holding value; writing a different value recomposes. */
+    public static final MutableValueState mutableStateOf(Object value) {
+        return new MutableValueState(value, PolicyDefaults.DEFAULT);
+    }
+
+    /**
+     * The changed flags a restart passes on. The stand-in always runs bodies, so the flags are
+     * passed on as they are.
+     */
+    public static final int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static final int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static final int wrap(int flags) {
+        return updateChangedFlags(flags);
+    }
+}
