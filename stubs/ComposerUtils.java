@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's Interleave and Nat bit helpers (the crypto members of this grab-bag).
+// Stands in for the Compose runtime's top-level helpers (mutableStateOf, updateChangedFlags) and Bouncy Castle's Interleave and Nat bit helpers (the crypto members of this grab-bag).
 package unnamed;
 
 import java.math.BigInteger;
@@ -26,5 +26,26 @@ public final class ComposerUtils {
     /** Gathers the even-indexed bits into the low half and the odd-indexed bits into the high half. */
     public static long unshuffle(long x) {
         return Interleave.unshuffle(x);
+    }
+
+    /** A state holding value; writing a different value recomposes. */
+    public static final MutableValueState mutableStateOf(Object value) {
+        return new MutableValueState(value, PolicyDefaults.DEFAULT);
+    }
+
+    /**
+     * The changed flags a restart passes on. The stand-in always runs bodies, so the flags are
+     * passed on as they are.
+     */
+    public static final int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static final int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static final int wrap(int flags) {
+        return updateChangedFlags(flags);
     }
 }
