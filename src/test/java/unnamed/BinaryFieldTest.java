@@ -53,4 +53,20 @@ public class BinaryFieldTest {
             assertEquals(mulMod(mulMod(a, a, f, 113), mulMod(a, a, f, 113), f, 113), x.squarePow(2).toBigInteger());
         }
     }
+
+    @Test
+    public void sect571MatchesPolynomialArithmetic() {
+        BigInteger f = poly(571, 10, 5, 2, 0);
+        SecT571R1Curve curve = new SecT571R1Curve();
+        Random random = new Random(571);
+        for (int round = 0; round < 5; ++round) {
+            BigInteger a = new BigInteger(571, random).setBit(0);
+            BigInteger b = new BigInteger(571, random);
+            FieldElement x = curve.fromBigInteger(a);
+            FieldElement y = curve.fromBigInteger(b);
+            assertEquals(mulMod(a, b, f, 571), x.multiply(y).toBigInteger());
+            assertEquals(mulMod(a, a, f, 571), x.square().toBigInteger());
+            assertEquals(BigInteger.ONE, mulMod(a, x.invert().toBigInteger(), f, 571));
+        }
+    }
 }
