@@ -36,4 +36,14 @@ public final class CommonUtils {
     public static int hashLongs(long[] data, int len) {
         return Arrays.hashCode(data, 0, len);
     }
+
+    /** Hash of the array's contents; 0 for null. */
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    /** Throws an IllegalArgumentException whose message is the text followed by the value. */
+    public static void failWithValue(String message, int value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }
