@@ -18,6 +18,13 @@ public final class Preconditions {
         throw new IllegalStateException();
     }
 
+    /** Throws a NullPointerException when the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static void failInvalid(String message) {
         throw new IllegalArgumentException(message);
     }

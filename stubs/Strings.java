@@ -14,4 +14,9 @@ public final class Strings {
     public static StringBuilder builder(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** Each byte becomes the char of the same (unsigned) value. */
+    public static String fromBytes(byte[] bytes) {
+        return ByteStrings.toText(bytes);
+    }
 }
