@@ -37,11 +37,6 @@ public final class CommonUtils {
         return Arrays.hashCode(data, 0, len);
     }
 
-<<<<<<< HEAD
-    /** The value of a composition local as a modifier node reads it: nodes get no provided values here, so the key's default. */
-    public static Object currentLocalValue(Object node, LocalKey key) {
-        return key.defaultValue();
-=======
     /** Hash of the array's contents; 0 for null. */
     public static int hashBytes(byte[] data) {
         return Arrays.hashCode(data);
@@ -50,6 +45,10 @@ public final class CommonUtils {
     /** Throws an IllegalArgumentException whose message is the text followed by the value. */
     public static void failWithValue(String message, int value) {
         throw new IllegalArgumentException(message + value);
->>>>>>> main
+    }
+
+    /** The value of a composition local as a modifier node reads it: nodes get no provided values here, so the key's default. */
+    public static Object currentLocalValue(Object node, LocalKey key) {
+        return key.defaultValue();
     }
 }
