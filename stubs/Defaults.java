@@ -1,0 +1,9 @@
+// Stands in for the holder of the default-arguments marker.
+package unnamed;
+
+public final class Defaults {
+    public static final DefaultConfig current = new DefaultConfig();
+
+    private Defaults() {
+    }
+}
