@@ -17,4 +17,11 @@ public final class Preconditions {
     public static void illegalState() {
         throw new IllegalStateException();
     }
+
+    /** Throws a NullPointerException when the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }
