@@ -13,6 +13,11 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 public abstract class ResourceUtils {
     /**
+     * Read by generated hash and equality code as a marker; its value plays no part in a result.
+     */
+    public static int seed;
+
+    /**
      * Seed, v1 and v2 are summed before being combined with v3. v4 is added afterwards without
      * mixing.
      */

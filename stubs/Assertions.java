@@ -1,0 +1,21 @@
+// Stands in for kotlin's NoWhenBranchMatchedException throw helpers and the library's assertion failures.
+package unnamed;
+
+public final class Assertions {
+    public static final void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static final void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An output buffer cannot take what is asked for. */
+    public static final void outputTooShort(String message) {
+        throw new org.bouncycastle.crypto.OutputLengthException(message);
+    }
+}
