@@ -3,6 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Arrays;
+import org.bouncycastle.asn1.ASN1BitString;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1GeneralString;
 import org.bouncycastle.asn1.ASN1GraphicString;
@@ -45,10 +46,10 @@ public class Asn1InputReader {
             return new Asn1Integer(((ASN1Integer) primitive).getValue());
         }
         if (primitive instanceof ASN1ObjectIdentifier) {
-            return new ObjectIdentifier((ASN1ObjectIdentifier) primitive);
+            return new AsnOid((ASN1ObjectIdentifier) primitive);
         }
         if (primitive instanceof ASN1OctetString) {
-            return new DerOctetString(((ASN1OctetString) primitive).getOctets());
+            return new OctetStringValue(((ASN1OctetString) primitive).getOctets());
         }
         if (primitive instanceof ASN1Sequence) {
             ASN1Encodable[] elements = ((ASN1Sequence) primitive).toArray();
@@ -62,6 +63,10 @@ public class Asn1InputReader {
             ASN1TaggedObject tagged = (ASN1TaggedObject) primitive;
             return new PlacementNode(tagged.isExplicit() ? 3 : 4, tagged.getTagClass(), tagged.getTagNo(),
                     convert(tagged.getBaseObject().toASN1Primitive()));
+        }
+        if (primitive instanceof ASN1BitString) {
+            ASN1BitString bits = (ASN1BitString) primitive;
+            return new AsnBitString(bits.getOctets(), bits.getPadBits());
         }
         if (primitive instanceof ASN1UTF8String) {
             return new Asn1Version(((ASN1UTF8String) primitive).getString());

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An OCTET STRING in its DER form (the array is kept, not copied). */
-public class DerOctetString extends Asn1OctetString {
+public class DerOctetString extends OctetString {
     public DerOctetString(byte[] octets) {
         super(octets);
     }

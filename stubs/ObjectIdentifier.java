@@ -4,7 +4,10 @@ package unnamed;
 import java.io.IOException;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-/** ASN.1 OBJECT IDENTIFIER (universal tag 6) in dotted form. */
+/**
+ * ASN.1 OBJECT IDENTIFIER (universal tag 6) in dotted form. The other names (ObjectId, AsnOid)
+ * are subclasses in a chain; parsed identifiers are AsnOids, so each of them.
+ */
 public class ObjectIdentifier extends Asn1Primitive {
     public static final Asn1Type TYPE = new Asn1Type(6, ObjectIdentifier.class);
 
@@ -16,7 +19,7 @@ public class ObjectIdentifier extends Asn1Primitive {
         this(new ASN1ObjectIdentifier(id));
     }
 
-    ObjectIdentifier(ASN1ObjectIdentifier identifier) {
+    protected ObjectIdentifier(ASN1ObjectIdentifier identifier) {
         id = identifier.getId();
         try {
             byte[] encoding = identifier.getEncoded("DER");
@@ -60,6 +63,11 @@ public class ObjectIdentifier extends Asn1Primitive {
     }
 
     public String getId() {
+        return id;
+    }
+
+    /** The dotted form. */
+    public String id() {
         return id;
     }
 
