@@ -46,4 +46,9 @@ public final class CommonUtils {
     public static void failWithValue(String message, int value) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** The value of a composition local as a modifier node reads it: nodes get no provided values here, so the key's default. */
+    public static Object currentLocalValue(Object node, LocalKey key) {
+        return key.defaultValue();
+    }
 }
