@@ -24,4 +24,14 @@ public final class Failures {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws with the message followed by the detail. */
+    public static void failWithDetail(String message, String detail) {
+        throw new IllegalArgumentException(message + detail);
+    }
+
+    /** Throws for a value the rules do not permit. */
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
