@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 
 /**
  * Base of every ASN.1 object. The renamed code names the conversion to the primitive form four
@@ -44,18 +43,17 @@ public abstract class k0 implements Asn1Encodable {
     }
 
     /** The encoding of the primitive form (BER rules, which here are the DL form). */
-    public byte[] getEncoded() throws IOException {
+    public byte[] getEncoded() {
         return getEncoded("BER");
     }
 
-    /** The encoding of the primitive form; "DER" and "DL" pick those forms. */
-    public byte[] getEncoded(String encoding) throws IOException {
+    /**
+     * The encoding of the primitive form; "DER" and "DL" pick those forms. Writing to memory
+     * cannot fail, so no IOException is declared.
+     */
+    public byte[] getEncoded(String encoding) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            toPrimitive().encodeTo(out, encoding);
-        } catch (Measurable.Asn1IoError e) {
-            throw (IOException) e.getCause();
-        }
+        toPrimitive().encodeTo(out, encoding);
         return out.toByteArray();
     }
 
