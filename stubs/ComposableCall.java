@@ -22,4 +22,20 @@ public final class ComposableCall {
     public static final ShapeScheme rememberLambda(int key, Object block, ComposerCore composer) {
         return composableLambda(key, block, composer);
     }
+
+    /**
+     * Compose Animation's AnimatedVisibility over a transition: the content shows while visible
+     * holds for the transition's state (the stand-in does not animate enter or exit).
+     */
+    public static final void render(ModifierState transition, Function1 visible, ChainedOperation modifier, ColorScheme enter,
+            TypographyScheme exit, ComposeLambda3 label, ShapeScheme content, ComposerCore composer, int changed) {
+        composer.startGroup(-1231);
+        if (Boolean.TRUE.equals(visible.invoke(transition.currentState))) {
+            UiNode node = composer.startNode(-1232, new UiNode("AnimatedVisibility"));
+            node.setModifier(modifier);
+            content.invokeWithScope(null, composer, 0);
+            composer.end(true);
+        }
+        composer.end(false);
+    }
 }

@@ -89,6 +89,21 @@ public class UiHost {
             listener.onComposed(root);
         }
         composer.runPendingEffects();
+        reportPositioned(root);
+    }
+
+    /** Tells the layout callbacks of the tree that their nodes are laid out. */
+    private static void reportPositioned(UiNode node) {
+        if (node.modifier instanceof ChainedOperation) {
+            for (Object element : ModifierElement.elements((ChainedOperation) node.modifier)) {
+                if (element instanceof ModifierElement && "onGloballyPositioned".equals(((ModifierElement) element).kind)) {
+                    ((Function1) ((ModifierElement) element).values[0]).invoke(node);
+                }
+            }
+        }
+        for (UiNode child : node.children) {
+            reportPositioned(child);
+        }
     }
 
     /** Posts one full recomposition, unless one is already waiting. */

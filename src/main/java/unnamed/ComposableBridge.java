@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes ComposableCall.render with the captured arguments. The incoming
  * int flags are read but ignored.

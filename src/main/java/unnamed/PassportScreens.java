@@ -1592,4 +1592,9 @@ public abstract class PassportScreens {
         ComposeUtils.disposableEffect(loadJob, (StringResolver) rememberedDisposer, composer);
         return new DocumentDetailsState((ImageState) imageState.getValue(), modifier);
     }
+
+    /** A labelled row of the additional details list: the same as SectionTitle. */
+    public static final void InfoRow(int titleRes, String text, Composer composer, int changed) {
+        SectionTitle(titleRes, text, composer, changed);
+    }
 }

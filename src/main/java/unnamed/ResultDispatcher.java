@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultDispatcher implements ComposeLambda3 {
     public final int argumentIndex;
     public final StateHolder handler;

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Helpers of the screens: row lists, effects and the layout callback modifier. */
+public final class ComposeUtils {
+    public static final ItemList newItemList() {
+        return new ItemList();
+    }
+
+    /** Adds a row when text is neither null nor blank. */
+    public static final void addText(ItemList items, int title, String text) {
+        if (text != null && !Strings2.isBlank(text)) {
+            items.add(new NamedItem(title, text.trim()));
+        }
+    }
+
+    /** Adds one row of the non-blank values joined by ", ", when there are any. */
+    public static final void addList(ItemList items, int title, List values) {
+        if (values == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object value : values) {
+            if (value == null || Strings2.isBlank(value.toString())) {
+                continue;
+            }
+            if (text.length() > 0) {
+                text.append(", ");
+            }
+            text.append(value.toString().trim());
+        }
+        addText(items, title, text.toString());
+    }
+
+    /** The finished list. */
+    public static final ItemList build(ItemList items) {
+        return items;
+    }
+
+    public static final List listOfSingle(Object value) {
+        return Collections.singletonList(value);
+    }
+
+    public static final List listOfAll(Object[] values) {
+        return Arrays.asList(values);
+    }
+
+    /** modifier followed by a callback that receives what the node reports (its size). */
+    public static final ChainedOperation wrapWith(ChainedOperation modifier, UnaryFunction callback) {
+        return (ChainedOperation) modifier.then(new ModifierElement("onSizeChanged", callback));
+    }
+
+    /** modifier with a callback the host calls with the node once it is laid out. */
+    public static final UiModifier modifierWithCallback(UiModifier modifier, StringResolver onPositioned) {
+        return modifier.then(new ModifierElement("onGloballyPositioned", onPositioned));
+    }
+
+    /**
+     * Starts effect (a suspend body of scope and continuation) after this composition when key
+     * differs from the last pass's key.
+     */
+    public static final void launchEffect(ComposeLambda3 effect, ComposerCore composer, Object key) {
+        if (composer.changed(key)) {
+            launch(effect, composer);
+        }
+    }
+
+    /** As launchEffect, keyed on two values. */
+    public static final void launchEffectWithKeys(Object key1, Object key2, ComposeLambda3 effect, ComposerCore composer) {
+        boolean changed = composer.changed(key1);
+        changed |= composer.changed(key2);
+        if (changed) {
+            launch(effect, composer);
+        }
+    }
+
+    /** As launchEffect, for the runtime's own effect bodies. */
+    public static final void effect(ComposeLambda3 effect, ComposerCore composer, Object key) {
+        launchEffect(effect, composer, key);
+    }
+
+    private static void launch(final ComposeLambda3 effect, ComposerCore composer) {
+        composer.afterComposition(new Runnable() {
+            @Override
+            public void run() {
+                effect.invoke(null, null);
+            }
+        });
+    }
+
+    /**
+     * Runs effect after this composition when key differs from the last pass's key; the Runnable
+     * it returns runs when the key changes again or the effect leaves the composition.
+     */
+    public static final void disposableEffect(Object key, final StringResolver effect, ComposerCore composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptySlot.VALUE) {
+            final DisposableSlot slot = new DisposableSlot();
+            composer.updateRememberedValue(slot);
+            composer.afterComposition(new Runnable() {
+                @Override
+                public void run() {
+                    slot.start(effect);
+                }
+            });
+        }
+    }
+
+    /** A remembered disposable effect: runs its disposer when forgotten. */
+    static final class DisposableSlot implements ComposerCore.Forgettable {
+        private Object disposer;
+        private boolean forgotten;
+
+        void start(StringResolver effect) {
+            if (!forgotten) {
+                disposer = effect.resolve(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            forgotten = true;
+            if (disposer instanceof Runnable) {
+                ((Runnable) disposer).run();
+            }
+        }
+    }
+}

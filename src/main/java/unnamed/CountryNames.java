@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Country names by MRZ code (ICAO 9303: ISO 3166 alpha-3, plus D for Germany and the codes that
+ * name no state), from the platform's locale data.
+ */
+public final class CountryNames {
+    /** Upper-case code to (English name, kind or null). */
+    public static final Map byCode;
+    /** Names of codes that are no longer or not ISO states. */
+    public static final Map fallbackNames;
+    private static final Map<String, String> alpha2ByCode = new HashMap<>();
+
+    static {
+        LinkedHashMap<Object, Object> codes = new LinkedHashMap<>();
+        for (String alpha2 : Locale.getISOCountries()) {
+            Locale country = new Locale("", alpha2);
+            String alpha3 = country.getISO3Country();
+            alpha2ByCode.put(alpha3, alpha2);
+            codes.put(alpha3, new ChainOutcome(country.getDisplayCountry(Locale.ENGLISH), null));
+        }
+        alpha2ByCode.put("D", "DE");
+        codes.put("D", new ChainOutcome(new Locale("", "DE").getDisplayCountry(Locale.ENGLISH), null));
+        special(codes, "UNO", "United Nations", CountryExtra.UN);
+        special(codes, "UNA", "United Nations specialized agency", CountryExtra.UN);
+        special(codes, "UNK", "United Nations interim administration in Kosovo", CountryExtra.UN);
+        special(codes, "XXA", "Stateless person", CountryExtra.STATELESS);
+        special(codes, "XXB", "Refugee", CountryExtra.REFUGEE);
+        special(codes, "XXC", "Refugee (other)", CountryExtra.REFUGEE_OTHER);
+        special(codes, "XXX", "Unspecified nationality", CountryExtra.UNSPECIFIED);
+        special(codes, "EUE", "European Union", CountryExtra.EU);
+        special(codes, "XPO", "Interpol", CountryExtra.INTERPOL);
+        byCode = Collections.unmodifiableMap(codes);
+        HashMap<Object, Object> fallback = new HashMap<>();
+        fallback.put("RKS", "Kosovo");
+        fallback.put("GBD", "British Overseas Territories citizen");
+        fallback.put("GBN", "British National (Overseas)");
+        fallback.put("GBO", "British Overseas citizen");
+        fallback.put("GBP", "British protected person");
+        fallback.put("GBS", "British subject");
+        fallback.put("XOM", "Sovereign Military Order of Malta");
+        fallbackNames = Collections.unmodifiableMap(fallback);
+    }
+
+    private static void special(Map<Object, Object> codes, String code, String name, CountryExtra kind) {
+        codes.put(code, new ChainOutcome(name, kind));
+    }
+
+    /** True when code is a state code or a special code this table names. */
+    public static final boolean isKnown(String code) {
+        return byCode.containsKey(code);
+    }
+
+    /** The name of a state code in locale, or null for codes that name no ISO state. */
+    public static final String localizedName(String code, Locale locale) {
+        String alpha2 = alpha2ByCode.get(code);
+        return alpha2 != null ? new Locale("", alpha2).getDisplayCountry(locale) : null;
+    }
+}

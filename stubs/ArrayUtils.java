@@ -1,0 +1,24 @@
+// Stands in for kotlin's collections helpers over arrays (listOf, listOfNotNull).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayUtils {
+    /** The elements as a fixed-size list. */
+    public static final List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** The non-null elements in order. */
+    public static final List nonNullList(Object[] elements) {
+        ArrayList<Object> out = new ArrayList<>();
+        for (Object element : elements) {
+            if (element != null) {
+                out.add(element);
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for kotlin's Pair.
+package unnamed;
+
+public final class ChainOutcome {
+    public final Object first;
+    public final Object second;
+
+    public ChainOutcome(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ChainOutcome && java.util.Objects.equals(first, ((ChainOutcome) other).first)
+                && java.util.Objects.equals(second, ((ChainOutcome) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Compose Animation's scene container (AnimatedContent) under the holder name the code uses.
+package unnamed;
+
+public class FileNames {
+    /** A container node showing the current scene's body (the stand-in does not animate). */
+    public static final void renderContainer(SceneScope scope, ShapeScheme body, ComposerCore composer, int changed) {
+        composer.startNode(-1251, new UiNode("SceneContainer"));
+        body.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** One screen of the container, keyed by its route, with its content. */
+    public static final void renderScreen(Screen owner, SceneScope scope, ShapeScheme content, ComposerCore composer, int changed) {
+        composer.startGroup(owner.key.hashCode());
+        UiNode node = composer.startNode(-1252, new UiNode("Screen"));
+        node.contentDescription = owner.key;
+        content.invokeWithScope(scope, composer, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+}

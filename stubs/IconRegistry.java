@@ -1,0 +1,9 @@
+// Stands in for Material's Icons object (the receiver of the icon definitions).
+package unnamed;
+
+public final class IconRegistry {
+    public static final IconRegistry INSTANCE = new IconRegistry();
+
+    private IconRegistry() {
+    }
+}

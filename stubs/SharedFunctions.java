@@ -1,0 +1,16 @@
+// Stands in for Material3's Switch: records a switch node that flips through its change action.
+package unnamed;
+
+public final class SharedFunctions {
+    public static final void renderSwitch(final SwitchState state, boolean enabled, ComposerCore composer, int changed) {
+        UiNode node = composer.emit(new UiNode("Switch"));
+        node.enabled = enabled;
+        node.extra = state.checked;
+        node.onClick = new Supplier() {
+            @Override
+            public Object get() {
+                return state.onCheckedChange != null ? state.onCheckedChange.invoke(!state.checked) : VoidResult.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the Compose runtime's ValueHolder: what a composition local map holds for a key.
+package unnamed;
+
+public interface StateEntry {
+    /** The value this entry gives now. */
+    Object readValue();
+}

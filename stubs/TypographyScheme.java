@@ -1,0 +1,6 @@
+// Stands in for Compose Animation's ExitTransition (empty: no exit animation).
+package unnamed;
+
+public class TypographyScheme {
+    public static final TypographyScheme empty = new TypographyScheme();
+}

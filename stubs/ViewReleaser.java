@@ -1,0 +1,5 @@
+// Stands in for the object that releases a view's subscriptions when it goes away.
+package unnamed;
+
+public class ViewReleaser implements tc1 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the obfuscated type MiscUtils.RenderBlock takes a view releaser as.
+package unnamed;
+
+public interface tc1 {
+}
