@@ -36,4 +36,19 @@ public final class CommonUtils {
     public static int hashLongs(long[] data, int len) {
         return Arrays.hashCode(data, 0, len);
     }
+
+    /** Hash of the array's contents; 0 for null. */
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    /** Throws an IllegalArgumentException whose message is the text followed by the value. */
+    public static void failWithValue(String message, int value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** The value of a composition local as a modifier node reads it: nodes get no provided values here, so the key's default. */
+    public static Object currentLocalValue(Object node, LocalKey key) {
+        return key.defaultValue();
+    }
 }
