@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Document details in one of two shapes. From the MRZ (DG1): the ProfileRecord fields and the
- * expiry date, with the document code also as {@code code} and {@code holder}, the issuing state
+ * expiry date (also as {@code validity}, the name the MRZ section reads it by), with the document code also as {@code code} and {@code holder}, the issuing state
  * as {@code issue} and the document number as {@code number}. From DG12: the issuing authority
  * ({@code code}), the date of issue ({@code issue}), other persons, endorsements, tax or exit
  * requirements, the front and rear images (image pairs of kind 18; the rear one also as
@@ -31,7 +31,9 @@ public class ExpiryInfo extends ProfileRecord {
     /** MRZ details. */
     public ExpiryInfo(String surname, String documentCode, String issuingCountry, String documentNumber, List givenNames,
             String nationality, LocalDate birthDate, Category sex, LocalDate expiry) {
-        super(surname, documentCode, issuingCountry, documentNumber, givenNames, nationality, birthDate, sex);
+        // The MRZ section shows the slot named documentType as a country (the nationality) and the
+        // slot named nationality as the document's kind with its code.
+        super(surname, nationality, issuingCountry, documentNumber, givenNames, documentCode, birthDate, sex);
         this.code = documentCode;
         this.holder = documentCode;
         this.issue = issuingCountry;
@@ -44,7 +46,7 @@ public class ExpiryInfo extends ProfileRecord {
         this.rearImage = null;
         this.backImage = null;
         this.personalizationTime = null;
-        this.validity = null;
+        this.validity = expiry;
     }
 
     /** DG12 details. */

@@ -5,11 +5,13 @@ package unnamed;
  */
 public class ProfileRecord {
     public final Object surname;
+    /** The holder's nationality code, which the MRZ section shows as a country. */
     public final Object documentType;
     public final Object issuingCountry;
     public final Object documentNumber;
     /** The given names, one list entry each. */
     public final Object givenNames;
+    /** The document code, which the MRZ section shows as the document's kind. */
     public final Object nationality;
     public final Object birthDate;
     /** A Sex value. */
