@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 /** indexOf gives a key's slot (negative when absent); values[slot] is its value. */
-public final class ClassIntMap {
+public class ClassIntMap {
     public Object[] keys;
     public int[] values;
     private int size;

@@ -51,4 +51,9 @@ public final class CommonUtils {
     public static Object currentLocalValue(Object node, LocalKey key) {
         return key.defaultValue();
     }
+
+    /** The layout id a child's modifiers gave it (its parent data in this stand-in). */
+    public static Object layoutId(IntrinsicMeasurable measurable) {
+        return measurable.getParentData();
+    }
 }

@@ -22,4 +22,9 @@ public final class ComposableCall {
     public static final ShapeScheme rememberLambda(int key, Object block, ComposerCore composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** A draw node's drawing is stale: its layer must draw again. */
+    public static final void resetPointerInput(DrawNode node) {
+        Nodes.layoutOf(node, 4).needsRedraw = true;
+    }
 }

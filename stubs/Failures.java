@@ -24,4 +24,9 @@ public final class Failures {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Code that must not be reached was reached. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

@@ -14,6 +14,21 @@ public class ModifierElement implements ChainedOperation {
         this.values = values;
     }
 
+    /** An element with a node of its own (create/update): its kind is its class's name. */
+    protected ModifierElement() {
+        this.kind = getClass().getSimpleName();
+        this.values = new Object[0];
+    }
+
+    /** The node this element stands for; a plain recorded element has none. */
+    public ModifierNode create() {
+        throw new UnsupportedOperationException(kind + " creates no node");
+    }
+
+    /** Brings a node made by create up to this element's values. */
+    public void update(ModifierNode node) {
+    }
+
     @Override
     public Object apply(ComposeLambda3 operation, Object initial) {
         return operation.invoke(initial, this);

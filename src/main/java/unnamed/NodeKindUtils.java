@@ -218,7 +218,7 @@ public abstract class NodeKindUtils {
         if (layoutNode instanceof ScrollTargetNode) {
             i |= 32768;
         }
-        if (layoutNode instanceof PlacementNode) {
+        if ((Object) layoutNode instanceof PlacementNode) {
             i |= 262144;
         }
         if (layoutNode instanceof RemeasureNode) {

@@ -1,0 +1,5 @@
+// Stands in for a Compose UI modifier node kind: a marker NodeKindUtils gives modifier kind bit 64.
+package unnamed;
+
+public interface LayoutAwareNode {
+}

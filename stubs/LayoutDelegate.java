@@ -1,0 +1,8 @@
+// Stands in for Compose UI's LayoutNodeLayoutDelegate: a node's lookahead pass and its positioned-node lists.
+package unnamed;
+
+public final class LayoutDelegate {
+    /** Null when the node has no lookahead. */
+    public LookaheadPass lookaheadPass;
+    public final Positioned positioned = new Positioned();
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Modifier.Node: the node a modifier element creates and updates, attached with its layout.
+package unnamed;
+
+public abstract class ModifierNode extends AttachableNode {
+    public boolean isAttached;
+
+    public void onAttach() {
+        isAttached = true;
+    }
+}
