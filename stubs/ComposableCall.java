@@ -38,4 +38,9 @@ public final class ComposableCall {
         }
         composer.end(false);
     }
+
+    /** A draw node's drawing is stale: its layer must draw again. */
+    public static final void resetPointerInput(DrawNode node) {
+        Nodes.layoutOf(node, 4).needsRedraw = true;
+    }
 }
