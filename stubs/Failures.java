@@ -34,4 +34,9 @@ public final class Failures {
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Code that must not be reached was reached. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }
