@@ -26,6 +26,44 @@ public final class PassportSession extends CardSession {
 	public KeyAgreementParams keyAgreementParams;
 	public GlobalRegistry globalRegistry;
 	public CardSession delegate;
+	/** Sends a command under a given secure messaging session (in plain when it is null). */
+	public KeySource cardSessions;
+
+	/**
+	 * A session over the given link: maxTransceiveLength is the longest APDU the link carries,
+	 * checkMac whether the MAC of each protected response is checked.
+	 */
+	public PassportSession(CardSession delegate, int maxTransceiveLength, boolean checkMac) {
+		this.delegate = delegate;
+		this.keyIndex = maxTransceiveLength;
+		this.useSecureMessaging = checkMac;
+		this.encryptionSlot = new KeySlot();
+		this.macSlot = new KeySlot();
+		this.sessionRegistry = new SessionRegistry();
+		this.globalRegistry = new GlobalRegistry(sessionRegistry);
+		this.cardSessions = (session, command) -> {
+			ResponseApdu response = delegate.open(session == null ? command : session.wrap(command));
+			ResponseApdu opened = session == null ? response : session.unwrap(response);
+			sessionRegistry.notifyExchange(command, opened);
+			return opened;
+		};
+		this.bacKeySource = cardSessions;
+		SecureRandom random = new SecureRandom();
+		this.config = new Config(cardSessions, random);
+		this.keyAgreementParams = new KeyAgreementParams(cardSessions, random);
+		// Active authentication: INTERNAL AUTHENTICATE with the challenge; the answer is the chip's
+		// signature.
+		this.cryptoProvider = new CryptoProvider() {
+			@Override
+			public byte[] performAuth(SessionState session, byte[] encodedPublicKey, byte[] challenge) throws CardException {
+				ResponseApdu response = cardSessions.transmit(session, new CommandApdu(0x00, 0x88, 0x00, 0x00, challenge, 256));
+				if (response.getStatus() != 0x9000) {
+					throw new CardException("INTERNAL AUTHENTICATE failed", response.getStatus());
+				}
+				return response.getData();
+			}
+		};
+	}
 
 	@Override
 	public final void addListener(SessionListener listener) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A party that answers an active authentication challenge (ICAO 9303 part 11, section 6.1) under a
+ * secure messaging session: the chip's signature over the challenge. Only the card sessions do;
+ * other providers refuse.
+ */
+public interface CryptoProvider {
+
+    default byte[] performAuth(SessionState session, byte[] encodedPublicKey, byte[] challenge) throws CardException {
+        throw new CardException("Not an active authentication party");
+    }
+}
