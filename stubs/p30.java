@@ -1,8 +1,10 @@
 // Stands in for Bouncy Castle's DERSequence, under its short name.
 package unnamed;
 
-/** A DER sequence; see DerSequence. */
+/** A DER sequence; see DerSequence. {@code Z} is its length cache under MiscUtils' name. */
 public class p30 extends DerSequence {
+    public int Z = -1;
+
     public p30(Asn1EncodableVector vector) {
         super(vector);
     }
@@ -13,5 +15,14 @@ public class p30 extends DerSequence {
      */
     public p30(Asn1Encodable first, Asn1Encodable second, int marker) {
         super(new Asn1Encodable[] {first, second});
+    }
+
+    @Override
+    public int computeContentsLength() {
+        if (Z < 0) {
+            contentsLength = -1;
+        }
+        Z = super.computeContentsLength();
+        return Z;
     }
 }
