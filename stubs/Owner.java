@@ -17,4 +17,14 @@ public class Owner {
         clearedFocusOf = node;
         focusClears++;
     }
+
+    /** The last node whose transform changed, and its new matrix. */
+    public Object transformedNode;
+    public float[] transform;
+
+    /** Told that a node's transform changed. */
+    public void onTransformChanged(Object node, float[] matrix) {
+        transformedNode = node;
+        transform = matrix;
+    }
 }

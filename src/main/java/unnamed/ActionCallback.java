@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 cancels a job, 1 handles a copy key, and any other value forwards a

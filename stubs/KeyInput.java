@@ -1,0 +1,12 @@
+// Stands in for Compose UI's KeyEvent: the wrapper around Android's key event.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyInput {
+    public final KeyEvent nativeEvent;
+
+    public KeyInput(KeyEvent nativeEvent) {
+        this.nativeEvent = nativeEvent;
+    }
+}
