@@ -21,4 +21,7 @@ public abstract class NamedCurves {
         curveToName.put(oid, "FRP256v1");
         curveToParams.put(oid, paramsHolder);
     }
+
+    /** The curves by OID: the same table as curveToParams. */
+    public static final Hashtable BY_OID = curveToParams;
 }
