@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 /** indexOf gives a key's slot (negative when absent); values[slot] is its value. */
-public final class ClassIntMap {
+public class ClassIntMap {
     public Object[] keys;
     public int[] values;
     private int size;
@@ -38,5 +38,15 @@ public final class ClassIntMap {
             slots.put(key, slot);
         }
         values[slot] = value;
+    }
+
+    /** The same as indexOf. */
+    public int indexOfKey(Object key) {
+        return indexOf(key);
+    }
+
+    /** The same as put. */
+    public void set(int value, Object key) {
+        put(value, key);
     }
 }

@@ -27,4 +27,9 @@ public final class NttTables {
         }
         return out.toString();
     }
+
+    /** Whether the field is a prime field GF(p) (dimension one). */
+    public static boolean isPrimeField(org.bouncycastle.math.field.FiniteField field) {
+        return field.getDimension() == 1;
+    }
 }

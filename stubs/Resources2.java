@@ -19,4 +19,27 @@ public final class Resources2 {
     public static final String stringResourceWithArgs(int id, Object[] args, ComposerCore composer) {
         return stringResourceFormatted(id, args, composer);
     }
+
+    /** The provider JCA objects are made from. */
+    public static java.security.Provider providerHelper(java.security.Provider provider) {
+        return provider;
+    }
+
+    /**
+     * The slot of the segment holding position index; segments are contiguous and in position
+     * order, and index lies inside one of them.
+     */
+    public static int segmentIndexOf(int index, SegmentTable table) {
+        int low = 0;
+        int high = table.size - 1;
+        while (low < high) {
+            int middle = (low + high + 1) >>> 1;
+            if (((Segment) table.slots[middle]).start <= index) {
+                low = middle;
+            } else {
+                high = middle - 1;
+            }
+        }
+        return low;
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for Bouncy Castle's MGFParameters: the seed of a mask generation function.
+package unnamed;
+
+public final class MgfParameters implements DerivationParameters {
+    public final byte[] seed;
+
+    public MgfParameters(byte[] seed) {
+        this.seed = CommonUtils.copyBytes(seed);
+    }
+}
