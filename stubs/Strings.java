@@ -19,4 +19,9 @@ public final class Strings {
     public static String fromBytes(byte[] bytes) {
         return ByteStrings.toText(bytes);
     }
+
+    /** The three parts joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
