@@ -100,4 +100,20 @@ public class Asn1EncodingTest {
         assertThrows(IllegalArgumentException.class, () -> new PbkdKeyData(Asn1Sequence.getInstance(
                 Asn1Object2.fromByteArray(Hex.decode("300b0c027631040201028301ff")))));
     }
+
+    @Test
+    public void stringTypesEncodeAndParseBack() throws Exception {
+        byte[] text = "12 34".getBytes("US-ASCII");
+        Asn1Object2[] objects = {new DERBytes(text), new OctetStringPrimitive(text),
+                new ObjectDescriptorPrimitive(new GraphicStringValue(text))};
+        String[] expected = {"12053132203334", "1b053132203334", "07053132203334"};
+        for (int i = 0; i < objects.length; i++) {
+            byte[] der = objects[i].getEncoded("DER");
+            assertEquals(expected[i], Hex.toHexString(der));
+            Asn1Object2 parsed = Asn1Object2.fromByteArray(der);
+            assertEquals(objects[i].getClass(), parsed.getClass());
+            assertEquals(objects[i], parsed);
+        }
+        assertEquals("12 34", ((DERBytes) objects[0]).asText());
+    }
 }
