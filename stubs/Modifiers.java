@@ -12,4 +12,7 @@ public final class Modifiers {
     public static final UiModifier height(UiModifier modifier, float height) {
         return modifier.then(new ModifierElement("height", height));
     }
+
+    /** The empty modifier, as the input files name it. */
+    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
 }

@@ -7,4 +7,9 @@ public final class Comparisons {
         UiNode row = composer.emit(new UiNode("Row"));
         row.extra = state;
     }
+
+    /** Kotlin's == on objects: both null, or equal. */
+    public static final boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -129,4 +129,16 @@ public final class ComposeUtils {
             }
         }
     }
+
+    /** An IntSize (two ints, width in the high half) as a Size (two float bits, width high). */
+    public static final long toFloatSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) (intSize & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** modifier followed by a handler the host gives each key event; it answers whether it used the event. */
+    public static final ChainedOperation keyEvents(UiModifier modifier, Function1 onKeyEvent) {
+        return (ChainedOperation) modifier.then(new ModifierElement("onKeyEvent", onKeyEvent));
+    }
 }

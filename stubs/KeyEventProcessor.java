@@ -1,0 +1,48 @@
+// Stands in for Compose foundation's TextFieldKeyInput: turns a key event into the text command it stands for.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventProcessor {
+    public final KeyEventScope scope;
+    public final Closer controller;
+    public final KeyMapper mapper;
+    public final boolean hasPrimary;
+    public final boolean hasSecondary;
+    public final FocusTracker focusTracker;
+    public final KeyHandler keyHandler;
+    public final FocusState focusState;
+    public final KeyChordState keyChordState;
+    public final Function1 onKey;
+    public final int index;
+
+    public KeyEventProcessor(KeyEventScope scope, Closer controller, KeyMapper mapper, boolean hasPrimary, boolean hasSecondary, FocusTracker focusTracker, KeyHandler keyHandler, FocusState focusState, KeyChordState keyChordState, Function1 onKey, int index) {
+        this.scope = scope;
+        this.controller = controller;
+        this.mapper = mapper;
+        this.hasPrimary = hasPrimary;
+        this.hasSecondary = hasSecondary;
+        this.focusTracker = focusTracker;
+        this.keyHandler = keyHandler;
+        this.focusState = focusState;
+        this.keyChordState = keyChordState;
+        this.onKey = onKey;
+        this.index = index;
+    }
+
+    /**
+     * Hands the command a key press stands for (per the mapper) to onKey and answers true; a key
+     * release or a key that stands for no command is left to others (false).
+     */
+    public boolean process(KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        Object command = mapper.map(event);
+        if (command == null) {
+            return false;
+        }
+        onKey.invoke(command);
+        return true;
+    }
+}
