@@ -1,0 +1,31 @@
+// Stands in for kotlinx.coroutines.Job under its renamed members (a cancel, w join, b isActive, p getCancellationException).
+package unnamed
+
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
+
+/** A Job seen through the renamed members; of(job) wraps a real one. */
+interface l61 {
+    val job: Job
+
+    /** Cancels the job (cause may be null). */
+    fun a(cause: CancellationException?) = job.cancel(cause)
+
+    /** Joins the job with an explicit continuation. */
+    fun w(continuation: kotlin.coroutines.Continuation<Any?>): Any? = cps(continuation) { job.join() }
+
+    /** Whether the job is active. */
+    fun b(): Boolean = job.isActive
+
+    /** The cancellation exception of the job. */
+    @OptIn(InternalCoroutinesApi::class)
+    fun p(): CancellationException = job.getCancellationException()
+
+    companion object {
+        @JvmStatic
+        fun of(job: Job): l61 = object : l61 {
+            override val job = job
+        }
+    }
+}

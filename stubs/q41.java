@@ -1,0 +1,36 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual and kotlinx.coroutines launch/withContext, merged under one name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Static helpers merged under one name. */
+public final class q41 {
+    private q41() {
+    }
+
+    /** Null-safe equals. */
+    public static boolean j(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * launch: starts block in scope. defaults has bit 0 set when context is left out and bit 1
+     * when the start mode is (CoroutineStart.DEFAULT).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static l61 y(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return l61.of(kotlinx.coroutines.BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
+    }
+
+    /** withContext with an explicit continuation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object W(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+}
