@@ -1,8 +1,9 @@
-// Stands in for kotlin's Function2 under the names the code overrides (invoke, call, apply).
+// Stands in for kotlin's Function2 under the names the code overrides (invoke, call, apply); it is kotlin's Function2, so coroutine code can start it.
 package unnamed;
 
 /** A two-argument function; an implementor overrides one of the names, the others lead to it. */
-public interface ComposeLambda3 {
+public interface ComposeLambda3 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    @Override
     default Object invoke(Object first, Object second) {
         return call(first, second);
     }

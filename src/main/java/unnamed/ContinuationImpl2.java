@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl2 extends ContinuationImpl {
     public Caller caller;
     public CallContext context;

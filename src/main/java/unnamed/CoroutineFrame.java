@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 public final class CoroutineFrame extends ContinuationImpl {
 
     public int stateBits;

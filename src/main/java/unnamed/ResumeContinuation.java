@@ -12,7 +12,7 @@ public final class ResumeContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering task.execute with this frame.
         this.label |= Integer.MIN_VALUE;

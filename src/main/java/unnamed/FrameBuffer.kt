@@ -1,0 +1,4 @@
+package unnamed
+
+/** The decoded image under the name ResumableAction uses. */
+typealias FrameBuffer = DecodedImage
