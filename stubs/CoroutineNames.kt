@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 typealias i00 = kotlin.coroutines.Continuation<Any?>
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
-typealias Function2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+typealias Function2 = kotlin.Function2<Any?, Any?, Any?>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias t10 = kotlinx.coroutines.CoroutineScope
 typealias Mutex = kotlinx.coroutines.sync.Mutex
