@@ -1,4 +1,4 @@
-// Stands in for Compose Animation's scene container (AnimatedContent) under the holder name the code uses.
+// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses.
 package unnamed;
 
 public class FileNames {
@@ -17,5 +17,11 @@ public class FileNames {
         content.invokeWithScope(scope, composer, 0);
         composer.end(true);
         composer.end(false);
+    }
+
+    /** The continuation wrapped by its context's dispatcher (kotlin's intercepted()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.coroutines.Continuation toCallback(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
