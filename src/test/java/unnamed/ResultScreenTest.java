@@ -68,6 +68,19 @@ public class ResultScreenTest {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void warnsOfExpiryAndShowsOnlyTheChecksOfAnUnreadChip() {
+        List<String> texts = texts(host(read(LocalDate.of(2020, 1, 31), 32)));
+        assertTrue(texts.contains("This document has expired."));
+        assertTrue(texts.contains("MUSTERMANN"));
+
+        texts = texts(host(read(LocalDate.of(2031, 5, 1), 16)));
+        assertTrue(texts.contains("The chip was not read, so no document data can be shown. The checks below tell what was tried."));
+        assertFalse(texts.contains("MUSTERMANN"));
+        assertFalse(texts.contains("This document has expired."));
+        assertTrue(texts.contains("Data group hashes"));
+    }
+
     private MainActivity host(Scope read) {
         final DataPair model = new DataPair();
         model.show(new LoadedResult(read, false));
@@ -90,8 +103,13 @@ public class ResultScreenTest {
     }
 
     private static Scope authenticRead() {
+        return read(LocalDate.of(2031, 5, 1), 32);
+    }
+
+    /** A read of a passport expiring on expiry; flags 32: the chip was read to the end, 16: it was not. */
+    private static Scope read(LocalDate expiry, int flags) {
         ExpiryInfo mrz = new ExpiryInfo("MUSTERMANN", "P", "D", "C01X00T47", Arrays.asList("ERIKA"), "D",
-                LocalDate.of(1964, 8, 12), Sex.FEMALE, LocalDate.of(2031, 5, 1));
+                LocalDate.of(1964, 8, 12), Sex.FEMALE, expiry);
         AdditionalPersonalDetails personal = new AdditionalPersonalDetails("ERIKA MUSTERMANN", null, null, null,
                 Arrays.asList("BERLIN"), null, null, null, null, null, null, null);
         DetailsState details = new DetailsState(mrz, null, personal, null, Collections.emptyMap(), null);
@@ -99,7 +117,7 @@ public class ResultScreenTest {
         checks.add(new CheckResult(CheckType.SOD_SIGNATURE, CheckStatus.OK, new MessageDetail("signature valid")));
         checks.add(new CheckResult(CheckType.DG_HASHES, CheckStatus.OK,
                 new HashDetail("SHA-256", Arrays.asList(1, 2, 11), Collections.emptyList(), Collections.emptyList(), Collections.emptyList())));
-        return new Scope(VerificationResult.AUTHENTIC, checks, null, details, null, 32);
+        return new Scope(VerificationResult.AUTHENTIC, checks, null, details, null, flags);
     }
 
     private static List<String> texts(MainActivity activity) {
