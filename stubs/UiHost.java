@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -13,7 +15,8 @@ import java.util.List;
  * any state write posts one new full pass on the main looper.
  */
 public class UiHost {
-    private static final List<UiHost> live = new ArrayList<>();
+    /** The hosts that recompose on state writes; a host nobody holds any more drops out. */
+    private static final List<WeakReference<UiHost>> live = new ArrayList<>();
 
     /** Called after each pass with the new root node. */
     public interface Listener {
@@ -48,7 +51,7 @@ public class UiHost {
         this.composer = new UiComposer(this);
         composer.provide(AndroidLocals.context, context);
         synchronized (live) {
-            live.add(this);
+            live.add(new WeakReference<>(this));
         }
     }
 
@@ -117,9 +120,16 @@ public class UiHost {
 
     /** Schedules a recomposition of every live host (a state was written). */
     public static void invalidateAll() {
-        ArrayList<UiHost> hosts;
+        ArrayList<UiHost> hosts = new ArrayList<>();
         synchronized (live) {
-            hosts = new ArrayList<>(live);
+            for (Iterator<WeakReference<UiHost>> it = live.iterator(); it.hasNext();) {
+                UiHost host = it.next().get();
+                if (host == null) {
+                    it.remove();
+                } else {
+                    hosts.add(host);
+                }
+            }
         }
         for (UiHost host : hosts) {
             host.invalidate();
@@ -147,7 +157,11 @@ public class UiHost {
     public final void dispose() {
         disposed = true;
         synchronized (live) {
-            live.remove(this);
+            for (Iterator<WeakReference<UiHost>> it = live.iterator(); it.hasNext();) {
+                if (it.next().get() == this) {
+                    it.remove();
+                }
+            }
         }
         composer.dispose();
         composer.runPendingEffects();
