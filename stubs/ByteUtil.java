@@ -18,4 +18,9 @@ public final class ByteUtil {
     public static int readInt(byte[] in, int offset) {
         return Pack.bigEndianToInt(in, offset);
     }
+
+    /** The file identifier of a data group of the LDS: 0x0100 plus its number (DG1 is 0x0101). */
+    public static short toShort(int dataGroup) {
+        return (short) (0x0100 | dataGroup);
+    }
 }

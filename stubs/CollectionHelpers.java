@@ -1,0 +1,16 @@
+// Stands in for kotlin.collections' setOf(vararg).
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    /** A set of the elements, in their order. */
+    public static Set setOf(Object[] elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+}
