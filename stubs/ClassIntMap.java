@@ -39,4 +39,14 @@ public class ClassIntMap {
         }
         values[slot] = value;
     }
+
+    /** The same as indexOf. */
+    public int indexOfKey(Object key) {
+        return indexOf(key);
+    }
+
+    /** The same as put. */
+    public void set(int value, Object key) {
+        put(value, key);
+    }
 }
