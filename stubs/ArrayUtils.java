@@ -1,4 +1,4 @@
-// Stands in for kotlin's collections helpers over arrays (listOf, listOfNotNull).
+// Stands in for kotlin's collections helpers over arrays (listOf, listOfNotNull, indices).
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,5 +20,10 @@ public final class ArrayUtils {
             }
         }
         return out;
+    }
+
+    /** The valid indices of the array, 0..size-1. */
+    public static final IntSpan indices(int[] array) {
+        return new IntRangeSpan(0, array.length - 1);
     }
 }
