@@ -18,4 +18,23 @@ public final class ByteUtil {
     public static int readInt(byte[] in, int offset) {
         return Pack.bigEndianToInt(in, offset);
     }
+
+    private static final ThreadLocal<RecomposeScopeImpl> CURRENT_SNAPSHOT = new ThreadLocal<>();
+
+    /** The snapshot current on this thread, or null outside any. */
+    public static RecomposeScopeImpl current() {
+        return CURRENT_SNAPSHOT.get();
+    }
+
+    /** Makes snapshot current without read observation; returns the one it replaces. */
+    public static RecomposeScopeImpl enter(RecomposeScopeImpl snapshot) {
+        RecomposeScopeImpl previous = CURRENT_SNAPSHOT.get();
+        CURRENT_SNAPSHOT.set(snapshot == null ? null : new RecomposeScopeImpl(null));
+        return previous;
+    }
+
+    /** Ends what enter began: previous is current again (observer is the snapshot's own, kept with it). */
+    public static void restore(RecomposeScopeImpl snapshot, RecomposeScopeImpl previous, Function1 observer) {
+        CURRENT_SNAPSHOT.set(previous);
+    }
 }

@@ -36,4 +36,9 @@ public final class Preconditions {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A require that failed: throws with the message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

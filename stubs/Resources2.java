@@ -19,4 +19,9 @@ public final class Resources2 {
     public static final String stringResourceWithArgs(int id, Object[] args, ComposerCore composer) {
         return stringResourceFormatted(id, args, composer);
     }
+
+    /** A TextUnit of value in unit (Sp is 0x100000000, Em 0x200000000). */
+    public static final long pack(float value, long unit) {
+        return UnitBits.pack(value, unit);
+    }
 }

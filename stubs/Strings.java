@@ -19,4 +19,9 @@ public final class Strings {
     public static String fromBytes(byte[] bytes) {
         return ByteStrings.toText(bytes);
     }
+
+    /** One step of a compiled hashCode: (hash + value's hash) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

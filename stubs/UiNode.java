@@ -28,6 +28,8 @@ public class UiNode {
     /** The label of the click action, for accessibility and tests. */
     public String clickLabel;
     public Object extra;
+    /** Semantics properties set on the node. */
+    public final NodeConfig config = new NodeConfig();
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
 

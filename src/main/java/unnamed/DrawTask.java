@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawTask implements Function1 {
     public final TargetSource target;
     public final long startTime;

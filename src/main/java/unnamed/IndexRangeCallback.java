@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexRangeCallback implements Function1 {
     public final int startIndex;
 

@@ -1,0 +1,5 @@
+// Stands in for the key naming one source of a node's state.
+package unnamed;
+
+public interface SourceKey {
+}
