@@ -18,4 +18,29 @@ public class FileNames {
         composer.end(true);
         composer.end(false);
     }
+
+    /**
+     * Piecewise-linear lookup of value in the ascending table from, giving the matching value of
+     * to: between 0 and the first point it runs from (0, 0); past the last point it keeps the last
+     * point's ratio. Negative values map as the negated lookup of their magnitude.
+     */
+    public static final float interpolate(float value, float[] from, float[] to) {
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(from, magnitude);
+        if (index >= 0) {
+            return sign * to[index];
+        }
+        int lower = -(index + 1) - 1;
+        int last = from.length - 1;
+        if (lower >= last) {
+            return from[last] == 0.0f ? 0.0f : value * (to[last] / from[last]);
+        }
+        float startX = lower < 0 ? 0.0f : from[lower];
+        float startY = lower < 0 ? 0.0f : to[lower];
+        float endX = from[lower + 1];
+        float endY = to[lower + 1];
+        float fraction = Math.max(0.0f, Math.min(1.0f, (magnitude - startX) / (endX - startX)));
+        return sign * (startY + (endY - startY) * fraction);
+    }
 }
