@@ -37,4 +37,9 @@ public final class ByteUtil {
     public static void restore(RecomposeScopeImpl snapshot, RecomposeScopeImpl previous, Function1 observer) {
         CURRENT_SNAPSHOT.set(previous);
     }
+
+    /** The file identifier of a data group of the LDS: 0x0100 plus its number (DG1 is 0x0101). */
+    public static short toShort(int dataGroup) {
+        return (short) (0x0100 | dataGroup);
+    }
 }
