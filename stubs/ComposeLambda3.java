@@ -1,8 +1,10 @@
-// Stands in for kotlin's Function2 under the names the code overrides (invoke, call, apply).
+// Stands in for kotlin's Function2 under the names the code overrides (invoke, call, apply); it is kotlin's Function2, so coroutine code can start it.
 package unnamed;
 
 /** A two-argument function; an implementor overrides one of the names, the others lead to it. */
-public interface ComposeLambda3 {
+@SuppressWarnings("rawtypes")
+public interface ComposeLambda3 extends kotlin.jvm.functions.Function2 {
+    @Override
     default Object invoke(Object first, Object second) {
         return call(first, second);
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose Animation's scene container (AnimatedContent) under the holder name the code uses.
+// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses.
 package unnamed;
 
 public class FileNames {
@@ -42,5 +42,11 @@ public class FileNames {
         float endY = to[lower + 1];
         float fraction = Math.max(0.0f, Math.min(1.0f, (magnitude - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * fraction);
+    }
+
+    /** The continuation wrapped by its context's dispatcher (kotlin's intercepted()). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.coroutines.Continuation toCallback(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
