@@ -66,7 +66,7 @@ public class Asn1InputReader {
         }
         if (primitive instanceof ASN1BitString) {
             ASN1BitString bits = (ASN1BitString) primitive;
-            return new AsnBitString(bits.getOctets(), bits.getPadBits());
+            return new AsnBitString(bits.getBytes(), bits.getPadBits());
         }
         if (primitive instanceof ASN1UTF8String) {
             return new Asn1Version(((ASN1UTF8String) primitive).getString());

@@ -4,10 +4,15 @@ package unnamed;
 public final class ChainOutcome {
     public final Object first;
     public final Object second;
+    /** first and second under the names the chain search reads: an issuer entry and its holder. */
+    public final Object certEntry;
+    public final Object candidate;
 
     public ChainOutcome(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.certEntry = first;
+        this.candidate = second;
     }
 
     @Override

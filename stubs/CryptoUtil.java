@@ -13,4 +13,18 @@ public final class CryptoUtil {
     public static final void applyUpdate(ComposerCore composer, ComposeLambda3 hook) {
         Updater.runHook(composer, hook);
     }
+
+    /**
+     * A hash-tree value: a new zeroed array of size bytes when value is null, else value itself,
+     * which must be size bytes long.
+     */
+    public static byte[] checkOrAllocateDigest(byte[] value, String name, int size) {
+        if (value == null) {
+            return new byte[size];
+        }
+        if (value.length != size) {
+            Failures.fail("size of " + name + " needs to be equal to size of digest");
+        }
+        return value;
+    }
 }

@@ -18,4 +18,11 @@ public class FileNames {
         composer.end(true);
         composer.end(false);
     }
+
+    /** The segment table a snapshot of a lazy list's intervals reads from. */
+    public TreeState intervals;
+
+    public TreeState state() {
+        return intervals;
+    }
 }

@@ -24,4 +24,26 @@ public final class Joiner {
         }
         return out.toString();
     }
+
+    /** The items of a followed by those of b. */
+    public static final java.util.List plus(Iterable a, Iterable b) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : a) {
+            out.add(item);
+        }
+        for (Object item : b) {
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The items in the comparator's order; equal items keep their order. */
+    public static final java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : items) {
+            out.add(item);
+        }
+        out.sort(comparator);
+        return out;
+    }
 }

@@ -129,4 +129,9 @@ public final class ComposeUtils {
             }
         }
     }
+
+    /** A one-element list: the start of a chain of certificates. */
+    public static final List collectChain(Object element) {
+        return Collections.singletonList(element);
+    }
 }
