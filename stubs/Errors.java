@@ -6,6 +6,22 @@ public final class Errors {
     private Errors() {
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void indexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
