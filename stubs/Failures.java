@@ -25,6 +25,16 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws with the message followed by the detail. */
+    public static void failWithDetail(String message, String detail) {
+        throw new IllegalArgumentException(message + detail);
+    }
+
+    /** Throws for a value the rules do not permit. */
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Code that must not be reached was reached. */
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
