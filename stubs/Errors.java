@@ -25,16 +25,4 @@ public final class Errors {
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void argumentError(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void indexError(String message) {
-        throw new IndexOutOfBoundsException(message);
-    }
 }
