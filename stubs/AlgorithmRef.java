@@ -6,7 +6,7 @@ import java.io.IOException;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public final class AlgorithmRef {
-    public final ObjectIdentifier algorithm;
+    public final ObjectId algorithm;
     /** The parameters, or null when absent. */
     public final Asn1Object2 parameters;
     /** bcprov's form of the same identifier. */
@@ -14,7 +14,7 @@ public final class AlgorithmRef {
 
     public AlgorithmRef(AlgorithmIdentifier bc) {
         this.bc = bc;
-        this.algorithm = new ObjectIdentifier(bc.getAlgorithm().getId());
+        this.algorithm = new ObjectId(bc.getAlgorithm().getId());
         Asn1Object2 parsed = null;
         if (bc.getParameters() != null) {
             try {

@@ -81,4 +81,14 @@ public class Asn1Integer extends Asn1Primitive {
     public String toString() {
         return value.toString();
     }
+
+    /** The value, under the name the passport checks read it by. */
+    public BigInteger value() {
+        return value;
+    }
+
+    /** The value as an int; fails when it does not fit. */
+    public int toInt() {
+        return value.intValueExact();
+    }
 }

@@ -52,4 +52,14 @@ public class CertStructure {
             this.extensions = bc.getExtensions() == null ? null : new AttributeSet(bc.getExtensions());
         }
     }
+
+    /** The start of the validity period. */
+    public TimeValue notBefore() {
+        return new TimeValue(bc.getStartDate().getDate());
+    }
+
+    /** The end of the validity period. */
+    public TimeValue notAfter() {
+        return new TimeValue(bc.getEndDate().getDate());
+    }
 }

@@ -1,8 +1,6 @@
 // Stands in for kotlin.collections' setOf(vararg).
 package unnamed;
 
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class CollectionHelpers {
@@ -11,6 +9,6 @@ public final class CollectionHelpers {
 
     /** A set of the elements, in their order. */
     public static Set setOf(Object[] elements) {
-        return new LinkedHashSet<>(Arrays.asList(elements));
+        return SetUtils.setOf(elements);
     }
 }

@@ -104,4 +104,9 @@ public final class CryptoUtils {
     public static String fingerprint(X509Certificate certificate) throws NoSuchAlgorithmException, CertificateEncodingException {
         return Hex.toHexString(MessageDigest.getInstance("SHA-256").digest(certificate.getEncoded()));
     }
+
+    /** The country (C) of a distinguished name, or null when it has none. */
+    public static String countryOf(X500NameParser name) {
+        return name.country();
+    }
 }

@@ -29,4 +29,9 @@ public final class Failures {
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
     }
+
+    /** A when without else matched no branch. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

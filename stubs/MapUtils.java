@@ -12,4 +12,18 @@ public final class MapUtils {
         }
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
     }
+
+    /** The same as capacity. */
+    public static int mapCapacity(int expectedSize) {
+        return capacity(expectedSize);
+    }
+
+    /** kotlin's mapOf(vararg pairs): the pairs in order, a later key replacing an earlier one. */
+    public static java.util.Map mapOf(ChainOutcome[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(capacity(pairs.length));
+        for (ChainOutcome pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -6,6 +6,6 @@ public final class StringHelpers {
     }
 
     public static String replace(String text, String oldValue, String newValue) {
-        return text.replace(oldValue, newValue);
+        return TextReplacer.replace(text, oldValue, newValue);
     }
 }

@@ -9,4 +9,23 @@ public final class Strings2 {
     public static final CharSequence trim(CharSequence text) {
         return text.toString().trim();
     }
+
+    /** Fails for a negative split limit (kotlin's requireNonNegativeLimit). */
+    public static void checkLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
+    /** The text before the first delimiter, or the whole text when there is none. */
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
+    /** The text after the first delimiter, or the whole text when there is none. */
+    public static String substringAfter(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + 1);
+    }
 }

@@ -763,4 +763,19 @@ public final class PassportVerifier {
         }
         return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, documentInfo, excusedGroups);
     }
+
+    /** The reader's name for verify: the parsed SOD, the data groups read and the document facts. */
+    public final DetailsState buildResult(CheckContext context, LinkedHashMap dataGroups, VerifyOutcome facts) throws CertificateEncodingException {
+        return verify(context, dataGroups, new PassportRecord(facts));
+    }
+
+    /** The reader's name for failedReport. */
+    public static DetailsState failedResults(String code) {
+        return failedReport(code);
+    }
+
+    /** The reader's name for inspect (EF.CardSecurity). */
+    public final VerifyOutcome verifyDocument(byte[] encoded, String stateCode) throws NoSuchAlgorithmException, CertificateEncodingException, CmsParseException {
+        return inspect(encoded, stateCode);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Bytes that are not a CMS signed-data message. */
+public class CmsParseException extends Exception {
+    public CmsParseException(String message) {
+        super(message);
+    }
+
+    public CmsParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
