@@ -49,4 +49,11 @@ public class FileNames {
     public static kotlin.coroutines.Continuation toCallback(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** The segment table a snapshot of a lazy list's intervals reads from. */
+    public TreeState intervals;
+
+    public TreeState state() {
+        return intervals;
+    }
 }
