@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's composableLambda/rememberComposableLambda helpers.
+// Stands in for the Compose runtime's composableLambda/rememberComposableLambda helpers, and kotlin's InputStream.readBytes.
 package unnamed;
 
 public final class ComposableCall {
@@ -42,5 +42,10 @@ public final class ComposableCall {
     /** A draw node's drawing is stale: its layer must draw again. */
     public static final void resetPointerInput(DrawNode node) {
         Nodes.layoutOf(node, 4).needsRedraw = true;
+    }
+
+    /** The rest of the stream's bytes (kotlin's InputStream.readBytes). */
+    public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
+        return stream.readAllBytes();
     }
 }

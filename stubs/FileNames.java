@@ -1,4 +1,4 @@
-// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses.
+// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses; and the names of the chip's files (ICAO 9303 file identifiers).
 package unnamed;
 
 public class FileNames {
@@ -55,5 +55,26 @@ public class FileNames {
 
     public TreeState state() {
         return intervals;
+    }
+
+    /**
+     * The name of a chip file by its file identifier (ICAO 9303 part 10): COM, SOD, CARD_ACCESS,
+     * DG1 to DG16; others in hex.
+     */
+    public static String nameOf(short fileId) {
+        int id = fileId & 0xFFFF;
+        if (id == 0x011E) {
+            return "COM";
+        }
+        if (id == 0x011D) {
+            return "SOD";
+        }
+        if (id == 0x011C) {
+            return "CARD_ACCESS";
+        }
+        if (id >= 0x0101 && id <= 0x0110) {
+            return "DG" + (id - 0x0100);
+        }
+        return String.format("%04X", id);
     }
 }

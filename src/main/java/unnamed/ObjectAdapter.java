@@ -21,6 +21,10 @@ public final class ObjectAdapter implements KeyDerivation, MessageAuthCode {
     public int number;
     public Object auxiliary;
     public Object state;
+    /** For an IsoDep connection: the holder whose {@code secondary} is the card's PassportSession. */
+    public Object extra;
+    /** For an IsoDep connection: its error holder, read as the pending error of the read. */
+    public Object buffer;
 
     /**
      * Restores an entry state from a bundle. All four keys are required, and each missing one
@@ -274,6 +278,11 @@ public final class ObjectAdapter implements KeyDerivation, MessageAuthCode {
             return 1;
         }
         return 0;
+    }
+
+    /** The file's bytes, as tryReadFile reads them. */
+    public byte[] readFile(short fileId) throws IOException {
+        return tryReadFile(fileId);
     }
 
     public byte[] tryReadFile(short fileId)
