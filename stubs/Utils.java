@@ -1,4 +1,4 @@
-// Stands in for the app's error-code text helper (a phase, a code and the exception behind it).
+// Stands in for the app's error-code text helper (a phase, a code and the exception behind it) and Compose's snapshot id comparison.
 package unnamed;
 
 public final class Utils {
@@ -12,5 +12,10 @@ public final class Utils {
     public static String format(String phase, ErrorDetail detail) {
         String text = phase + "-" + detail.code;
         return detail.cause == null ? text : text + "-" + detail.cause.getClass().getSimpleName();
+    }
+
+    /** Orders two task ids, as Long.compare. */
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
     }
 }
