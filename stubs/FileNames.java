@@ -28,7 +28,12 @@ public class FileNames {
     /** The segment table a snapshot of a lazy list's intervals reads from. */
     public TreeState intervals;
 
-    public TreeState state() {
+    /** The segment table of this content's intervals (a lazy list's content overrides it). */
+    public TreeState getSlots() {
         return intervals;
+    }
+
+    public TreeState state() {
+        return getSlots();
     }
 }
