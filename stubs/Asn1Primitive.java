@@ -13,8 +13,7 @@ public abstract class Asn1Primitive extends Asn1Object2 {
 
     @Override
     public void encode(Measurable out, boolean withTag) {
-        // every writer this package makes is an Asn1OutputWriter, so an Asn1OutputStream
-        encode((Asn1OutputStream) out, withTag);
+        encode(out.asWriter(), withTag);
     }
 
     @Override

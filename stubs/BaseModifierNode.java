@@ -26,7 +26,6 @@ public abstract class BaseModifierNode extends Asn1TaggedObject {
 
     @Override
     public void encode(Measurable out, boolean withTag) {
-        // every writer this package makes is an Asn1OutputWriter, so an Asn1Output
-        encode((Asn1Output) out, withTag);
+        encode(out.asWriter(), withTag);
     }
 }

@@ -130,7 +130,15 @@ public class Measurable {
 
     /** The writer that nested encodings go to. */
     public Asn1Output subStream() {
-        return (Asn1Output) this;
+        return asWriter();
+    }
+
+    /** This writer as an Asn1OutputWriter (itself when it is one), writing to the same target. */
+    public Asn1OutputWriter asWriter() {
+        if (this instanceof Asn1OutputWriter) {
+            return (Asn1OutputWriter) this;
+        }
+        return isDer() ? new DerOutputWriter(kind, target) : new Asn1OutputWriter(kind, target);
     }
 
     /** An IOException of the target, carried unchecked through the encode methods. */
