@@ -141,4 +141,9 @@ public final class ComposeUtils {
     public static final ChainedOperation keyEvents(UiModifier modifier, Function1 onKeyEvent) {
         return (ChainedOperation) modifier.then(new ModifierElement("onKeyEvent", onKeyEvent));
     }
+
+    /** A one-element list: the start of a chain of certificates. */
+    public static final List collectChain(Object element) {
+        return Collections.singletonList(element);
+    }
 }
