@@ -20,6 +20,11 @@ public final class Resources2 {
         return stringResourceFormatted(id, args, composer);
     }
 
+    /** A TextUnit of value in unit (Sp is 0x100000000, Em 0x200000000). */
+    public static final long pack(float value, long unit) {
+        return UnitBits.pack(value, unit);
+    }
+
     /** The provider JCA objects are made from. */
     public static java.security.Provider providerHelper(java.security.Provider provider) {
         return provider;
