@@ -1,7 +1,7 @@
 // Stands in for the part of CryptoUtil.java (first commit) that the result screen's dispatcher calls (node updates), until CryptoUtil.java compiles; then these members join it and this file goes.
 package unnamed;
 
-/** Also the result of resuming a task: release() acts on it (nothing for success; a failed resume is dropped). */
+/** Also the result of resuming a task (ChildTask): release() acts on it. */
 public abstract class CryptoUtil {
     public static final void set(ComposeLambda3 setter, ComposerCore composer, Object value) {
         Updater.set(setter, composer, value);
@@ -17,4 +17,18 @@ public abstract class CryptoUtil {
 
     /** Acts on a resume result: nothing when it succeeded; a failed one cancels its task and throws. */
     public abstract void release();
+
+    /**
+     * A hash-tree value: a new zeroed array of size bytes when value is null, else value itself,
+     * which must be size bytes long.
+     */
+    public static byte[] checkOrAllocateDigest(byte[] value, String name, int size) {
+        if (value == null) {
+            return new byte[size];
+        }
+        if (value.length != size) {
+            Failures.fail("size of " + name + " needs to be equal to size of digest");
+        }
+        return value;
+    }
 }
