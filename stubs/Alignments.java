@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Alignments {
+    /** Alignment.Start, a column's default. */
+    public static final HorizontalAlignment DEFAULT_ALIGNMENT = new HorizontalAlignment(-1.0F);
+
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ComposableCall {
+    /** The default ripple alpha (a pressed ripple's). */
+    public static final Object DEFAULT_VALUE = 0.1f;
+
     /** The composable lambda for block, remembered in the current group. */
     public static final ShapeScheme composableLambda(int key, Object block, ComposerCore composer) {
         Object remembered = composer.rememberedValue();

@@ -99,6 +99,15 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
                 view = new View(context);
                 break;
             default: {
+                if (node.policy instanceof MeasurePolicy) {
+                    // a layout with a measure policy of its own (a top app bar...) is laid out by it
+                    PolicyLayout custom = new PolicyLayout(context, (MeasurePolicy) node.policy);
+                    for (UiNode child : node.children) {
+                        custom.addView(toView(child));
+                    }
+                    view = custom;
+                    break;
+                }
                 LinearLayout layout = new LinearLayout(context);
                 layout.setOrientation("Row".equals(node.kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 if (node.background != 0L) {
@@ -128,6 +137,8 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
                 view.setContentDescription(node.clickLabel);
             }
         }
+        view.setTag(node);
+        ModifierViews.apply(view, node.modifier);
         return view;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's TextStyle (size in sp, weight, colour).
 package unnamed;
 
-public final class FontStyleSpec {
+public class FontStyleSpec {
     public final float fontSize;
     public final int fontWeight;
     public final long color;

@@ -2,6 +2,21 @@
 package unnamed;
 
 public final class LayoutHelpers {
+    /** The node's composite key hash, from the composer's compound key. */
+    public static final int compositeKeyHash(ComposerCore composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** Height fixed at the content's min or max intrinsic height (Modifier.height(IntrinsicSize)). */
+    public static final UiModifier intrinsicHeight(UiModifier modifier, IntrinsicSize mode) {
+        return modifier.then(new ModifierElement("intrinsicHeight", mode));
+    }
+
+    /** Modifier.fillMaxSize(). */
+    public static final UiModifier fillModifier() {
+        return Modifiers.fillSize;
+    }
+
     /** Padding on both sides of each axis; bit 0 of defaults leaves horizontal at 0, bit 1 vertical. */
     public static final UiModifier padding(UiModifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;

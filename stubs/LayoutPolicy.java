@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's box measure policy: children stacked.
 package unnamed;
 
-public final class LayoutPolicy {
+public class LayoutPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

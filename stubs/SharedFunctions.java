@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class SharedFunctions {
+    /** The given contents as a list, in order. */
+    public static final java.util.List listOfItems(ComposeLambda3[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** A coroutine scope for the composition (remembered by the caller). */
+    public static final ScopeHandle createCoroutineScope(ComposerCore composer) {
+        return new ScopeHandle();
+    }
+
     public static final void renderSwitch(final SwitchState state, boolean enabled, ComposerCore composer, int changed) {
         UiNode node = composer.emit(new UiNode("Switch"));
         node.enabled = enabled;

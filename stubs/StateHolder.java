@@ -2,6 +2,13 @@
 package unnamed;
 
 public abstract class StateHolder {
+    /** The value the holder holds as a State (a screen list, for a back stack). */
+    public Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
     /** What the holder closes when it is cleared. */
     public final MutableValueState closeableState = ComposerUtils.mutableStateOf(null);
 

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class UiNodeSetters {
+    public static final NodeSetter SET_LOCALS = new NodeProperty(NodeProperty.LOCAL_MAP);
+    public static final KeyHashSetter SET_KEY_HASH = new NodeProperty(NodeProperty.KEY_HASH);
+    public static final NodeSetter SET_MODIFIER = new NodeProperty(NodeProperty.MODIFIER);
+
     public static final NodeConstructor constructor = new NodeProperty(NodeProperty.CONSTRUCTOR);
     public static final NodeConstructor CONSTRUCTOR = constructor;
     public static final NodeSetter setMeasurePolicy = new NodeProperty(NodeProperty.MEASURE_POLICY);

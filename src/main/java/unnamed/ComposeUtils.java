@@ -6,6 +6,11 @@ import java.util.List;
 
 /** Helpers of the screens: row lists, effects and the layout callback modifier. */
 public final class ComposeUtils {
+    /** The spring the motion scheme gives token (the token stands as its spring spec). */
+    public static final AnimSpec resolveMotionSpec(MotionToken token, ComposerCore composer) {
+        return token;
+    }
+
     public static final ItemList newItemList() {
         return new ItemList();
     }

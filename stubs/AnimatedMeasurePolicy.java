@@ -1,0 +1,12 @@
+// Stands in for the measure policy of a filling two-slot layout that animates in its coroutine scope.
+package unnamed;
+
+public final class AnimatedMeasurePolicy implements MultiContentPolicy {
+    public final ScopeHandle scope;
+    public final AnimSpec spec;
+
+    public AnimatedMeasurePolicy(ScopeHandle scope, AnimSpec spec) {
+        this.scope = scope;
+        this.spec = spec;
+    }
+}

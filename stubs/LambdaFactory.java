@@ -1,0 +1,11 @@
+// Stands in for the Compose runtime's rememberComposableLambda under the holder name ComposeLambda2 uses.
+package unnamed;
+
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static final ShapeScheme remember(int key, Object block, ComposerCore composer) {
+        return ComposableCall.rememberComposableLambda(key, block, composer);
+    }
+}

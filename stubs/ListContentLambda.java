@@ -1,0 +1,26 @@
+// Stands in for Compose UI's combined content of a multi-content Layout: kind 6 runs each content in turn.
+package unnamed;
+
+import java.util.List;
+
+public final class ListContentLambda implements ComposeLambda3 {
+    public final int kind;
+    public final List contents;
+
+    public ListContentLambda(int kind, List contents) {
+        this.kind = kind;
+        this.contents = contents;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerCore c = (ComposerCore) composer;
+        for (int i = 0; i < contents.size(); i++) {
+            // each content in a group of its own, so their slots stay apart
+            c.startGroup(i);
+            ((ComposeLambda3) contents.get(i)).invoke(composer, 0);
+            c.endGroupInternal(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

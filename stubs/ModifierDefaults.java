@@ -1,0 +1,9 @@
+// Stands in for Compose UI's Modifier companion under the name ComposeLambda2 reads it from.
+package unnamed;
+
+public final class ModifierDefaults {
+    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+
+    private ModifierDefaults() {
+    }
+}
