@@ -1,4 +1,4 @@
-// Stands in for the part of CryptoUtil.java (first commit) that the result screen's dispatcher calls (node updates), until CryptoUtil.java compiles; then these members join it and this file goes.
+// Stands in for the members of CryptoUtil.java (first commit) that files in the build call (node updates, digest buffers), until CryptoUtil.java compiles; then these members join it and this file goes.
 package unnamed;
 
 public final class CryptoUtil {
