@@ -1,0 +1,12 @@
+// Stands in for Bouncy Castle's FrodoKEMParameters under the code's name.
+package unnamed;
+
+import org.bouncycastle.crypto.params.FrodoKEMParameters;
+
+public final class LatticeParameters {
+    public final FrodoKEMParameters bc;
+
+    public LatticeParameters(FrodoKEMParameters bc) {
+        this.bc = bc;
+    }
+}

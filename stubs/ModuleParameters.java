@@ -1,0 +1,12 @@
+// Stands in for Bouncy Castle's MLKEMParameters under the code's name.
+package unnamed;
+
+import org.bouncycastle.crypto.params.MLKEMParameters;
+
+public final class ModuleParameters {
+    public final MLKEMParameters bc;
+
+    public ModuleParameters(MLKEMParameters bc) {
+        this.bc = bc;
+    }
+}
