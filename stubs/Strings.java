@@ -20,6 +20,11 @@ public final class Strings {
         return ByteStrings.toText(bytes);
     }
 
+    /** One step of a compiled hashCode: (hash + value's hash) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** The three parts joined. */
     public static String concat(String first, String second, String third) {
         return first + second + third;
