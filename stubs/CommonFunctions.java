@@ -10,4 +10,13 @@ public final class CommonFunctions {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Keys of the two values a keyframe entry holds. */
+    public static final String INT_ENTRY_KEY = "int";
+    public static final String FLOAT_ENTRY_KEY = "float";
+
+    /** The value locals provide for key, or the key's default. */
+    public static Object readLocal(CompositionLocalValues locals, LocalKey key) {
+        return locals.containsKey(key) ? locals.get(key) : key.defaultValue();
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptyValue {
+    /** The empty marker, as FunctionDispatcher names it. */
+    EmptyValue VALUE = EmptySlot.VALUE;
 }

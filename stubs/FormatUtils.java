@@ -6,4 +6,9 @@ public final class FormatUtils {
     public static final String appendIntAndCloseChar(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** prefix followed by the number, e.g. "DG" and 11 give "DG11". */
+    public static final String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.CoroutineContext.Element.
+package unnamed;
+
+public interface ContextElement {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineDispatcher as a context element.
+package unnamed;
+
+public interface DispatcherElement extends ContextElement {
+}

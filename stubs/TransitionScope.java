@@ -1,0 +1,5 @@
+// Stands in for Compose animation's AnimatedContentTransitionScope.
+package unnamed;
+
+public interface TransitionScope {
+}
