@@ -7,6 +7,11 @@ public final class FormatUtils {
         return builder.append(value).append(end).toString();
     }
 
+    /** One step of a compiled hashCode: (hash + value's hash) * multiplier. */
+    public static final int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** prefix followed by the number, e.g. "DG" and 11 give "DG11". */
     public static final String concatInt(String prefix, int value) {
         return prefix + value;
