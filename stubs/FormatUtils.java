@@ -11,4 +11,9 @@ public final class FormatUtils {
     public static final int hashStep(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** prefix followed by the number, e.g. "DG" and 11 give "DG11". */
+    public static final String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
 }
