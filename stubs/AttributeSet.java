@@ -8,7 +8,7 @@ import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.Extensions;
 
 /** A certificate's extensions. */
-public final class AttributeSet {
+public class AttributeSet {
     public final Extensions bc;
 
     public AttributeSet(Extensions bc) {

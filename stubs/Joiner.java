@@ -46,4 +46,12 @@ public final class Joiner {
         out.sort(comparator);
         return out;
     }
+
+    /** kotlin's first(): the first element; fails on an empty list. */
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -147,4 +147,43 @@ public class Measurable {
             super(cause);
         }
     }
+
+    // Kind 21: a digest calculator provider over a ProviderBuilder (target). The attribute-table
+    // kind: a CMS signer's signed attributes (target, a List of Attribute).
+
+    /** A fresh digest for the algorithm, written through {@code outputStream}. */
+    public DigestCalculator digestCalculator(AlgorithmRef algorithm) throws DigestSetupException {
+        try {
+            return new DigestCalculator(algorithm, new DigestStream(((ProviderBuilder) target).helper.createDigest(algorithm.algorithm.id)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new DigestSetupException("no digest for " + algorithm.algorithm.id, e);
+        }
+    }
+
+    /** The first attribute of that type, or null. */
+    public Attribute getAttribute(ObjectIdentifier type) {
+        for (Object element : (java.util.List) target) {
+            Attribute attribute = (Attribute) element;
+            if (attribute.type.id.equals(type.id)) {
+                return attribute;
+            }
+        }
+        return null;
+    }
+
+    /** The same as getAttribute. */
+    public CmsAttribute attribute(ObjectIdentifier type) {
+        return getAttribute(type);
+    }
+
+    /** A digest calculator: the algorithm and the stream that digests what is written to it. */
+    public static final class DigestCalculator {
+        public final AlgorithmRef algorithm;
+        public final OutputStream outputStream;
+
+        public DigestCalculator(AlgorithmRef algorithm, OutputStream outputStream) {
+            this.algorithm = algorithm;
+            this.outputStream = outputStream;
+        }
+    }
 }

@@ -8,6 +8,13 @@ import java.security.cert.X509Certificate;
 public final class CertificateConverter {
     public NamedProviderHelper helper;
 
+    public CertificateConverter() {
+    }
+
+    public CertificateConverter(NamedProviderHelper helper) {
+        this.helper = helper;
+    }
+
     public X509Certificate toCertificate(SignedDocument document) throws GeneralSecurityException {
         return (X509Certificate) helper.createCertificateFactory()
                 .generateCertificate(new ByteArrayInputStream(document.certificate.getEncoded()));

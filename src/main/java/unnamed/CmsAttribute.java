@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A CMS attribute: its type and its values. */
-public final class CmsAttribute {
+public class CmsAttribute {
     public final ObjectIdentifier type;
     public final ValueSet values;
 

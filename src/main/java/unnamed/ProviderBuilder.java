@@ -11,4 +11,9 @@ public class ProviderBuilder {
     public ProviderBuilder(int kind) {
         this.kind = kind;
     }
+
+    /** A verifier provider for the certificate's key (kind 0). */
+    public CheckContext build(SignedDocument certificate) throws java.security.GeneralSecurityException {
+        return new KeyVerifierProvider(this, new CertificateConverter(helper).toCertificate(certificate));
+    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Finds signature algorithm identifiers by name; a part of a signer verifier that CMS
- * verification here does not consult (the algorithm comes from the signer info).
- */
-public final class SignatureAlgorithmFinder {
+/** The verifier's name for AlgorithmFinder. */
+public final class SignatureAlgorithmFinder extends AlgorithmFinder {
 }

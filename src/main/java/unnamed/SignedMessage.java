@@ -23,6 +23,8 @@ public class SignedMessage {
     public final ProcessableContent content;
     private final ArrayList certificates = new ArrayList<>();
     private final ArrayList signers = new ArrayList<>();
+    /** The signed-data structure as parsed, for the ASN.1 view of it. */
+    protected final ASN1Sequence signedData;
 
     public SignedMessage(byte[] encoded) throws CmsParseException {
         try {
@@ -30,7 +32,7 @@ public class SignedMessage {
             if (!SIGNED_DATA.equals(ASN1ObjectIdentifier.getInstance(contentInfo.getObjectAt(0)).getId())) {
                 throw new CmsParseException("not signed data");
             }
-            ASN1Sequence signedData = ASN1Sequence.getInstance(
+            signedData = ASN1Sequence.getInstance(
                     ASN1TaggedObject.getInstance(contentInfo.getObjectAt(1)).getExplicitBaseObject());
             ASN1Sequence encapsulated = ASN1Sequence.getInstance(signedData.getObjectAt(2));
             String contentType = ASN1ObjectIdentifier.getInstance(encapsulated.getObjectAt(0)).getId();
@@ -55,7 +57,7 @@ public class SignedMessage {
                     }
                 } else {
                     for (ASN1Encodable signer : ASN1Set.getInstance(element)) {
-                        signers.add(new SignerRecord(ASN1Sequence.getInstance(signer), contentType, bytes));
+                        signers.add(new Asn1Iterator(ASN1Sequence.getInstance(signer), contentType, bytes));
                     }
                 }
             }
@@ -70,8 +72,8 @@ public class SignedMessage {
         return new SignerInfoSet(new ArrayList<>(signers));
     }
 
-    public CertificateList certificates() {
-        return new CertificateList(certificates);
+    public SignerList certificates() {
+        return new SignerList(certificates);
     }
 
     /** The signed-data fields the checks read. */
@@ -91,26 +93,6 @@ public class SignedMessage {
         EncapsulatedContent(ObjectId contentType, byte[] content) {
             this.contentType = contentType;
             this.content = content;
-        }
-    }
-
-    /** The certificates a message carries (SignedDocuments). */
-    public static final class CertificateList {
-        private final ArrayList certificates;
-
-        CertificateList(ArrayList certificates) {
-            this.certificates = certificates;
-        }
-
-        /** The certificates the selector (a Predicate) accepts; a null selector accepts all. */
-        public ArrayList select(Object selector) {
-            ArrayList selected = new ArrayList<>();
-            for (Object certificate : certificates) {
-                if (selector == null || ((java.util.function.Predicate) selector).test(certificate)) {
-                    selected.add(certificate);
-                }
-            }
-            return selected;
         }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.Collection;
+import java.util.ArrayList;
 
 /** The signers of a CMS message. */
 public final class SignerInfoSet {
-    public final Collection signers;
+    public final ArrayList signers;
 
-    public SignerInfoSet(Collection signers) {
+    public SignerInfoSet(ArrayList signers) {
         this.signers = signers;
     }
 }

@@ -24,6 +24,8 @@ import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
  * signed attributes and the signature, and the message it signed.
  */
 public class SignerRecord {
+    /** The same as signerRef. */
+    public final SignerRef signerId;
     public final SignerRef signerRef;
     public final SignerInfoData info;
     public final AlgorithmRef signatureAlgorithm;
@@ -47,6 +49,7 @@ public class SignerRecord {
             signerRef = new SignerRef(new CertMatch(X500NameParser.parse(issuerAndSerial.getObjectAt(0).toASN1Primitive().getEncoded("DER")),
                     ASN1Integer.getInstance(issuerAndSerial.getObjectAt(1)).getValue(), null));
         }
+        signerId = signerRef;
         info = new SignerInfoData(new AlgorithmRef(AlgorithmIdentifier.getInstance(signerInfo.getObjectAt(index++))));
         ASN1Encodable next = signerInfo.getObjectAt(index++);
         ArrayList list = null;
@@ -68,7 +71,7 @@ public class SignerRecord {
                 for (int i = 0; i < converted.length; i++) {
                     converted[i] = Asn1InputReader.convert(values.getObjectAt(i).toASN1Primitive());
                 }
-                list.add(new CmsAttribute(new ObjectId(ASN1ObjectIdentifier.getInstance(attribute.getObjectAt(0)).getId()), new ValueSet(converted)));
+                list.add(new Attribute(new ObjectId(ASN1ObjectIdentifier.getInstance(attribute.getObjectAt(0)).getId()), new ValueSet(converted)));
             }
             next = signerInfo.getObjectAt(index++);
         }
@@ -81,6 +84,24 @@ public class SignerRecord {
     /** The signed attributes, or null when the signer has none. */
     public CmsLookup signedAttributes() {
         return attributes == null ? null : new CmsLookup(0, attributes);
+    }
+
+    /** The same as signedAttributes. */
+    public Measurable getSignedAttributes() {
+        return signedAttributes();
+    }
+
+    /** The signing time of the signed attributes, or null. */
+    private java.util.Date signingTime() {
+        CmsAttribute time = attributes == null ? null : signedAttributes().attribute(AttributeIds.SIGNING_TIME);
+        if (time == null) {
+            return null;
+        }
+        try {
+            return TimeValue.parse(time.values.elements[0]).toDate();
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     /**
@@ -101,7 +122,7 @@ public class SignerRecord {
             if (digestAttribute == null || digestAttribute.values.elements.length != 1 || content == null) {
                 throw new SignatureCheckException("no message digest to check");
             }
-            CmsLookup.Calculator calculator = ((CmsLookup) verifier.digestProvider).digestCalculator(info.digestAlgorithm);
+            Measurable.DigestCalculator calculator = ((Measurable) verifier.digestProvider).digestCalculator(info.digestAlgorithm);
             try (OutputStream stream = calculator.outputStream) {
                 stream.write(content);
             }
@@ -117,8 +138,20 @@ public class SignerRecord {
             }
             signed = content;
         }
+        KeyVerifierProvider provider = (KeyVerifierProvider) verifier.verifierProvider;
+        // A verifier made from a certificate needs the certificate valid at the signing time.
+        java.util.Date time = signingTime();
+        if (provider.certificate != null && time != null
+                && (time.before(provider.certificate.getNotBefore()) || time.after(provider.certificate.getNotAfter()))) {
+            throw new SignerNotValidException("signer certificate not valid at the signing time");
+        }
         String name = ((Parts) verifier.nameGenerator).algorithmName(signatureAlgorithm, info.digestAlgorithm);
-        Signature check = ((KeyVerifierProvider) verifier.verifierProvider).verifier(name);
+        Signature check;
+        try {
+            check = provider.verifier(name);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new UnsupportedAlgorithmException(name, e);
+        }
         if (signatureAlgorithm.parameters != null && name.endsWith("ANDMGF1")) {
             AlgorithmParameters parameters = AlgorithmParameters.getInstance("PSS", check.getProvider());
             parameters.init(signatureAlgorithm.parameters.getEncoded("DER"));

@@ -6,7 +6,7 @@ import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.x509.Time;
 
 /** A point in time from an ASN.1 UTCTime or GeneralizedTime (a validity end, a signing time). */
-public final class TimeValue {
+public class TimeValue {
     public final Date date;
 
     public TimeValue(Date date) {

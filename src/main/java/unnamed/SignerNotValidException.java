@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The signer's certificate was not valid at the signing time. */
+public class SignerNotValidException extends RuntimeException {
+    public SignerNotValidException(String message) {
+        super(message);
+    }
+
+    public SignerNotValidException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
