@@ -1,0 +1,11 @@
+// Stands in for a growable int buffer read back from a Parcel in chunks.
+package unnamed;
+
+public final class IntArrayBuffer {
+    public final int[] values;
+    public int size;
+
+    public IntArrayBuffer(int capacity) {
+        values = new int[capacity];
+    }
+}
