@@ -1,7 +1,8 @@
-// Stands in for the part of CryptoUtil.java (first commit) that the result screen's dispatcher calls (node updates), until CryptoUtil.java compiles; then these members join it and this file goes.
+// Stands in for the members of CryptoUtil.java (first commit) that files in the build call (node updates, digest buffers), until CryptoUtil.java compiles; then these members join it and this file goes.
 package unnamed;
 
-public final class CryptoUtil {
+/** Also the result of resuming a task (ChildTask): release() acts on it. */
+public abstract class CryptoUtil {
     public static final void set(ComposeLambda3 setter, ComposerCore composer, Object value) {
         Updater.set(setter, composer, value);
     }
@@ -13,6 +14,9 @@ public final class CryptoUtil {
     public static final void applyUpdate(ComposerCore composer, ComposeLambda3 hook) {
         Updater.runHook(composer, hook);
     }
+
+    /** Acts on a resume result: nothing when it succeeded; a failed one cancels its task and throws. */
+    public abstract void release();
 
     /**
      * A hash-tree value: a new zeroed array of size bytes when value is null, else value itself,
