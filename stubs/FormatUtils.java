@@ -16,4 +16,9 @@ public final class FormatUtils {
     public static final String concatInt(String prefix, int value) {
         return prefix + value;
     }
+
+    /** Appends the int, then the closing text, and gives the whole string. */
+    public static final String appendIntAndClose(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

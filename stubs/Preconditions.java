@@ -41,4 +41,9 @@ public final class Preconditions {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws with the message followed by the value. */
+    public static void throwIllegalArgument(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

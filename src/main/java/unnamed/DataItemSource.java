@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A block that has a CBOR encoding.
+ */
+public interface DataItemSource {
+
+    DataItem toDataItem();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ByteEnvelope belongs to.
+ */
+public interface EnvelopeOwner {
+}
