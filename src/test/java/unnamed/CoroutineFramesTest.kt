@@ -31,25 +31,27 @@ class CoroutineFramesTest {
 
     @Test
     fun framesResumeOnTheirDispatcherWithTheSuspendedState() = runBlocking {
-        withContext(dispatcher) {
-            var thread = ""
-            val called = suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
-                SuspendCalls.run({ context ->
-                    thread = Thread.currentThread().name
-                    context.coroutineContext[Job]
-                }, 20, frame)
+        withTimeout(10_000) {
+            withContext(dispatcher) {
+                var thread = ""
+                val called = suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
+                    SuspendCalls.run({ context ->
+                        thread = Thread.currentThread().name
+                        context.coroutineContext[Job]
+                    }, 20, frame)
+                }
+                assertTrue("resumed through the dispatcher, not on $thread", thread.startsWith("frames"))
+                assertSame(coroutineContext[Job], called)
+
+                val step: suspend (Float) -> Any? = { value -> delay(20); value * 2 }
+                @Suppress("UNCHECKED_CAST")
+                val doubled = Delegate(step as kotlin.Function2<Any?, Any?, Any?>)
+                assertEquals(6f, doubled.run(3f))
+                assertTrue(Thread.currentThread().name.startsWith("frames"))
+
+                val task = SuspendingTask { waited: Any? -> "waited $waited" }
+                assertEquals("waited 20", task.execute(20, null))
             }
-            assertTrue("resumed through the dispatcher, not on $thread", thread.startsWith("frames"))
-            assertSame(coroutineContext[Job], called)
-
-            val step: suspend (Float) -> Any? = { value -> delay(20); value * 2 }
-            @Suppress("UNCHECKED_CAST")
-            val doubled = Delegate(step as kotlin.Function2<Any?, Any?, Any?>)
-            assertEquals(6f, doubled.run(3f))
-            assertTrue(Thread.currentThread().name.startsWith("frames"))
-
-            val task = SuspendingTask { waited: Any? -> "waited $waited" }
-            assertEquals("waited 20", task.execute(20, null))
         }
     }
 
