@@ -21,4 +21,10 @@ public final class OidMap {
             NAME_TO_OID.put(name, new CurveOid(SSHNamedCurves.getByName(name).getId()));
         }
     }
+
+    /** The OpenSSH name of the domain's curve, or null when OpenSSH names none. */
+    public static String getSshCurveName(EcDomain domain) {
+        return SSHNamedCurves.getNameForParameters(new org.bouncycastle.crypto.params.ECDomainParameters(
+                domain.curve.toBcCurve(), domain.generator.toBcPoint(), domain.order, domain.cofactor));
+    }
 }
