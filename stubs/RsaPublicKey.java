@@ -1,8 +1,9 @@
-// Stands in for Bouncy Castle's RSAKeyParameters (public or private) and the RSAPublicKey structure parse; the key is bcprov's.
+// Stands in for Bouncy Castle's RSAKeyParameters (public or private) and the ASN.1 RSAPublicKey structure (PKCS #1); the key is bcprov's.
 package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.crypto.params.RSAKeyParameters;
 
 public final class RsaPublicKey extends PublicKeyParams {
@@ -15,9 +16,15 @@ public final class RsaPublicKey extends PublicKeyParams {
         this.exponent = exponent;
     }
 
-    /** The key of a PKCS#1 RSAPublicKey structure (modulus, publicExponent). */
-    public static RsaPublicKey fromObject(Object structure) {
-        org.bouncycastle.asn1.pkcs.RSAPublicKey key = org.bouncycastle.asn1.pkcs.RSAPublicKey.getInstance(AttributeSet.encodingOf(structure));
+    /** The key an ASN.1 object (this package's or bcprov's) or an encoding stands for. */
+    public static RsaPublicKey fromObject(Object object) {
+        if (object instanceof RsaPublicKey) {
+            return (RsaPublicKey) object;
+        }
+        if (object instanceof Asn1Encodable) {
+            object = ((Asn1Encodable) object).toPrimitive().getEncoded("DER");
+        }
+        org.bouncycastle.asn1.pkcs.RSAPublicKey key = org.bouncycastle.asn1.pkcs.RSAPublicKey.getInstance(ASN1Sequence.getInstance(object));
         return new RsaPublicKey(false, key.getModulus(), key.getPublicExponent(), false);
     }
 
