@@ -138,7 +138,7 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
             }
         }
         view.setTag(node);
-        ModifierViews.apply(view, node.modifier);
+        ModifierViews.apply(view, node);
         return view;
     }
 

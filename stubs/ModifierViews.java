@@ -1,16 +1,32 @@
-// Stands in for Compose UI's layout modifiers as the host View applies them: padding, size, fill and weight.
+// Stands in for Compose UI's layout modifiers and child alignment as the host View applies them: padding, size, fill, weight, alignment.
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/** Gives a mirrored View the padding, size, fill and weight its node's modifier chain asks for. */
+/**
+ * Gives a mirrored View the padding, size, fill and weight its node's modifier chain asks for, and
+ * a layout the child alignment of its column or row policy.
+ */
 public final class ModifierViews {
     private ModifierViews() {
     }
 
-    public static void apply(View view, Object modifier) {
+    public static void apply(View view, UiNode node) {
+        if (view instanceof LinearLayout) {
+            Object alignment = node.policy instanceof ColumnPolicy ? ((ColumnPolicy) node.policy).alignment
+                    : node.policy instanceof RowPolicy ? ((RowPolicy) node.policy).alignment : null;
+            if (alignment instanceof HorizontalAlignment) {
+                float bias = ((HorizontalAlignment) alignment).bias;
+                ((LinearLayout) view).setGravity(bias < 0.0f ? Gravity.START : bias > 0.0f ? Gravity.END : Gravity.CENTER_HORIZONTAL);
+            } else if (alignment instanceof VerticalAlignment) {
+                float bias = ((VerticalAlignment) alignment).bias;
+                ((LinearLayout) view).setGravity(bias < 0.0f ? Gravity.TOP : bias > 0.0f ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL);
+            }
+        }
+        Object modifier = node.modifier;
         if (!(modifier instanceof ChainedOperation)) {
             return;
         }
