@@ -15,4 +15,10 @@ public class ItemVector extends ObjectVector {
         super.add(element);
         items = content;
     }
+
+    /** Removes the element at index, moving the later ones down. */
+    public void removeAt(int index) {
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+    }
 }

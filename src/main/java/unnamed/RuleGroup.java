@@ -2,7 +2,7 @@ package unnamed;
 
 public class RuleGroup
 {
-    public final ItemList rules = new ItemList(new Rule[16]);
+    public final ItemVector rules = new ItemVector(new Rule[16]);
     public final DeferredQueue deferred = new DeferredQueue(10);
 
     /**
