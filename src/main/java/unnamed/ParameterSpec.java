@@ -19,4 +19,14 @@ public abstract class ParameterSpec {
         }
         return list;
     }
+
+    /** The first ProcessError in the throwable's cause chain, or null when there is none. */
+    public static ProcessError asProcessError(Throwable throwable) {
+        for (Object t : getThrowableList(throwable)) {
+            if (t instanceof ProcessError) {
+                return (ProcessError) t;
+            }
+        }
+        return null;
+    }
 }
