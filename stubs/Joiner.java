@@ -54,4 +54,14 @@ public final class Joiner {
         }
         return list.get(0);
     }
+
+    /** kotlin's plus on collections: the items of a followed by those of b, in a new list. */
+    public static java.util.ArrayList concat(Iterable a, Iterable b) {
+        return (java.util.ArrayList) plus(a, b);
+    }
+
+    /** kotlin's toList(): the items in order, in a new list. */
+    public static java.util.List toList(Iterable items) {
+        return plus(items, Empties.LIST);
+    }
 }

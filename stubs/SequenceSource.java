@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 /** A sequence picked by kind: 2 gives the lines of a CharSequence, any other kind the elements of an Iterable. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SequenceSource implements kotlin.sequences.Sequence {
+public class SequenceSource implements kotlin.sequences.Sequence {
     public final int kind;
     public final Object source;
 

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * One function type whose behavior is chosen by id. Ids 19, 20 and any id not listed take a
  * Composer as p1; every other id takes a ConvertContext.

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.X509Certificate;
+
+/** Certificate helpers of the trust store; CertificateHelper holds the provider and conversion. */
+public final class CertificateUtils {
+    /** The Bouncy Castle provider, made on first use (CertificateHelper's). */
+    public static final LazyProvider lazyProvider = CertificateHelper.PROVIDER;
+
+    private CertificateUtils() {
+    }
+
+    /** The JCA certificate of a parsed one; fails when the provider refuses it. */
+    public static X509Certificate parseSigned(SignedDocument document) {
+        return CertificateHelper.toCertificate(document);
+    }
+
+    /** The lower-case hex SHA-256 of a certificate's encoding, as the trust store pins and keys certificates. */
+    public static String hashOf(byte[] encoded) {
+        try {
+            return CertificateHelper.toHex(MessageDigest.getInstance("SHA-256").digest(encoded));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

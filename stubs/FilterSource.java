@@ -1,0 +1,34 @@
+// Stands in for kotlin's TransformingSequence (Sequence.map): each element of a sequence through a function.
+package unnamed;
+
+import java.util.Iterator;
+
+/** The source's elements, each through transform (a Function1); kind is kept as given. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class FilterSource implements kotlin.sequences.Sequence {
+    public final kotlin.sequences.Sequence source;
+    public final Function1 transform;
+    public final int kind;
+
+    public FilterSource(kotlin.sequences.Sequence source, Function1 transform, int kind) {
+        this.source = source;
+        this.transform = transform;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        final Iterator inner = source.iterator();
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return inner.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return transform.invoke(inner.next());
+            }
+        };
+    }
+}
