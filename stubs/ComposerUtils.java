@@ -48,4 +48,24 @@ public final class ComposerUtils {
     public static final int wrap(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** z[zOff..zOff+len) += x[0..len); returns the carry (bcprov's Nat.addTo). */
+    public static int multiplyFieldWide(int len, int zOff, int[] x, int[] z) {
+        return Nat.addTo(len, x, 0, z, zOff);
+    }
+
+    /** z[zOff..zOff+len) -= x[0..len); returns the borrow, -1 or 0 (bcprov's Nat.subFrom). */
+    public static int multiplyScalarWide(int len, int zOff, int[] x, int[] z) {
+        return Nat.subFrom(len, x, 0, z, zOff);
+    }
+
+    /** Adds word into z at zPos, carrying up to len words; returns the carry out. */
+    public static int reduceModulus(int len, int word, int zPos, int[] z) {
+        return Nat.addWordAt(len, word, z, zPos);
+    }
+
+    /** All ones when x (a byte-wide value) is zero, else zero. */
+    public static int nonZeroMask(int x) {
+        return (x - 1) >> 31;
+    }
 }
