@@ -56,4 +56,8 @@ public final class CommonUtils {
     public static Object layoutId(IntrinsicMeasurable measurable) {
         return measurable.getParentData();
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

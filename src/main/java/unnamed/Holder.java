@@ -1,5 +1,7 @@
 package unnamed;
 
-/** An object with no state of its own: the screens' default helper. */
+/** The screens' default helper; holder is only set where a cached drawing reads it. */
 public final class Holder {
+    /** Gives the lazily made content a cached drawing draws. */
+    public Supplier holder;
 }
