@@ -6,6 +6,6 @@ public final class TextReplacer {
     }
 
     public static String replace(String text, String oldValue, String newValue) {
-        return text.replace(oldValue, newValue);
+        return Regex.replace(text, oldValue, newValue);
     }
 }

@@ -50,7 +50,7 @@ public class PassportVerifierTest {
     private static final byte[] DG1 = "P<D<<MUSTERMANN<<ERIKA".getBytes();
     private static final byte[] DG2 = {0x75, 0x03, 1, 2, 3};
 
-    private static KeyPair keyPair() throws Exception {
+    static KeyPair keyPair() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(new ECGenParameterSpec("secp256r1"));
         return generator.generateKeyPair();
@@ -71,7 +71,7 @@ public class PassportVerifierTest {
         return Date.from(LocalDate.of(year, 1, 1).atStartOfDay().toInstant(ZoneOffset.UTC));
     }
 
-    private static X509Certificate certificate(String subject, KeyPair subjectKeys, String issuer, KeyPair issuerKeys,
+    static X509Certificate certificate(String subject, KeyPair subjectKeys, String issuer, KeyPair issuerKeys,
             boolean ca, int from, int until) throws Exception {
         V3TBSCertificateGenerator tbs = new V3TBSCertificateGenerator();
         tbs.setSerialNumber(new ASN1Integer(ca ? 1 : 2));
@@ -96,28 +96,33 @@ public class PassportVerifierTest {
         return new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier(type), new DERSet(value)});
     }
 
+    /** A CMS signed-data message over the content, signed by the certificate's key with signed attributes. */
+    static byte[] signedData(String contentType, byte[] content, X509Certificate signer, KeyPair keys) throws Exception {
+        DERSet signedAttributes = new DERSet(new ASN1Encodable[] {
+                attribute("1.2.840.113549.1.9.3", new ASN1ObjectIdentifier(contentType)),
+                attribute("1.2.840.113549.1.9.4", new DEROctetString(MessageDigest.getInstance("SHA-256").digest(content))),
+                attribute("1.2.840.113549.1.9.5", new DERUTCTime(date(2024)))});
+        X500Name issuer = X500Name.getInstance(signer.getIssuerX500Principal().getEncoded());
+        DERSequence signerInfo = new DERSequence(new ASN1Encodable[] {new ASN1Integer(1),
+                new DERSequence(new ASN1Encodable[] {issuer, new ASN1Integer(signer.getSerialNumber())}), SHA256,
+                new DERTaggedObject(false, 0, signedAttributes), ECDSA_SHA256,
+                new DEROctetString(sign(keys, signedAttributes.getEncoded("DER")))});
+        DERSequence signedData = new DERSequence(new ASN1Encodable[] {new ASN1Integer(3), new DERSet(SHA256),
+                new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier(contentType),
+                        new DERTaggedObject(true, 0, new DEROctetString(content))}),
+                new DERTaggedObject(false, 0, new DERSet(org.bouncycastle.asn1.x509.Certificate.getInstance(signer.getEncoded()))),
+                new DERSet(signerInfo)});
+        return new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier("1.2.840.113549.1.7.2"),
+                new DERTaggedObject(true, 0, signedData)}).getEncoded("DER");
+    }
+
     /** EF.SOD's signed data: the LDS security object over DG1 and DG2, signed in 2024 by the DS. */
     private static byte[] sod(X509Certificate ds, KeyPair dsKeys) throws Exception {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
         byte[] securityObject = new DERSequence(new ASN1Encodable[] {new ASN1Integer(0), SHA256, new DERSequence(new ASN1Encodable[] {
                 new DERSequence(new ASN1Encodable[] {new ASN1Integer(1), new DEROctetString(sha256.digest(DG1))}),
                 new DERSequence(new ASN1Encodable[] {new ASN1Integer(2), new DEROctetString(sha256.digest(DG2))})})}).getEncoded("DER");
-        DERSet signedAttributes = new DERSet(new ASN1Encodable[] {
-                attribute("1.2.840.113549.1.9.3", new ASN1ObjectIdentifier(LDS_SECURITY_OBJECT)),
-                attribute("1.2.840.113549.1.9.4", new DEROctetString(sha256.digest(securityObject))),
-                attribute("1.2.840.113549.1.9.5", new DERUTCTime(date(2024)))});
-        X500Name issuer = X500Name.getInstance(ds.getIssuerX500Principal().getEncoded());
-        DERSequence signerInfo = new DERSequence(new ASN1Encodable[] {new ASN1Integer(1),
-                new DERSequence(new ASN1Encodable[] {issuer, new ASN1Integer(ds.getSerialNumber())}), SHA256,
-                new DERTaggedObject(false, 0, signedAttributes), ECDSA_SHA256,
-                new DEROctetString(sign(dsKeys, signedAttributes.getEncoded("DER")))});
-        DERSequence signedData = new DERSequence(new ASN1Encodable[] {new ASN1Integer(3), new DERSet(SHA256),
-                new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier(LDS_SECURITY_OBJECT),
-                        new DERTaggedObject(true, 0, new DEROctetString(securityObject))}),
-                new DERTaggedObject(false, 0, new DERSet(org.bouncycastle.asn1.x509.Certificate.getInstance(ds.getEncoded()))),
-                new DERSet(signerInfo)});
-        return new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier("1.2.840.113549.1.7.2"),
-                new DERTaggedObject(true, 0, signedData)}).getEncoded("DER");
+        return signedData(LDS_SECURITY_OBJECT, securityObject, ds, dsKeys);
     }
 
     /** The four passive authentication results for the SOD, DG1 and DG2, with a store of one CSCA. */
