@@ -4,6 +4,6 @@ package unnamed;
 import java.io.IOException;
 
 /** Anything with an encoding. */
-public interface Encodable {
+public interface Encodable extends c0 {
     byte[] getEncoded() throws IOException;
 }

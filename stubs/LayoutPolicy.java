@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's box measure policy: children stacked.
 package unnamed;
 
-public final class LayoutPolicy {
+public final class LayoutPolicy implements jk1 {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

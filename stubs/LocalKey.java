@@ -13,4 +13,9 @@ public class LocalKey {
     public Object defaultValue() {
         return defaultFactory != null ? defaultFactory.get() : null;
     }
+
+    /** This key with a value, for providing (CompositionLocal.provides). */
+    public jy1 a(Object value) {
+        return new jy1(this, value);
+    }
 }

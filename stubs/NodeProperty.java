@@ -1,7 +1,7 @@
 // Stands in for Compose UI's ComposeUiNode setters and constructor: what each update block sets on a UiNode.
 package unnamed;
 
-public final class NodeProperty implements NodeSetter, AttachHook, NodeFactory {
+public final class NodeProperty implements NodeSetter, AttachHook, NodeFactory, bd, py {
     public static final int CONSTRUCTOR = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCAL_MAP = 2;

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's empty Modifier under its obfuscated name (a).
 package unnamed;
 
-public final class il1 {
-    public static final EmptyModifier a = EmptyModifier.INSTANCE;
+public interface il1 extends ll1 {
+    il1 a = EmptyModifier.INSTANCE;
 }

@@ -18,4 +18,11 @@ public final class in0 {
     public static IntProgression I(IntProgression progression, int step) {
         return kotlin.ranges.RangesKt.step(progression, step);
     }
+
+    /** Runs content as a block of its own: a Box node holding what it emits. */
+    public static void d(iw content, zu0 composer, int changed) {
+        composer.startNode(-1111, new UiNode("Box"));
+        content.i(composer, changed & 0xe);
+        composer.p(true);
+    }
 }

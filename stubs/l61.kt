@@ -22,6 +22,14 @@ interface l61 {
     @OptIn(InternalCoroutinesApi::class)
     fun p(): CancellationException = job.getCancellationException()
 
+    /** Registers a completion handler (a Kotlin (Throwable?) -> Unit); dispose() removes it. */
+    @OptIn(InternalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun x(onCancelling: Boolean, invokeImmediately: Boolean, handler: Any?): vb0 {
+        val handle = job.invokeOnCompletion(onCancelling, invokeImmediately, handler as (Throwable?) -> Unit)
+        return vb0 { handle.dispose() }
+    }
+
     companion object {
         @JvmStatic
         fun of(job: Job): l61 = object : l61 {

@@ -5,4 +5,21 @@ public final class on0 {
     public static final int H0(int flags) {
         return ComposerUtils.updateChangedFlags(flags);
     }
+
+    /** A state holding the latest value of the producer, remembered and updated on every pass (rememberUpdatedState). */
+    public static yn1 t0(ds0 producer, zu0 composer) {
+        Object cached = composer.L();
+        if (cached == yx.a) {
+            cached = ComposerUtils.mutableStateOf(producer);
+            composer.f0(cached);
+        }
+        MutableValueState state = (MutableValueState) cached;
+        state.setValue(producer);
+        return state;
+    }
+
+    /** The style with its direction-dependent values resolved (resolveDefaults); the stand-in's styles hold none. */
+    public static d43 u0(d43 style, ea1 direction) {
+        return style;
+    }
 }

@@ -33,4 +33,18 @@ public final class q41 {
     public static Object W(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Material3 tokens: the text field shape (u), the snackbar shape (d0), elevation (c0) and colour roles. */
+    public static final Object u = 4.0F;
+    public static final Object d0 = 4.0F;
+    public static final float c0 = 6.0F;
+    public static final su b0 = new su("InverseSurface", 0xFF313033);
+    public static final su f0 = new su("InverseOnSurface", 0xFFF4EFF4);
+    public static final su Z = new su("InversePrimary", 0xFFD0BCFF);
+    public static final su e0 = new su("InverseOnSurface", 0xFFF4EFF4);
+
+    /** The modifier placed by a progress lambda (the label's layout). */
+    public static ll1 z(ll1 modifier, xb2 placement) {
+        return b81.mark(modifier, "layout", placement);
+    }
 }

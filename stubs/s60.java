@@ -37,4 +37,19 @@ public final class s60 {
     public static byte[] O(byte[][] arrays) {
         return org.bouncycastle.util.Arrays.concatenate(arrays);
     }
+
+    /** The modifier tagged with a layout id (Modifier.layoutId). */
+    public static ll1 z0(ll1 modifier, String layoutId) {
+        return b81.mark(modifier, "layoutId", layoutId);
+    }
+
+    /** Whether two packed values are equal. */
+    public static boolean a0(long a, long b) {
+        return a == b;
+    }
+
+    /** The name of a packed colour model. */
+    public static String a1(long model) {
+        return model == 12884901888L ? "Rgb" : model == 4294967296L ? "Xyz" : model == 17179869184L ? "Cmyk" : model == 0L ? "Lab" : "Unknown";
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class yx {
-    public static final Object a = EmptySlot.VALUE;
+    public static final j32 a = EmptySlot.VALUE;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app theme's colours (packed as Compose colours). */
-public final class AppColorScheme {
+public final class AppColorScheme extends ru {
     public final long mutedText;
     public final long neutralContainer;
     public final long onNeutralContainer;
@@ -23,6 +23,7 @@ public final class AppColorScheme {
         this.onNoticeContainer = LayoutUtils.toColor(onNoticeContainer);
         this.cardContainer = LayoutUtils.toColor(cardContainer);
         this.sectionBackground = LayoutUtils.toColor(sectionBackground);
+        this.n = this.sectionBackground;
     }
 
     /** The light scheme. */

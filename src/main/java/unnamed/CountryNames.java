@@ -62,4 +62,9 @@ public final class CountryNames {
         String alpha2 = alpha2ByCode.get(code);
         return alpha2 != null ? new Locale("", alpha2).getDisplayCountry(locale) : null;
     }
+
+    /** The ISO alpha-2 code of a state code, or null. */
+    public static final String alpha2(String code) {
+        return alpha2ByCode.get(code);
+    }
 }

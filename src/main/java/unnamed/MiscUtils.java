@@ -2985,4 +2985,33 @@ public abstract class MiscUtils {
 		return name;
 	}
 
+	/** isColorDark under the name the screens call. */
+	public static final boolean isDarkTheme(zu0 composer) {
+		return isColorDark(composer);
+	}
+
+	/** resolveDisplayName for a country label. */
+	public static final String displayName(CountryLabel label, zu0 composer) {
+		return resolveDisplayName(new ze(label.code, label.name, label.extra, 3), composer);
+	}
+
+	/** formatMessage under the name the screens call. */
+	public static final String resolveText(TextResource message, zu0 composer) {
+		return formatMessage(message, composer);
+	}
+
+	/** rememberDateFormatter under the name the screens call. */
+	public static final StringResolver dateFormatter(zu0 composer) {
+		return rememberDateFormatter(composer);
+	}
+
+	/** applySystemBars under the name the screens call. */
+	public static final void applyScreenDefaults(int changed, zu0 composer) {
+		applySystemBars(changed, composer);
+	}
+
+	/** ensureActive for a Kotlin coroutine context (a Job is one). */
+	public static final void ensureActive(kotlin.coroutines.CoroutineContext context) {
+		ensureActive(k10.of(context));
+	}
 }

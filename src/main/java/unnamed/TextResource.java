@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** A string resource id with its format arguments; an argument may itself be a TextResource. */
-public final class TextResource {
+public final class TextResource extends q93 {
     public final int id;
     public final List args;
 
     public TextResource(int id, List args) {
+        super(id, args);
         this.id = id;
         this.args = args;
     }

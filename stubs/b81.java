@@ -1,0 +1,56 @@
+// Stands in for Compose Foundation's padding modifiers and the text selection handle, merged under one obfuscated name.
+package unnamed;
+
+/** Padding markers on a modifier chain, padding values by layout direction, and the selection handle leaf. */
+public final class b81 {
+    private b81() {
+    }
+
+    static ll1 mark(Object modifier, String kind, Object... values) {
+        return (ll1) ((UiModifier) modifier).then(new ModifierElement(kind, values));
+    }
+
+    /** Padding on all sides. */
+    public static ll1 W(ll1 modifier, float all) {
+        return mark(modifier, "padding", all, all, all, all);
+    }
+
+    /** Padding by side; a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side 0. */
+    public static ll1 a0(ll1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return mark(modifier, "padding", (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** Horizontal and vertical padding; a set bit of defaults (1 horizontal, 2 vertical) leaves it 0. */
+    public static ll1 Y(ll1 modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return mark(modifier, "padding", h, v, h, v);
+    }
+
+    /** Padding from padding values. */
+    public static ll1 V(ll1 modifier, iz1 padding) {
+        return mark(modifier, "padding", padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** The start padding in the direction. */
+    public static float y(ez padding, ea1 direction) {
+        return direction == ea1.Rtl ? padding.end() : padding.start();
+    }
+
+    /** The end padding in the direction. */
+    public static float z(ez padding, ea1 direction) {
+        return direction == ea1.Rtl ? padding.start() : padding.end();
+    }
+
+    /** A selection handle: an icon node at the handle's position, with the pointer modifier. */
+    public static void m(qt1 offsetProvider, boolean isStartHandle, cb2 direction, boolean collapsed, long size, float lineHeight,
+            ll1 modifier, zu0 composer, int changed) {
+        composer.X(-1821658467);
+        UiNode node = composer.emit(new UiNode("Icon"));
+        node.icon = isStartHandle ? "selection-start" : "selection-end";
+        node.setModifier(modifier);
+        node.extra = offsetProvider;
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for Bouncy Castle's HSS private key parameters under its obfuscated name (Y: the level count).
+package unnamed;
+
+/** An HSS private key: levels, its encoding and its public key (b().Z). */
+public class bx0 extends zf {
+    public final int Y;
+    private final byte[] encoded;
+    private final PublicPart publicKey;
+
+    public bx0(int levels, byte[] encoded, p91 publicKey) {
+        super(true);
+        this.Y = levels;
+        this.encoded = encoded;
+        this.publicKey = new PublicPart(publicKey);
+    }
+
+    public byte[] getEncoded() {
+        return encoded.clone();
+    }
+
+    /** The public key (HSS public key: Z the top LMS public key). */
+    public PublicPart b() {
+        return publicKey;
+    }
+
+    /** The HSS public key as the code reads it. */
+    public static final class PublicPart {
+        public final p91 Z;
+
+        public PublicPart(p91 key) {
+            this.Z = key;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose UI's pointerInput modifier under its obfuscated holder.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class by2 {
+    private by2() {
+    }
+
+    /** The modifier with a pointer input handler keyed by key. */
+    public static ll1 a(ll1 modifier, Object key, PointerInputEventHandler handler) {
+        return b81.mark(modifier, "pointerInput", key, handler);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for a merged static holder: Compose alignments (Y top start, V1 center), kotlinx's Job key (B2) Material3's text field colours (k) and the never-equal state policy (F2).
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/** Also the never-equal state policy (F2): every write counts as a change. */
+public final class c6 implements MutationPolicy {
+    private c6() {
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return false;
+    }
+
+    public static final zk Y = new zk(-1.0F, -1.0F);
+    public static final zk V1 = new zk(0.0F, 0.0F);
+    /** The key of the Job in a coroutine context. */
+    public static final Object B2 = Job.Key;
+    /** The never-equal policy. */
+    public static final c6 F2 = new c6();
+
+    /** The text field colours of the current colour scheme. */
+    public static t13 k(zu0 composer) {
+        ru scheme = (ru) composer.j(tu.a);
+        long text = scheme.color(new su("OnSurface", 0xFF1C1B1F));
+        long disabled = scheme.color(new su("OnSurfaceVariant", 0xFF49454F));
+        long error = scheme.color(new su("Error", 0xFFB3261E));
+        return new t13(text, text, disabled, error, scheme.color(new su("Primary", 0xFF6750A4)));
+    }
+}

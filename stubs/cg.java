@@ -1,0 +1,13 @@
+// Stands in for Bouncy Castle's CMS Attribute under its obfuscated name (X type, Y values).
+package unnamed;
+
+/** One attribute: its type and its set of values. */
+public class cg {
+    public final n0 X;
+    public final w0 Y;
+
+    public cg(CmsAttribute attribute) {
+        this.X = new n0(attribute.type.id);
+        this.Y = new w0(attribute.values.elements);
+    }
+}

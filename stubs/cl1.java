@@ -1,0 +1,20 @@
+// Stands in for Compose Foundation's text-style cache entry under its obfuscated name (h: the shared entry).
+package unnamed;
+
+/** A resolved text style for a direction, density and font resolver. */
+public class cl1 {
+    /** The one shared entry. */
+    public static cl1 h;
+
+    public final ea1 a;
+    public final d43 b;
+    public final q90 c;
+    public final sq0 d;
+
+    public cl1(ea1 direction, d43 style, q90 density, sq0 fontResolver) {
+        this.a = direction;
+        this.b = style;
+        this.c = density;
+        this.d = fontResolver;
+    }
+}

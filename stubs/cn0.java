@@ -1,0 +1,24 @@
+// Stands in for Bouncy Castle's Falcon private key parameters under its obfuscated name (Y parameters, T1 f, U1 g, V1 F; a() the public key).
+package unnamed;
+
+public class cn0 extends zf {
+    public final Object Y;
+    public final byte[] T1;
+    public final byte[] U1;
+    public final byte[] V1;
+    private final byte[] publicKey;
+
+    public cn0(Object parameters, byte[] f, byte[] g, byte[] bigF, byte[] publicKey) {
+        super(true);
+        this.Y = parameters;
+        this.T1 = f;
+        this.U1 = g;
+        this.V1 = bigF;
+        this.publicKey = publicKey;
+    }
+
+    /** The public key bytes. */
+    public byte[] a() {
+        return publicKey.clone();
+    }
+}

@@ -1,0 +1,24 @@
+// Stands in for the body lambda of MiscUtils.SubtitledText (a snackbar's row) under its obfuscated name.
+package unnamed;
+
+public class ct2 implements ss0 {
+    private final ss0 action;
+    private final iw content;
+    private final ss0 dismissAction;
+    private final long actionContentColor;
+    private final long dismissActionContentColor;
+
+    public ct2(ss0 action, iw content, ss0 dismissAction, long actionContentColor, long dismissActionContentColor) {
+        this.action = action;
+        this.content = content;
+        this.dismissAction = dismissAction;
+        this.actionContentColor = actionContentColor;
+        this.dismissActionContentColor = dismissActionContentColor;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        MiscUtils.AlertDialogContent(content, action, dismissAction, (d43) ((zu0) composer).j(m33.a), actionContentColor, dismissActionContentColor, (zu0) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

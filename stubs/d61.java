@@ -1,0 +1,14 @@
+// Stands in for kotlinx.coroutines' SharingConfig under its obfuscated name (Y upstream, Z context); the int is the merged class's kind.
+package unnamed;
+
+public class d61 {
+    public final Object Y;
+    public final Object Z;
+    public final int kind;
+
+    public d61(int kind, Object upstream, Object context) {
+        this.kind = kind;
+        this.Y = upstream;
+        this.Z = context;
+    }
+}

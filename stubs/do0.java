@@ -1,0 +1,15 @@
+// Stands in for Compose UI's stringResource functions under their obfuscated holder (d0 plain, e0 with arguments).
+package unnamed;
+
+public final class do0 {
+    private do0() {
+    }
+
+    public static String d0(int id, zu0 composer) {
+        return Resources2.stringResource(id, composer);
+    }
+
+    public static String e0(int id, Object[] args, zu0 composer) {
+        return Resources2.stringResourceFormatted(id, args, composer);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for a merged Kotlin Function0 lambda class under its obfuscated name; kind 19 reads the label position's progress.
+package unnamed;
+
+/** kind 19: the progress (0 to 1) of the label position it holds. */
+public class eb implements ds0 {
+    private final int kind;
+    private final Object captured;
+
+    public eb(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 19) {
+            return ((e23) captured).progress();
+        }
+        throw new IllegalStateException("no lambda of kind " + kind);
+    }
+}

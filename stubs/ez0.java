@@ -1,0 +1,9 @@
+// Stands in for ICAO's LDS object identifiers under their obfuscated holder (k: id-icao-mrtd-security-ldsSecurityObject).
+package unnamed;
+
+public final class ez0 {
+    private ez0() {
+    }
+
+    public static final n0 k = new n0("2.23.136.1.1.1");
+}

@@ -1,0 +1,24 @@
+// Stands in for the content lambda of MiscUtils.RenderBlock under its obfuscated name: a block node showing the produced value.
+package unnamed;
+
+public class gc1 implements ss0 {
+    private final tc1 viewReleaser;
+    private final ll1 modifier;
+    private final hc1 content;
+    private final yn1 state;
+
+    public gc1(tc1 viewReleaser, ll1 modifier, hc1 content, yn1 state, int kind) {
+        this.viewReleaser = viewReleaser;
+        this.modifier = modifier;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        UiNode node = ((zu0) composer).emit(new UiNode("Block"));
+        node.setModifier(modifier);
+        node.extra = ((ds0) state.getValue()).get();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines' BufferOverflow default strategy under its obfuscated holder (a: suspend).
+package unnamed;
+
+public final class hr {
+    public static final hr a = new hr("SUSPEND");
+
+    public final String name;
+
+    private hr(String name) {
+        this.name = name;
+    }
+}

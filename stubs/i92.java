@@ -1,0 +1,12 @@
+// Stands in for kotlinx.coroutines' ReadonlyStateFlow under its obfuscated name: the state and the job filling it.
+package unnamed;
+
+public class i92 {
+    public final rv2 state;
+    public final iv2 job;
+
+    public i92(rv2 state, iv2 job) {
+        this.state = state;
+        this.job = job;
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose Foundation's PaddingValues.Absolute under its obfuscated name.
+package unnamed;
+
+public class iz1 implements ez {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public iz1(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public float start() {
+        return start;
+    }
+
+    @Override
+    public float end() {
+        return end;
+    }
+}

@@ -1,0 +1,51 @@
+// Stands in for Compose UI's LookaheadCapablePlaceable under its obfuscated name: alignment lines, child and position.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class jh1 {
+    public boolean Z1;
+    public boolean a2;
+    private final Map<Object, Object> lines = new HashMap<>();
+    private jh1 child;
+    private long position;
+
+    /** The child placeable, or null. */
+    public jh1 w0() {
+        return child;
+    }
+
+    /** The measure result, whose a() is the map of alignment lines. */
+    public Lines D0() {
+        return new Lines(lines);
+    }
+
+    /** The line's position, or Integer.MIN_VALUE. */
+    public int f0(f6 line) {
+        Object value = lines.get(line);
+        return value != null ? (Integer) value : Integer.MIN_VALUE;
+    }
+
+    /** The position, packed as x (upper 32 bits) and y. */
+    public long F0() {
+        return position;
+    }
+
+    /** Re-places the children (the stand-in places nothing). */
+    public void J0() {
+    }
+
+    /** Alignment lines of a measure result. */
+    public static final class Lines {
+        private final Map<Object, Object> lines;
+
+        Lines(Map<Object, Object> lines) {
+            this.lines = lines;
+        }
+
+        public Map<Object, Object> a() {
+            return lines;
+        }
+    }
+}

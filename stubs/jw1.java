@@ -1,0 +1,46 @@
+// Stands in for the restart lambda of MiscUtils.OutlinedTextFieldLayout under its obfuscated name: it composes the call again.
+package unnamed;
+
+public class jw1 implements ss0 {
+    private final ss0 textField;
+    private final ts0 placeholder;
+    private final ss0 label;
+    private final ss0 leading;
+    private final ss0 trailing;
+    private final ss0 prefix;
+    private final ss0 suffix;
+    private final boolean singleLine;
+    private final h23 animationProgress;
+    private final e23 labelPosition;
+    private final os0 onLabelMeasured;
+    private final iw container;
+    private final ss0 supporting;
+    private final ez paddingValues;
+    private final int changed;
+    private final int changed1;
+
+    public jw1(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, iw container, ss0 supporting, ez paddingValues, int changed, int changed1) {
+        this.textField = textField;
+        this.placeholder = placeholder;
+        this.label = label;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.singleLine = singleLine;
+        this.animationProgress = animationProgress;
+        this.labelPosition = labelPosition;
+        this.onLabelMeasured = onLabelMeasured;
+        this.container = container;
+        this.supporting = supporting;
+        this.paddingValues = paddingValues;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.OutlinedTextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, (zu0) composer, on0.H0(changed | 1), on0.H0(changed1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for kotlin's CoroutineContext under its obfuscated name (l: get); of() adapts a real context.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+/** A coroutine context read by key; the Job comes as an l61. */
+public interface k10 {
+    Object l(Object key);
+
+    /** The context as Kotlin sees it. */
+    CoroutineContext context();
+
+    static k10 of(CoroutineContext context) {
+        return new k10() {
+            @Override
+            public Object l(Object key) {
+                Object element = context.get((CoroutineContext.Key) key);
+                return element instanceof Job ? l61.of((Job) element) : element;
+            }
+
+            @Override
+            public CoroutineContext context() {
+                return context;
+            }
+        };
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for the Compose runtime's Updater.set for the key hash (r) and a packed-value helper, merged under one obfuscated name.
+package unnamed;
+
+public final class kn0 {
+    private kn0() {
+    }
+
+    /** Stores the key hash in the slot and sets it on the current node. */
+    public static void r(int keyHash, zu0 composer, int value, bd setter) {
+        composer.f0(keyHash);
+        Updater.setKeyHash(composer, value, setter);
+    }
+
+    /** a * b + carry + addend, in 64 bits (one column step of a multi-word product). */
+    public static long b(long a, long b, long carry, long addend) {
+        return a * b + (addend + carry);
+    }
+}

@@ -1,0 +1,58 @@
+// Stands in for the restart lambda of MiscUtils.TextFieldContent under its obfuscated name: it composes the call again.
+package unnamed;
+
+public class kw1 implements ss0 {
+    private final String value;
+    private final os0 onValueChange;
+    private final ll1 modifier;
+    private final boolean enabled;
+    private final d43 textStyle;
+    private final ss0 label;
+    private final ss0 placeholder;
+    private final ss0 leadingIcon;
+    private final ss0 trailingIcon;
+    private final ss0 supportingText;
+    private final boolean isError;
+    private final bd3 visualTransformation;
+    private final q81 keyboardOptions;
+    private final o81 keyboardActions;
+    private final boolean singleLine;
+    private final int maxLines;
+    private final int minLines;
+    private final oq2 shape;
+    private final t13 colors;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    public kw1(String value, os0 onValueChange, ll1 modifier, boolean enabled, d43 textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, oq2 shape, t13 colors, int changed, int changed1, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingText = supportingText;
+        this.isError = isError;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.shape = shape;
+        this.colors = colors;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.TextFieldContent(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (zu0) composer, on0.H0(changed | 1), on0.H0(changed1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
+package unnamed;
+
+/** A private key: Y, Z, T1, U1 as PrivateKeyInfo encoding reads them. */
+public class lj extends zf {
+    public final Object Y;
+    public final byte[] Z;
+    public final byte[] T1;
+    public final byte[] U1;
+
+    public lj(Object y, byte[] z, byte[] t1, byte[] u1) {
+        super(true);
+        this.Y = y;
+        this.Z = z;
+        this.T1 = t1;
+        this.U1 = u1;
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for Compose UI's Color under its obfuscated name: a packed colour (ARGB in the upper 32 bits) and its channel readers.
+package unnamed;
+
+public class lu {
+    private static final mc2 SRGB = new mc2(12884901888L, new ic2() {
+        @Override
+        public double b(double value) {
+            return value <= 0.04045 ? value / 12.92 : Math.pow((value + 0.055) / 1.055, 2.4);
+        }
+    });
+
+    public final long value;
+
+    public lu(long value) {
+        this.value = value;
+    }
+
+    /** The colour space (sRGB for every packed ARGB colour). */
+    public static uu e(long color) {
+        return SRGB;
+    }
+
+    /** Red, 0 to 1. */
+    public static float g(long color) {
+        return ((ColorValue.toArgb(color) >> 16) & 0xFF) / 255.0F;
+    }
+
+    /** Green, 0 to 1. */
+    public static float f(long color) {
+        return ((ColorValue.toArgb(color) >> 8) & 0xFF) / 255.0F;
+    }
+
+    /** Blue, 0 to 1. */
+    public static float d(long color) {
+        return (ColorValue.toArgb(color) & 0xFF) / 255.0F;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
+package unnamed;
+
+/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+public class n72 extends zf {
+    public final Object Y;
+    public final byte[] Z;
+
+    public n72(Object y, byte[] z) {
+        super(true);
+        this.Y = y;
+        this.Z = z;
+    }
+}

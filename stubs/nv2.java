@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' SharingStarted under its obfuscated name.
+package unnamed;
+
+public class nv2 {
+    public final String name;
+
+    public nv2(String name) {
+        this.name = name;
+    }
+}

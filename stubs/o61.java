@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' JobNode (a completion handler) under its obfuscated name (m: whether it runs on cancelling).
+package unnamed;
+
+/** A handler called with the job's cause when the job completes (or starts cancelling). */
+public abstract class o61 {
+    /** Whether the handler runs as soon as the job is cancelling. */
+    public abstract boolean m();
+
+    public abstract void invoke(Throwable cause);
+}

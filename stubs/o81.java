@@ -1,0 +1,13 @@
+// Stands in for Compose Foundation's KeyboardActions under its obfuscated name (b: none).
+package unnamed;
+
+public class o81 {
+    public static final o81 b = new o81(null);
+
+    /** Called on the IME action, or null. */
+    public final Object onDone;
+
+    public o81(Object onDone) {
+        this.onDone = onDone;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
+package unnamed;
+
+/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+public class ou2 extends zf {
+    public final byte[] Y;
+    public final nu2 Z;
+
+    public ou2(byte[] y, nu2 z) {
+        super(true);
+        this.Y = y;
+        this.Z = z;
+    }
+}

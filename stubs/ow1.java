@@ -1,0 +1,54 @@
+// Stands in for the decoration lambda of MiscUtils.TextFieldContent under its obfuscated name: the text field node with its label and value.
+package unnamed;
+
+/** Emits a TextField node: its text is the value, and edits go to onValueChange. */
+public class ow1 implements ss0 {
+    private final ll1 modifier;
+    private final ss0 label;
+    private final boolean isError;
+    private final String value;
+    private final os0 onValueChange;
+    private final boolean enabled;
+    private final d43 style;
+    private final boolean singleLine;
+    private final ss0 placeholder;
+    private final ss0 leadingIcon;
+    private final ss0 trailingIcon;
+    private final ss0 supportingText;
+
+    public ow1(ll1 modifier, ss0 label, boolean isError, t13 colors, String value, os0 onValueChange, boolean enabled, d43 style,
+            q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, bd3 visualTransformation,
+            an1 interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, oq2 shape) {
+        this.modifier = modifier;
+        this.label = label;
+        this.isError = isError;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+        this.style = style;
+        this.singleLine = singleLine;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingText = supportingText;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        zu0 c = (zu0) composer;
+        UiNode node = c.startNode(-1700, new UiNode("TextField", value));
+        node.setModifier(modifier);
+        node.enabled = enabled;
+        node.color = style.b();
+        node.extra = onValueChange;
+        for (ss0 part : new ss0[] {label, value.isEmpty() ? placeholder : null, leadingIcon, trailingIcon, supportingText}) {
+            c.W(part == null ? -1701 : -1702);
+            if (part != null) {
+                part.i(c, 0);
+            }
+            c.p(false);
+        }
+        c.p(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

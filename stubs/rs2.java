@@ -1,0 +1,18 @@
+// Stands in for a merged composable lambda class under its obfuscated name; kind 1 shows a snackbar's message.
+package unnamed;
+
+public class rs2 implements ss0 {
+    private final ts2 data;
+    private final int kind;
+
+    public rs2(ts2 data, int kind) {
+        this.data = data;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        ((zu0) composer).emit(new UiNode("Text", data.a.message));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose Material3's ColorScheme under its obfuscated name (n: the background colour).
+package unnamed;
+
+/** A colour scheme: n the background, and the colours of roles. */
+public class ru {
+    public long n;
+
+    /** The colour of a role: the background for the surface roles, else the role's baseline colour. */
+    public long color(su token) {
+        if (token.name.startsWith("Surface") || token.name.equals("Background")) {
+            return n;
+        }
+        return LayoutUtils.toColor(token.baselineArgb);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose UI's ComposeUiNode.Companion under its obfuscated name: the node constructor and setters of UiNodeSetters.
+package unnamed;
+
+/** b the constructor; d modifier, e locals, f measure policy, g key hash setters. */
+public final class rx {
+    private rx() {
+    }
+
+    public static final py b = (py) UiNodeSetters.constructor;
+    public static final bd d = (bd) UiNodeSetters.setModifier;
+    public static final bd e = (bd) UiNodeSetters.setLocalMap;
+    public static final bd f = (bd) UiNodeSetters.setMeasurePolicy;
+    public static final bd g = (bd) UiNodeSetters.setCompositeKeyHash;
+}

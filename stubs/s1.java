@@ -1,0 +1,24 @@
+// Stands in for the restart lambda of MiscUtils.RenderBlock under its obfuscated name: it composes the call again.
+package unnamed;
+
+public class s1 implements ss0 {
+    private final ds0 dataSource;
+    private final ll1 modifier;
+    private final tc1 viewReleaser;
+    private final hc1 chartColors;
+    private final int changed;
+
+    public s1(ds0 dataSource, ll1 modifier, tc1 viewReleaser, hc1 chartColors, int changed) {
+        this.dataSource = dataSource;
+        this.modifier = modifier;
+        this.viewReleaser = viewReleaser;
+        this.chartColors = chartColors;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.RenderBlock(dataSource, modifier, viewReleaser, chartColors, (zu0) composer, on0.H0(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

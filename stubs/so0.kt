@@ -1,0 +1,10 @@
+// Stands in for kotlinx.coroutines' Flow under its obfuscated name (a: collect with an explicit continuation).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A flow: a collects it into the collector. */
+interface so0 {
+    fun a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any?
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's HorizontalAlignmentLine under its obfuscated name.
+package unnamed;
+
+public class sy0 extends f6 {
+    public sy0(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Bouncy Castle's SPHINCS+ private key parameters under its obfuscated name (Y parameters).
+package unnamed;
+
+public class td2 extends zf {
+    public final sd2 Y;
+    private final byte[] encoded;
+
+    public td2(sd2 parameters, byte[] encoded) {
+        super(true);
+        this.Y = parameters;
+        this.encoded = encoded;
+    }
+
+    public byte[] getEncoded() {
+        return encoded.clone();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose Material3's shape-token lookup under its obfuscated holder.
+package unnamed;
+
+public final class tq2 {
+    private tq2() {
+    }
+
+    /** The shape of a token: its corner radius in dp. */
+    public static oq2 a(Object token, zu0 composer) {
+        return new oq2(((Number) token).floatValue());
+    }
+}

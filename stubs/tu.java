@@ -1,0 +1,15 @@
+// Stands in for Compose Material3's LocalColorScheme (a) and colour-token lookup (e) under their obfuscated holder.
+package unnamed;
+
+public final class tu {
+    private tu() {
+    }
+
+    /** The colour scheme of the theme (the app's colours). */
+    public static final LocalKey a = ColorLocals.current;
+
+    /** The colour of a token in the current scheme. */
+    public static long e(su token, zu0 composer) {
+        return ((ru) composer.j(a)).color(token);
+    }
+}

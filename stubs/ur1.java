@@ -1,0 +1,12 @@
+// Stands in for the Compose runtime's rememberComposableLambda under its obfuscated holder.
+package unnamed;
+
+public final class ur1 {
+    private ur1() {
+    }
+
+    /** The composable lambda for the block, remembered under key. */
+    public static iw R(int key, Object block, zu0 composer) {
+        return ComposableCall.rememberComposableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for TODO
+package unnamed;
+
+public class uu0 {
+}

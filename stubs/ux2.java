@@ -1,0 +1,18 @@
+// Stands in for Material3's Surface under its obfuscated holder.
+package unnamed;
+
+public final class ux2 {
+    private ux2() {
+    }
+
+    /** A surface node with the shape and colours, holding the content. */
+    public static void a(ll1 modifier, oq2 shape, long containerColor, long contentColor, float elevation, iw content, zu0 composer,
+            int changed, int defaults) {
+        UiNode node = composer.startNode(-1220, new UiNode("Surface"));
+        node.setModifier(modifier);
+        node.background = containerColor;
+        node.color = contentColor;
+        content.i(composer, 0);
+        composer.p(true);
+    }
+}

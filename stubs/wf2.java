@@ -1,0 +1,10 @@
+// Stands in for Bouncy Castle's SPHINCS256KeyParams under its obfuscated name (the tree digest).
+package unnamed;
+
+public class wf2 {
+    public final b6 digest;
+
+    public wf2(b6 digest) {
+        this.digest = digest;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Bouncy Castle's LTreeAddress.Builder under its obfuscated name.
+package unnamed;
+
+/** c layer, b tree, e L-tree address, f tree height, d keyAndMask. */
+public class wx0 {
+    public int c;
+    public long b;
+    public int e;
+    public int f;
+    public int d;
+}

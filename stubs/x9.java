@@ -1,0 +1,36 @@
+// Stands in for a merged Kotlin suspend lambda class under its obfuscated name; kind 4 is stateIn's body: it collects the upstream into the state.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class x9 implements Function2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final int kind;
+
+    public x9(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind != 4) {
+            throw new IllegalStateException("no lambda of kind " + kind);
+        }
+        rv2 state = (rv2) third;
+        FlowCollector collector = (value, c) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        return ((so0) second).a(collector, (Continuation) continuation);
+    }
+}

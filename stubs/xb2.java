@@ -1,0 +1,12 @@
+// Stands in for a layout modifier that places a node by a progress lambda under its obfuscated name.
+package unnamed;
+
+public class xb2 {
+    public final ds0 progress;
+    public final int kind;
+
+    public xb2(ds0 progress, int kind) {
+        this.progress = progress;
+        this.kind = kind;
+    }
+}

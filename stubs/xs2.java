@@ -1,0 +1,28 @@
+// Stands in for the restart lambda of MiscUtils.AlertDialogContent under its obfuscated name: it composes the call again.
+package unnamed;
+
+public class xs2 implements ss0 {
+    private final iw text;
+    private final ss0 action;
+    private final ss0 dismissAction;
+    private final d43 actionTextStyle;
+    private final long actionContentColor;
+    private final long dismissActionContentColor;
+    private final int changed;
+
+    public xs2(iw text, ss0 action, ss0 dismissAction, d43 actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed) {
+        this.text = text;
+        this.action = action;
+        this.dismissAction = dismissAction;
+        this.actionTextStyle = actionTextStyle;
+        this.actionContentColor = actionContentColor;
+        this.dismissActionContentColor = dismissActionContentColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (zu0) composer, on0.H0(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Bouncy Castle's LTreeAddress under its obfuscated name (e L-tree address, f tree height).
+package unnamed;
+
+public class xx0 extends eh3 {
+    public final int f;
+
+    public xx0(wx0 builder) {
+        super(builder.c, builder.b, 1, builder.d);
+        this.f = builder.f;
+        this.ltree = builder.e;
+    }
+
+    private final int ltree;
+
+    @Override
+    protected int[] words() {
+        return new int[] {ltree, f, 0};
+    }
+}

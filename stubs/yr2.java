@@ -1,0 +1,17 @@
+// Stands in for Compose Foundation's size modifiers (heightIn, fillMaxWidth) under their obfuscated holder.
+package unnamed;
+
+public final class yr2 {
+    private yr2() {
+    }
+
+    /** A minimum and maximum height (NaN: none). */
+    public static ll1 d(ll1 modifier, float min, float max) {
+        return b81.mark(modifier, "heightIn", min, max);
+    }
+
+    /** The full width of the parent. */
+    public static ll1 l(ll1 modifier) {
+        return b81.mark(modifier, "fillMaxWidth");
+    }
+}

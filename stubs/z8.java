@@ -1,0 +1,11 @@
+// Stands in for Compose Foundation's spaced row arrangement policy (FlowRow of dialog buttons) under its obfuscated name.
+package unnamed;
+
+/** A row policy whose children are spaced by the given dp. */
+public class z8 implements jk1 {
+    public final float spacing;
+
+    public z8(float spacing) {
+        this.spacing = spacing;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Bouncy Castle's AsymmetricKeyParameter under its obfuscated name.
+package unnamed;
+
+/** A key, private or public. */
+public class zf {
+    public final boolean isPrivate;
+
+    public zf(boolean isPrivate) {
+        this.isPrivate = isPrivate;
+    }
+}

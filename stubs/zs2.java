@@ -1,0 +1,34 @@
+// Stands in for the restart lambda of MiscUtils.SubtitledText under its obfuscated name: it composes the call again.
+package unnamed;
+
+public class zs2 implements ss0 {
+    private final ll1 modifier;
+    private final ss0 action;
+    private final ss0 dismissAction;
+    private final oq2 shape;
+    private final long containerColor;
+    private final long contentColor;
+    private final long actionContentColor;
+    private final long dismissActionContentColor;
+    private final iw content;
+    private final int changed;
+
+    public zs2(ll1 modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, iw content, int changed) {
+        this.modifier = modifier;
+        this.action = action;
+        this.dismissAction = dismissAction;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.actionContentColor = actionContentColor;
+        this.dismissActionContentColor = dismissActionContentColor;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (zu0) composer, on0.H0(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
+package unnamed;
+
+/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+public class zx0 extends zf {
+    public final Object Y;
+    public final byte[] Z;
+
+    public zx0(Object y, byte[] z) {
+        super(true);
+        this.Y = y;
+        this.Z = z;
+    }
+}
