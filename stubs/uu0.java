@@ -1,5 +1,5 @@
-// Stands in for TODO
+// Stands in for the Compose runtime's Composition under its obfuscated name.
 package unnamed;
 
-public class uu0 {
+public interface uu0 {
 }
