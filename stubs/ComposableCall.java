@@ -1,7 +1,10 @@
-// Stands in for the Compose runtime's composableLambda/rememberComposableLambda helpers.
+// Stands in for the Compose runtime's composableLambda/rememberComposableLambda helpers, and kotlin's InputStream.readBytes.
 package unnamed;
 
 public final class ComposableCall {
+    /** The default ripple alpha (a pressed ripple's). */
+    public static final Object DEFAULT_VALUE = 0.1f;
+
     /** The composable lambda for block, remembered in the current group. */
     public static final ShapeScheme composableLambda(int key, Object block, ComposerCore composer) {
         Object remembered = composer.rememberedValue();
@@ -42,5 +45,10 @@ public final class ComposableCall {
     /** A draw node's drawing is stale: its layer must draw again. */
     public static final void resetPointerInput(DrawNode node) {
         Nodes.layoutOf(node, 4).needsRedraw = true;
+    }
+
+    /** The rest of the stream's bytes (kotlin's InputStream.readBytes). */
+    public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
+        return stream.readAllBytes();
     }
 }
