@@ -65,17 +65,58 @@ public class Dg2File extends DataGroupFile {
     }
 
     /**
-     * The facial images of all ISO/IEC 19794-5 data blocks, in order. A block in another format
-     * gives none.
+     * The facial images of all data blocks, in order. An ISO/IEC 19794-5 block is read record by
+     * record; in an ISO/IEC 39794-5 block (BER-encoded) the image is the representation's data, the
+     * first primitive value that holds a JPEG or JPEG 2000 file.
      */
     public ArrayList<FaceImageInfo> readFaceImages() {
         ArrayList<FaceImageInfo> faces = new ArrayList<>();
         for (int i = 0; i < dataBlocks.size(); i++) {
             if (dataBlockTags.get(i) == 0x5F2E) {
                 readFacialRecord(dataBlocks.get(i), faces);
+            } else {
+                byte[] image = findImage(dataBlocks.get(i), 0, dataBlocks.get(i).length);
+                if (image != null) {
+                    int type = MrtdParser.detectImageType(image) == ImageType.JPEG ? FaceImageInfo.IMAGE_DATA_TYPE_JPEG
+                            : FaceImageInfo.IMAGE_DATA_TYPE_JPEG2000;
+                    faces.add(new FaceImageInfo(0, type, 0, 0, image.length, readMode == 1 ? image : null));
+                }
             }
         }
         return faces;
+    }
+
+    /** The first primitive value in bytes[start, end) (at any depth) that is a JPEG or JPEG 2000 file. */
+    private static byte[] findImage(byte[] bytes, int start, int end) {
+        int position = start;
+        while (position < end) {
+            int tlvEnd = TlvChecks.tlvEnd(bytes, position, end);
+            if (tlvEnd < 0) {
+                return null;
+            }
+            int tagLength = 1;
+            if ((bytes[position] & 0x1F) == 0x1F) {
+                while ((bytes[position + tagLength] & 0x80) != 0) {
+                    tagLength++;
+                }
+                tagLength++;
+            }
+            int lengthByte = bytes[position + tagLength] & 0xFF;
+            int valueStart = position + tagLength + (lengthByte < 0x80 ? 1 : 1 + (lengthByte & 0x7F));
+            if ((bytes[position] & 0x20) != 0) {
+                byte[] inner = findImage(bytes, valueStart, tlvEnd);
+                if (inner != null) {
+                    return inner;
+                }
+            } else {
+                byte[] value = Arrays.copyOfRange(bytes, valueStart, tlvEnd);
+                if (MrtdParser.detectImageType(value) != ImageType.UNKNOWN) {
+                    return value;
+                }
+            }
+            position = tlvEnd;
+        }
+        return null;
     }
 
     private void readFacialRecord(byte[] block, ArrayList<FaceImageInfo> faces) {

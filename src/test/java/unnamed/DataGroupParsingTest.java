@@ -76,6 +76,11 @@ public class DataGroupParsingTest {
         assertSame(ImageType.JPEG, image.type);
         assertArrayEquals(JPEG, (byte[]) image.bytes);
 
+        // an ISO/IEC 39794-5 block: the image is the 2D representation's data
+        byte[] block = tlv(0xA1, tlv(0xA0, tlv(0x80, bytes(1))), tlv(0xA1, tlv(0x30, tlv(0xA1, tlv(0xA0, tlv(0x80, JPEG))))));
+        byte[] dg2New = tlv(0x75, tlv(0x7F61, tlv(0x02, bytes(1)), tlv(0x7F60, tlv(0xA1, tlv(0x80, bytes(1, 1))), tlv(0x7F2E, block))));
+        assertArrayEquals(JPEG, (byte[]) MrtdParser.parseDg2Image(dg2New).bytes);
+
         byte[] truncated = Arrays.copyOf(dg2, dg2.length - 3);
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> MrtdParser.parseDg2Image(truncated));
         assertEquals("DG2_LENGTH", error.getMessage());
