@@ -181,7 +181,7 @@ class CertificateImportLambda :
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun t(result: Any?): Any? {
         return when (kind) {
             0 -> storeCertificate(result)
             1 -> parseImportedCertificate(result)

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.security.cert.X509Certificate
+
+/** A stored certificate as the trust screens list it; id names its file (a fingerprint). */
+class CertificateItem(
+    @JvmField val id: String,
+    @JvmField val certificate: X509Certificate,
+    @JvmField val source: CertificateSource,
+) {
+    /** The subject's country code, or "" when the subject names none. */
+    val country: String
+        get() = CertEntry(certificate, source).country() ?: ""
+
+    val subject: String
+        get() = certificate.subjectX500Principal.name
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No trust list is loaded (loading failed or has not started). */
+object ImportIdle : ImportUiState()

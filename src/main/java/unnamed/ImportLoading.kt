@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trust list is being loaded. */
+object ImportLoading : ImportUiState()

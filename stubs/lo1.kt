@@ -1,0 +1,6 @@
+// Stands in for kotlinx's MutexImpl (the lock of MutatorMutex).
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+class lo1 : Mutex by Mutex()
