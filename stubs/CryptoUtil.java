@@ -31,4 +31,10 @@ public abstract class CryptoUtil {
         }
         return value;
     }
+
+    /** Stores value in the current slot and applies the setter to the node being built. */
+    public static final void recordUpdate(ComposeLambda3 setter, UiComposer composer, Object value) {
+        composer.updateRememberedValue(value);
+        Updater.set(setter, composer, value);
+    }
 }

@@ -13,4 +13,7 @@ public class ModifierState {
     public ModifierState(Object currentState) {
         this.currentState = currentState;
     }
+
+    /** Whether the transition is running; the stand-in's transitions jump to their target, so it stays false. */
+    public boolean active;
 }

@@ -9,4 +9,14 @@ public final class UiHelpers {
     public static TweenSpec tweenSpec(int durationMillis, int defaults, Object easing) {
         return new TweenSpec(durationMillis, 0, easing);
     }
+
+    /** A Box node with the modifier around the content. */
+    public static void boxWithContent(UiModifier modifier, ComposeLambda3 content, UiComposer composer, int changed) {
+        UiNode node = composer.startNode(-1020, new UiNode("Box"));
+        if (modifier != null) {
+            node.setModifier(modifier);
+        }
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -6,4 +6,9 @@ public interface UiModifier {
     default UiModifier then(UiModifier other) {
         return ModifierElement.combine(this, other);
     }
+
+    /** The name FunctionDispatcher2 chains by: this modifier followed by other. */
+    default UiModifier chain(UiModifier other) {
+        return then(other);
+    }
 }

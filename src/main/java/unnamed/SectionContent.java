@@ -53,4 +53,9 @@ public final class SectionContent implements ComposeLambda3 {
         }
         return new ComposableBlockLambda(flag, expiryInfo, dateFormatter, fallbackText, expiry).invoke(composer, flags);
     }
+
+    /** The name FunctionDispatcher2 renders it by. */
+    public final void render(int changed, ComposerCore composer) {
+        invoke(composer, changed);
+    }
 }

@@ -1,0 +1,12 @@
+// Stands in for Compose UI's Modifier.semantics under the name FunctionDispatcher2 and CryptoUtil call.
+package unnamed;
+
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
+    }
+
+    /** modifier followed by a semantics element whose properties block sets the node's properties. */
+    public static ChainedOperation withProperties(UiModifier modifier, boolean mergeDescendants, SingleArgFunction properties) {
+        return (ChainedOperation) Semantics.semantics(modifier, mergeDescendants, properties);
+    }
+}
