@@ -42,4 +42,8 @@ public final class ByteUtil {
     public static short toShort(int dataGroup) {
         return (short) (0x0100 | dataGroup);
     }
+
+    public static int bigEndianToInt(byte[] in, int offset) {
+        return Pack.bigEndianToInt(in, offset);
+    }
 }
