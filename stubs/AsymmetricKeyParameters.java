@@ -10,8 +10,4 @@ public class AsymmetricKeyParameters extends KeyParams {
         this.parameterSet = parameterSet;
         this.privateKey = privateKey;
     }
-
-    public boolean isPrivate() {
-        return privateKey;
-    }
 }

@@ -59,10 +59,6 @@ public abstract class CurveContext implements Curve {
         return createRawPoint(x, y);
     }
 
-    public CurvePoint createPoint(BigInteger x, BigInteger y) {
-        return createRawPoint(fromBigInteger(x), fromBigInteger(y));
-    }
-
     /** The point with bcprov's value. */
     public CurvePoint fromBcPoint(ECPoint point) {
         if (point.isInfinity()) {

@@ -80,10 +80,6 @@ public abstract class FieldElement extends Scalar {
         return toBigInteger().testBit(0);
     }
 
-    public byte[] getEncoded() {
-        return org.bouncycastle.util.BigIntegers.asUnsignedByteArray((getFieldSize() + 7) / 8, toBigInteger());
-    }
-
     @Override
     public String toString() {
         return toBigInteger().toString(16);

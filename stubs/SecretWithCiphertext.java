@@ -9,12 +9,4 @@ public final class SecretWithCiphertext {
         this.secret = secret;
         this.ciphertext = ciphertext;
     }
-
-    public byte[] getSecret() {
-        return CommonUtils.copyBytes(secret);
-    }
-
-    public byte[] getEncapsulation() {
-        return CommonUtils.copyBytes(ciphertext);
-    }
 }
