@@ -28,4 +28,7 @@ public final class c6 implements MutationPolicy {
         long error = scheme.color(new su("Error", 0xFFB3261E));
         return new t13(text, text, disabled, error, scheme.color(new su("Primary", 0xFF6750A4)));
     }
+
+    /** The context key of an infinite animation policy. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> A2 = InfiniteAnimationPolicyKey.INSTANCE;
 }

@@ -57,4 +57,9 @@ public final class p41 {
             kotlinx.coroutines.CoroutineScopeKt.cancel(owner.scope(), null);
         }
     }
+
+    /** Runs block on target with an explicit continuation. */
+    public static Object m(sm target, sg block, kotlin.coroutines.Continuation continuation) {
+        return block.run(target, continuation);
+    }
 }

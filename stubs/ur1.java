@@ -9,4 +9,9 @@ public final class ur1 {
     public static iw R(int key, Object block, zu0 composer) {
         return ComposableCall.rememberComposableLambda(key, block, composer);
     }
+
+    /** The clip entry of an annotated string. */
+    public static Object a0(ie text) {
+        return ClipNamesKt.toClipEntry(text);
+    }
 }

@@ -28,4 +28,9 @@ public final class wk0 {
         return layout instanceof android.text.Layout ? ((android.text.Layout) layout).getLineBottom(((android.text.Layout) layout).getLineForOffset(offset))
                 - ((android.text.Layout) layout).getLineTop(((android.text.Layout) layout).getLineForOffset(offset)) : 0.0F;
     }
+
+    /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
+    public static FrameClock A(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
+    }
 }

@@ -21,6 +21,10 @@ public class x9 implements Function2 {
         this.kind = kind;
     }
 
+    public x9(Object first, Object second, Object third, Continuation completion, int kind) {
+        this(first, second, third, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind != 4) {

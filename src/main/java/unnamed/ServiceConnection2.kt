@@ -3,7 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import android.os.Parcel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
@@ -40,33 +40,9 @@ class ServiceConnection2 : ServiceConnection {
      * ARGB pixels back in chunks of 65,536 (code 4). Any refused or failed step gives null; an
      * image whose pixel read fails is released first.
      */
-    suspend fun decode(bytes: ByteArray): DecodedImage? {
-        val service = binder.await() ?: return null
-        val size = bytes.size
-        val begun = BinderTransport.call(service, 1, { data: Parcel -> data.writeInt(size) }, uv0(4))
-        if (begun != true) return null
-        for (offset in 0 until size step UPLOAD_CHUNK) {
-            val count = minOf(UPLOAD_CHUNK, size - offset)
-            if (BinderTransport.call(service, 2, q51(bytes, offset, count, 0), uv0(5)) != true) return null
-        }
-        val dims = BinderTransport.call(service, 3, uv0(6), uv0(7)) as Pair<*, *>? ?: return null
-        val width = (dims.first as Number).toInt()
-        val height = (dims.second as Number).toInt()
-        val image = DecodedImage(width, height)
-        val total = width * height
-        require(total >= 0) { "Failed requirement." }
-        for (offset in 0 until total step READ_CHUNK) {
-            val count = minOf(READ_CHUNK, total - offset)
-            if (BinderTransport.call(service, 4, r51(offset, count), q51(image, count, offset, 1)) != true) {
-                image.release()
-                return null
-            }
-        }
-        return image
-    }
-
-    private companion object {
-        const val UPLOAD_CHUNK = 262144
-        const val READ_CHUNK = 65536
-    }
+    suspend fun decode(bytes: ByteArray): DecodedImage? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            // ResumableAction body 14 holds the protocol
+            ResumableAction(this, bytes, continuation, 14).t(w93.a)
+        } as DecodedImage?
 }

@@ -1,0 +1,7 @@
+// Stands in for Compose's AnnotatedString.toClipEntry (ur1.a0 in the code).
+package unnamed
+
+import android.content.ClipData
+
+/** The clip entry of text. */
+fun toClipEntry(text: ie): ClipData = ClipData.newPlainText("text", text.text)

@@ -1,0 +1,17 @@
+// Stands in for an R8-merged FlowCollector lambda: kind 2 keeps the active interactions and their state, kind 3 hands each to an indication node.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ac0(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        if (kind == 2) {
+            val active = first as MutableList<Any?>
+            if (value is bz0) active.remove(value.focus) else active.add(value)
+            (second as yn1).setValue(active.isNotEmpty())
+        } else {
+            (first as fb).handle(value)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the receivers of collected values that R8 merged into one FlowCollector lambda (u9, ac0).
+package unnamed
+
+fun interface t21 {
+    fun accept(value: Any?)
+}

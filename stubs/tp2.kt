@@ -1,0 +1,11 @@
+// Stands in for kotlinx's SendingCollector: each value is sent to the producer's channel.
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class tp2(private val scope: ProducerScope<Any?>?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        scope!!.send(value)
+    }
+}

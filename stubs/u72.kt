@@ -1,0 +1,13 @@
+// Stands in for Compose's scrollable node: its wheel events (V1), density (U1), scrolling logic (Y) and wheel job (W1).
+package unnamed
+
+class u72(@JvmField val V1: Any?, @JvmField val U1: Any?, @JvmField val Y: Any?) {
+    @JvmField
+    var W1: Any? = null
+
+    /** Scrolls by a mouse wheel event, each step being step pixels. */
+    fun d(logic: ak2, event: cm1, step: Float, threshold: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        logic.lastVelocity = event.delta
+        return kotlin.Unit
+    }
+}

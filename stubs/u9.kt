@@ -1,0 +1,10 @@
+// Stands in for an R8-merged FlowCollector lambda class: each collected value goes to the captured receiver.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class u9(@JvmField val kind: Int, @JvmField val target: t21?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        target?.accept(value)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's pointer input scope (the receiver of the gesture bodies).
+package unnamed
+
+class v42

@@ -1,0 +1,21 @@
+// Stands in for kotlinx's SharedFlowImpl under its obfuscated name: a shared flow (i: collect, which never returns).
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+open class wq2(private val flow: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 64)) : SharedFlow<Any?> by flow {
+    suspend fun emit(value: Any?) = flow.emit(value)
+
+    fun tryEmit(value: Any?): Boolean = flow.tryEmit(value)
+
+    companion object {
+        /** Collects flow into collector with an explicit continuation; it never returns normally. */
+        @JvmStatic
+        fun i(flow: wq2, collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            cps(continuation) { flow.collect(collector) }
+    }
+}

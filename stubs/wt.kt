@@ -1,0 +1,4 @@
+// Stands in for Compose's Clipboard interface under its obfuscated name.
+package unnamed
+
+interface wt

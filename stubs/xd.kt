@@ -1,0 +1,4 @@
+// Stands in for Compose's AnimationSpec under its obfuscated name (its duration).
+package unnamed
+
+class xd(@JvmField val durationMillis: Int)
