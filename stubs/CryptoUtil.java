@@ -31,4 +31,44 @@ public abstract class CryptoUtil {
         }
         return value;
     }
+
+    /**
+     * The overall verdict of a read (the first commit's CryptoUtil.computeAuthenticityStatus):
+     * any FAILED or UNSUPPORTED_ALGORITHM result fails at once; an unavailable chain gives
+     * UNKNOWN_ISSUER; the secure channel, SOD signature, chain and hashes must be OK and the DS
+     * validity OK or NOT_AVAILABLE; then chip or active authentication OK gives AUTHENTIC, both
+     * NOT_AVAILABLE SIGNATURE_VALID_CHIP_UNVERIFIED, anything else FAILED.
+     */
+    public static ResultKind computeAuthenticityStatus(java.util.List list) {
+        for (Object element : list) {
+            CheckStatus status = ((CheckResult) element).status;
+            if (status == CheckStatus.FAILED || status == CheckStatus.UNSUPPORTED_ALGORITHM) {
+                return ResultKind.FAILED;
+            }
+        }
+        java.util.LinkedHashMap statusByType = new java.util.LinkedHashMap<>();
+        for (Object element : list) {
+            statusByType.put(((CheckResult) element).type, ((CheckResult) element).status);
+        }
+        CheckStatus ok = CheckStatus.OK;
+        CheckStatus notAvailable = CheckStatus.NOT_AVAILABLE;
+        if (statusByType.get(CheckType.CERTIFICATE_CHAIN) == notAvailable) {
+            return ResultKind.UNKNOWN_ISSUER;
+        }
+        for (CheckType type : new CheckType[] {CheckType.SECURE_CHANNEL, CheckType.SOD_SIGNATURE, CheckType.CERTIFICATE_CHAIN, CheckType.DG_HASHES}) {
+            if (statusByType.get(type) != ok) {
+                return ResultKind.FAILED;
+            }
+        }
+        Object validity = statusByType.get(CheckType.DS_VALIDITY);
+        if (validity != ok && validity != notAvailable) {
+            return ResultKind.FAILED;
+        }
+        Object chip = statusByType.get(CheckType.CHIP_AUTHENTICATION);
+        Object active = statusByType.get(CheckType.ACTIVE_AUTHENTICATION);
+        if (chip != ok && active != ok) {
+            return chip == notAvailable && active == notAvailable ? ResultKind.SIGNATURE_VALID_CHIP_UNVERIFIED : ResultKind.FAILED;
+        }
+        return ResultKind.AUTHENTIC;
+    }
 }

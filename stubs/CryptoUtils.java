@@ -109,4 +109,14 @@ public final class CryptoUtils {
     public static String countryOf(X500NameParser name) {
         return name.country();
     }
+
+    /** Null for a key chip authentication can use (EC or DH), else the key's algorithm name. */
+    public static String unsupportedKeyName(java.security.PublicKey key) {
+        String algorithm = key.getAlgorithm();
+        if (key instanceof java.security.interfaces.ECPublicKey || key instanceof javax.crypto.interfaces.DHPublicKey
+                || "EC".equals(algorithm) || "ECDH".equals(algorithm) || "DH".equals(algorithm)) {
+            return null;
+        }
+        return algorithm == null ? "?" : algorithm;
+    }
 }

@@ -54,4 +54,32 @@ public final class Joiner {
         }
         return list.get(0);
     }
+
+    /** kotlin's a + b for two collections, as a new list. */
+    public static java.util.ArrayList concat(java.util.Collection a, java.util.Collection b) {
+        java.util.ArrayList list = new java.util.ArrayList<>(a.size() + b.size());
+        list.addAll(a);
+        list.addAll(b);
+        return list;
+    }
+
+    /** kotlin's firstOrNull(). */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** kotlin's toList(). */
+    public static java.util.List toList(Iterable items) {
+        return ListOps.toList(items);
+    }
+
+    /** kotlin's toSet(). */
+    public static java.util.Set toSet(Iterable items) {
+        return ListOps.toSet(items);
+    }
+
+    /** The same as joinToString. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
 }

@@ -22,4 +22,22 @@ public final class LinearSolver {
     public static final void register(Object node) {
         registered.add(node);
     }
+
+    /**
+     * The protocol OIDs of a SET OF SecurityInfo (DG14's content, EF.CardSecurity's signed
+     * content), in order; null when the bytes are not such a set.
+     */
+    public static java.util.ArrayList parseList(byte[] securityInfos) {
+        try {
+            org.bouncycastle.asn1.ASN1Set set = org.bouncycastle.asn1.ASN1Set.getInstance(securityInfos);
+            java.util.ArrayList oids = new java.util.ArrayList<>();
+            for (org.bouncycastle.asn1.ASN1Encodable info : set) {
+                oids.add(org.bouncycastle.asn1.ASN1ObjectIdentifier.getInstance(
+                        org.bouncycastle.asn1.ASN1Sequence.getInstance(info).getObjectAt(0)).getId());
+            }
+            return oids;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

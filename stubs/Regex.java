@@ -18,4 +18,9 @@ public final class Regex {
     public static final String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** kotlin's String.startsWith(prefix). */
+    public static boolean startsWith(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
 }

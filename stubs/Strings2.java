@@ -28,4 +28,9 @@ public final class Strings2 {
         int index = text.indexOf(delimiter);
         return index < 0 ? text : text.substring(index + 1);
     }
+
+    /** kotlin's trim() on a String. */
+    public static CharSequence strip(String text) {
+        return trim(text);
+    }
 }

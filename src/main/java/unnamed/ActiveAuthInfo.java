@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
  * The active authentication entry of DG14 (protocol id-AA, 2.23.136.1.1.5): the signature
  * algorithm the chip answers with.
  */
-public class ActiveAuthInfo {
+public class ActiveAuthInfo extends ChipKeyParser {
     public static final String PROTOCOL = "2.23.136.1.1.5";
 
     public final int version;
@@ -14,6 +14,7 @@ public class ActiveAuthInfo {
     public final String algorithmOid;
 
     public ActiveAuthInfo(int version, String algorithmOid) {
+        super(PROTOCOL);
         this.version = version;
         this.algorithmOid = algorithmOid;
     }

@@ -5,14 +5,25 @@ package unnamed;
  * passes to the verifier (MiscUtils.parseSignedData gives one), the name generator (kind 5) and
  * signer verifier of CmsVerifier, and the outcome of verifying a master list: {@code result}
  * (the SignerResult), {@code signer} (its certificate) and {@code extra} (the certificates the
- * message carries).
+ * message carries). For the reader it is also the secure channel of a connection: listTags reads
+ * what EF.CardAccess offers, readFiles opens the channel; {@code source} is then the connection.
  */
 public class CheckContext extends Parts {
     /** The shared name generator. */
     public static final Object SHARED = new CheckContext(5);
+    /** No access data. */
+    public static final Object NOT_SET = new Object();
 
     public final Object result;
     public final Object extra;
+    /** For the reader: the connection (first context), or the PACE-CAM mapping bytes. */
+    public Object source;
+    /** For the reader: the bytes of EF.CardSecurity, when they were read. */
+    public Object sourceBytes;
+    /** For the reader: the PACE mapping public key. */
+    public Object key;
+    /** For the reader: the access data that opens the channel. */
+    public Object accessKey;
 
     public CheckContext(int kind) {
         super(kind);
@@ -39,5 +50,55 @@ public class CheckContext extends Parts {
         super(result, signer, extra);
         this.result = result;
         this.extra = extra;
+    }
+
+    /** The secure channel of a connection, opened with the access data. */
+    public CheckContext(ObjectAdapter connection, DateUtils accessKey) {
+        super(7);
+        this.result = null;
+        this.extra = null;
+        this.source = connection;
+        this.accessKey = accessKey;
+    }
+
+    /** The security infos EF.CardAccess lists (PACE offers); empty when the chip has none. */
+    public java.util.List listTags() throws java.io.IOException {
+        byte[] cardAccess;
+        try {
+            cardAccess = ((ObjectAdapter) source).readFile((short) 284);
+        } catch (FileNotPresentException e) {
+            cardAccess = null;
+        }
+        java.util.ArrayList infos = new java.util.ArrayList<>();
+        if (cardAccess != null) {
+            try {
+                for (org.bouncycastle.asn1.ASN1Encodable info : org.bouncycastle.asn1.ASN1Set.getInstance(cardAccess)) {
+                    infos.add(ChipKeyParser.parseKey(info));
+                }
+            } catch (RuntimeException e) {
+                // an EF.CardAccess that cannot be read offers nothing
+            }
+        }
+        return infos;
+    }
+
+    /**
+     * Opens the secure channel: selects the eMRTD application and runs BAC with the access data.
+     * Gives the access mode and, after PACE, the context of the chip's PACE data (null after
+     * BAC). PACE itself is not run here, so a chip offering it is opened with BAC.
+     */
+    public DocumentDetailsState readFiles(java.util.List tags) throws ChannelError {
+        PassportSession session = ((CardFiles) ((ObjectAdapter) source).state).passport;
+        try {
+            session.start();
+            ResponseApdu selected = session.open(new CommandApdu(0x00, 0xA4, 0x04, 0x0C, PassportSession.AID_BYTES, 0));
+            if (selected.getStatus() != 0x9000) {
+                throw new ChannelError(String.format(java.util.Locale.ROOT, "SELECT-%04X", selected.getStatus() & 0xFFFF), null);
+            }
+            session.establishBacKeys((DateUtils) accessKey);
+        } catch (CardException e) {
+            throw new ChannelError("BAC", e);
+        }
+        return new DocumentDetailsState(9, AccessMode.BAC, null);
     }
 }

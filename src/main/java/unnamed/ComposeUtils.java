@@ -49,6 +49,11 @@ public final class ComposeUtils {
         return Collections.singletonList(value);
     }
 
+    /** kotlin's toList() on an array. */
+    public static final List toList(Object[] values) {
+        return listOfAll(values);
+    }
+
     public static final List listOfAll(Object[] values) {
         return Arrays.asList(values);
     }

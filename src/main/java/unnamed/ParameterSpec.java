@@ -19,4 +19,12 @@ public abstract class ParameterSpec {
         }
         return list;
     }
+
+    /** A failure as a read error: a ProcessError as it is, anything else as an UnexpectedException. */
+    public static ProcessError asProcessError(Exception error) {
+        if (error instanceof ProcessError) {
+            return (ProcessError) error;
+        }
+        return new UnexpectedException(error.getClass().getSimpleName(), error);
+    }
 }

@@ -24,7 +24,6 @@ import java.util.concurrent.CancellationException;
 
 import javax.crypto.interfaces.DHPublicKey;
 
-import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util;
 
 public final class PassportReader {
 
@@ -209,7 +208,7 @@ public final class PassportReader {
             // A non-null secondContext means the secure channel already yielded chip data, and the
             // card security check further below takes over. continueResult1 is then left null.
             if (secondContext == null) {
-                ProcessState caState = ActiveAuthCheck.requiredAccess;
+                AccessRight caState = ActiveAuthCheck.requiredAccess;
                 if (dg14Bytes == null) {
                     CheckResult dg14MissingResult = activeAuthCheck.buildResult(chipAuthType, caState, dg14Required, "CA-DG14Missing");
                     continueResult1 = new ContinueResult(0, dg14MissingResult, true);
