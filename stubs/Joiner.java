@@ -55,22 +55,19 @@ public final class Joiner {
         return list.get(0);
     }
 
-    /** kotlin's a + b for two collections, as a new list. */
-    public static java.util.ArrayList concat(java.util.Collection a, java.util.Collection b) {
-        java.util.ArrayList list = new java.util.ArrayList<>(a.size() + b.size());
-        list.addAll(a);
-        list.addAll(b);
-        return list;
+    /** kotlin's plus on collections: the items of a followed by those of b, in a new list. */
+    public static java.util.ArrayList concat(Iterable a, Iterable b) {
+        return (java.util.ArrayList) plus(a, b);
+    }
+
+    /** kotlin's toList(): the items in order, in a new list. */
+    public static java.util.List toList(Iterable items) {
+        return plus(items, Empties.LIST);
     }
 
     /** kotlin's firstOrNull(). */
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
-    }
-
-    /** kotlin's toList(). */
-    public static java.util.List toList(Iterable items) {
-        return ListOps.toList(items);
     }
 
     /** kotlin's toSet(). */

@@ -3,14 +3,15 @@ package unnamed;
 import java.util.List;
 
 /**
- * The trust store a read checks chains against: the trusted CSCA entries (ImportResult holds
- * them and their indexes) and the facts of the bundled master list (null when there is none).
+ * The trust store the reader checks chains against (ConvertingFunction id 26 builds it): the
+ * trusted CSCA entries, indexed as ImportResult indexes them, and the facts of the bundled master
+ * list (null when none is bundled).
  */
 public class CertStore extends ImportResult {
-    public final Object info;
+    public final MasterListInfo metadata;
 
-    public CertStore(Object info, List entries) {
+    public CertStore(MasterListInfo metadata, List entries) {
         super(entries);
-        this.info = info;
+        this.metadata = metadata;
     }
 }

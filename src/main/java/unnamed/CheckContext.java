@@ -1,21 +1,19 @@
 package unnamed;
 
 /**
- * A multi-kind value of the passport checks; the body is Parts. It is the parsed SOD the reader
+ * A multi-kind value of the passport checks; the body is Parts (and VerifiedCms). It is the parsed SOD the reader
  * passes to the verifier (MiscUtils.parseSignedData gives one), the name generator (kind 5) and
  * signer verifier of CmsVerifier, and the outcome of verifying a master list: {@code result}
  * (the SignerResult), {@code signer} (its certificate) and {@code extra} (the certificates the
  * message carries). For the reader it is also the secure channel of a connection: listTags reads
  * what EF.CardAccess offers, readFiles opens the channel; {@code source} is then the connection.
  */
-public class CheckContext extends Parts {
+public class CheckContext extends VerifiedCms {
     /** The shared name generator. */
     public static final Object SHARED = new CheckContext(5);
     /** No access data. */
     public static final Object NOT_SET = new Object();
 
-    public final Object result;
-    public final Object extra;
     /** For the reader: the connection (first context), or the PACE-CAM mapping bytes. */
     public Object source;
     /** For the reader: the bytes of EF.CardSecurity, when they were read. */
@@ -27,36 +25,26 @@ public class CheckContext extends Parts {
 
     public CheckContext(int kind) {
         super(kind);
-        this.result = null;
-        this.extra = null;
     }
 
     /** A signer verifier: name generator, algorithm finder, verifier provider, digest provider. */
     public CheckContext(Object nameGenerator, Object algorithmFinder, Object verifierProvider, Object digestProvider) {
         super(nameGenerator, algorithmFinder, verifierProvider, digestProvider);
-        this.result = null;
-        this.extra = null;
     }
 
     /** A parsed SOD: the SignedMessage, its SignerRecord and its Poly. */
     public CheckContext(Object signedMessage, Object signer, Object securityObject) {
         super(signedMessage, signer, securityObject);
-        this.result = null;
-        this.extra = null;
     }
 
     /** A verified master list; the bits of {@code defaults} mark parameters left out. */
     public CheckContext(Object result, Object signer, Object extra, int defaults) {
-        super(result, signer, extra);
-        this.result = result;
-        this.extra = extra;
+        super(result, signer, extra, defaults);
     }
 
     /** The secure channel of a connection, opened with the access data. */
     public CheckContext(ObjectAdapter connection, DateUtils accessKey) {
         super(7);
-        this.result = null;
-        this.extra = null;
         this.source = connection;
         this.accessKey = accessKey;
     }

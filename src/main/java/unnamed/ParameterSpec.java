@@ -20,11 +20,13 @@ public abstract class ParameterSpec {
         return list;
     }
 
-    /** A failure as a read error: a ProcessError as it is, anything else as an UnexpectedException. */
-    public static ProcessError asProcessError(Exception error) {
-        if (error instanceof ProcessError) {
-            return (ProcessError) error;
+    /** The first ProcessError in the throwable's cause chain, or null when there is none. */
+    public static ProcessError asProcessError(Throwable throwable) {
+        for (Object t : getThrowableList(throwable)) {
+            if (t instanceof ProcessError) {
+                return (ProcessError) t;
+            }
         }
-        return new UnexpectedException(error.getClass().getSimpleName(), error);
+        return null;
     }
 }
