@@ -1,4 +1,4 @@
-// Stands in for a merged static holder: Compose alignments (Y top start, V1 center), kotlinx's Job key (B2) Material3's text field colours (k) and the never-equal state policy (F2).
+// Stands in for a merged static holder: Compose alignments (Y top start, V1 center), kotlinx's Job key (B2), Material3's text field colours (k) and the never-equal state policy (F2).
 package unnamed;
 
 import kotlinx.coroutines.Job;

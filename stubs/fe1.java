@@ -1,9 +1,15 @@
 // Stands in for Compose Foundation's LegacyTextFieldState under its obfuscated name (c coordinates, d layout result).
 package unnamed;
 
+/** A text field's layout state: where it is and its text layout, each null until laid out. */
 public class fe1 {
-    private da1 coordinates;
-    private q33 layout;
+    private final da1 coordinates;
+    private final q33 layout;
+
+    public fe1(da1 coordinates, q33 layout) {
+        this.coordinates = coordinates;
+        this.layout = layout;
+    }
 
     public da1 c() {
         return coordinates;

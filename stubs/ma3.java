@@ -6,33 +6,48 @@ import java.util.Map;
 
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 
-/** Parameter set to algorithm identifier tables, one per family, and the tree digest identifiers. */
+/** Parameter set to algorithm identifier tables, one per key family, and the tree digest identifiers. */
 public final class ma3 {
     private ma3() {
     }
 
-    public static final Map g = new HashMap();
-    public static final Map i = new HashMap();
-    public static final Map k = new HashMap();
-    public static final Map m = new HashMap();
-    public static final Map o = new HashMap();
-    public static final Map q = new HashMap();
-    public static final Map s = new HashMap();
-    public static final Map u = new HashMap();
-    public static final Map w = new HashMap();
-    public static final Map y = new HashMap();
-    public static final Map A = new HashMap();
-    public static final Map C = new HashMap();
-    public static final Map E = new HashMap();
-    public static final Map G = new HashMap();
-    public static final Map I = new HashMap();
-    public static final Map K = new HashMap();
-    public static final Map M = new HashMap();
-    public static final Map O = new HashMap();
-    public static final Map Q = new HashMap();
-    public static final Map S = new HashMap();
-    public static final Map U = new HashMap();
-    public static final Map W = new HashMap();
+    public static final Map g = new Registry();
+    public static final Map i = new Registry();
+    public static final Map k = new Registry();
+    public static final Map m = new Registry();
+    public static final Map o = new Registry();
+    public static final Map q = new Registry();
+    public static final Map s = new Registry();
+    public static final Map u = new Registry();
+    public static final Map w = new Registry();
+    public static final Map y = new Registry();
+    public static final Map A = new Registry();
+    public static final Map C = new Registry();
+    public static final Map E = new Registry();
+    public static final Map G = new Registry();
+    public static final Map I = new Registry();
+    public static final Map K = new Registry();
+    public static final Map M = new Registry();
+    public static final Map O = new Registry();
+    public static final Map Q = new Registry();
+    public static final Map S = new Registry();
+    public static final Map U = new Registry();
+    public static final Map W = new Registry();
+
+    /**
+     * A parameter-set table; the stand-in registers no post-quantum parameter sets, so a lookup of
+     * one that is not registered fails instead of giving no identifier.
+     */
+    static final class Registry extends HashMap {
+        @Override
+        public Object get(Object key) {
+            Object value = super.get(key);
+            if (value == null) {
+                throw new IllegalArgumentException("no algorithm identifier registered for " + key);
+            }
+            return value;
+        }
+    }
 
     /** The identifier of a SPHINCS-256 tree digest by name (SHA-256 or SHA3-256). */
     public static b6 d(Object digest) {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin stdlib and Compose helpers merged under one obfuscated name (S an exception with cause, e MutableStateFlow, O0/p position checks).
+// Stands in for Kotlin stdlib and Compose helpers merged under one obfuscated name (S an exception with cause, e MutableStateFlow, O0 visible bounds, p containsInclusive).
 package unnamed;
 
 public final class q83 {
@@ -15,13 +15,15 @@ public final class q83 {
         return new rv2(initial);
     }
 
-    /** The visible bounds of the coordinates (a null bounds when not laid out). */
-    public static Object O0(da1 coordinates) {
-        return coordinates;
+    /** The visible bounds of the coordinates. */
+    public static x92 O0(da1 coordinates) {
+        return coordinates.visibleBounds();
     }
 
-    /** Whether a packed position lies in the bounds; the stand-in's coordinates have no bounds. */
-    public static boolean p(Object bounds, long position) {
-        return bounds != null && bounds.equals(position);
+    /** Whether a position (two floats, x in the upper 32 bits) lies in the rectangle, edges included. */
+    public static boolean p(x92 bounds, long position) {
+        float x = Float.intBitsToFloat((int) (position >>> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
     }
 }
