@@ -64,4 +64,19 @@ public final class Joiner {
     public static java.util.List toList(Iterable items) {
         return plus(items, Empties.LIST);
     }
+
+    /** kotlin's firstOrNull(). */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** kotlin's toSet(). */
+    public static java.util.Set toSet(Iterable items) {
+        return ListOps.toSet(items);
+    }
+
+    /** The same as joinToString. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
 }
