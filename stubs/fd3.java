@@ -4,7 +4,13 @@ package unnamed;
 public class fd3 {
     public final byte[][] a;
 
-    public fd3(byte[][] publicKey) {
-        this.a = publicKey;
+    /** The chain ends for the parameters; each must be one digest long. */
+    public fd3(q50 parameters, byte[][] publicKey) {
+        for (byte[] end : publicKey) {
+            if (end.length != parameters.b) {
+                throw new IllegalArgumentException("wrong publicKey size");
+            }
+        }
+        this.a = mp0.u(publicKey);
     }
 }

@@ -1,12 +1,12 @@
-// Stands in for Compose UI's Modifier.Node under its obfuscated name (X its node, holding d2: attached; coordinator).
+// Stands in for Compose UI's Modifier.Node under its obfuscated name (X the node itself, d2 attached, U1 its child; coordinator).
 package unnamed;
 
 public class kl1 {
-    public final State X = new State();
+    /** The node itself (Modifier.Node.node). */
+    public final kl1 X = this;
+    /** Whether the node is attached. */
+    public boolean d2;
+    /** The next node of the chain, or null. */
+    public kl1 U1;
     public ds coordinator;
-
-    /** The node's own state (d2: attached). */
-    public static final class State {
-        public boolean d2;
-    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import org.bouncycastle.crypto.digests.SHAKEDigest;
+
 /** The XMSS keyed hash functions over one digest: H(toByte(type, n) || key || message). */
 public class rv {
     public final int Y;
@@ -14,6 +16,26 @@ public class rv {
         this.Y = digestSize;
     }
 
+    /** Over the digest with that identifier (SHA-256, SHA-512, SHAKE128, SHAKE256). */
+    public rv(int digestSize, n0 digest) {
+        this(jcaName(digest.id), digestSize);
+    }
+
+    private static String jcaName(String oid) {
+        switch (oid) {
+            case "2.16.840.1.101.3.4.2.1":
+                return "SHA-256";
+            case "2.16.840.1.101.3.4.2.3":
+                return "SHA-512";
+            case "2.16.840.1.101.3.4.2.11":
+                return "SHAKE128";
+            case "2.16.840.1.101.3.4.2.12":
+                return "SHAKE256";
+            default:
+                throw new IllegalArgumentException("unknown tree digest " + oid);
+        }
+    }
+
     /** PRF(key, address), type 3. */
     public byte[] a(byte[] key, byte[] address) {
         return l(3, key, address);
@@ -21,11 +43,19 @@ public class rv {
 
     /** The keyed hash of the given type. */
     public byte[] l(int type, byte[] key, byte[] message) {
+        byte[] prefix = new byte[Y];
+        System.arraycopy(mp0.S(type), 0, prefix, Y - 4, 4);
+        if (digest.startsWith("SHAKE")) {
+            SHAKEDigest shake = new SHAKEDigest(digest.equals("SHAKE128") ? 128 : 256);
+            shake.update(prefix, 0, prefix.length);
+            shake.update(key, 0, key.length);
+            shake.update(message, 0, message.length);
+            byte[] out = new byte[Y];
+            shake.doFinal(out, 0, Y);
+            return out;
+        }
         try {
             MessageDigest md = MessageDigest.getInstance(digest);
-            byte[] prefix = new byte[Y];
-            byte[] typeBytes = mp0.S(type);
-            System.arraycopy(typeBytes, 0, prefix, Y - 4, 4);
             md.update(prefix);
             md.update(key);
             md.update(message);
