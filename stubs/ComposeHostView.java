@@ -98,6 +98,36 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
             case "Spacer":
                 view = new View(context);
                 break;
+            case "TextField": {
+                // the field's parts (label, icons...) above an EditText whose edits go to onValueChange
+                LinearLayout field = new LinearLayout(context);
+                field.setOrientation(LinearLayout.VERTICAL);
+                for (UiNode child : node.children) {
+                    field.addView(toView(child));
+                }
+                android.widget.EditText edit = new android.widget.EditText(context);
+                edit.setText(node.text);
+                edit.setEnabled(node.enabled);
+                edit.addTextChangedListener(new android.text.TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence text, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(android.text.Editable text) {
+                        if (node.extra instanceof os0 && !text.toString().equals(node.text)) {
+                            ((os0) node.extra).j(text.toString());
+                        }
+                    }
+                });
+                field.addView(edit);
+                view = field;
+                break;
+            }
             default: {
                 if (node.policy instanceof MeasurePolicy) {
                     // a layout with a measure policy of its own (a top app bar...) is laid out by it
