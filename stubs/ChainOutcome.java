@@ -1,7 +1,7 @@
 // Stands in for kotlin's Pair.
 package unnamed;
 
-public final class ChainOutcome {
+public class ChainOutcome {
     public final Object first;
     public final Object second;
     /** first and second under the names the chain search reads: an issuer entry and its holder. */

@@ -1,9 +1,8 @@
 // Stands in for kotlin's EmptyList.
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class EmptyList {
-    public static final List INSTANCE = Collections.emptyList();
+    public static final List INSTANCE = EmptyListValue.INSTANCE;
 }

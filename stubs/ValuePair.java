@@ -1,12 +1,8 @@
-// Stands in for kotlin.Pair.
+// Stands in for kotlin.Pair, as PassportVerifier and ObjectAdapter name it; the body is ChainOutcome.
 package unnamed;
 
-public class ValuePair {
-    public final Object first;
-    public final Object second;
-
+public class ValuePair extends ChainOutcome {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }
