@@ -70,23 +70,53 @@ public class CheckContext extends VerifiedCms {
         return infos;
     }
 
+    /** The curves of the standardized PACE domain parameter ids 8 to 18 (ICAO 9303 part 11). */
+    private static final String[] PACE_CURVES = {"secp192r1", "brainpoolP192r1", "secp224r1", "brainpoolP224r1",
+            "secp256r1", "brainpoolP256r1", "brainpoolP320r1", "secp384r1", "brainpoolP384r1", "brainpoolP512r1", "secp521r1"};
+
     /**
-     * Opens the secure channel: selects the eMRTD application and runs BAC with the access data.
-     * Gives the access mode and, after PACE, the context of the chip's PACE data (null after
-     * BAC). PACE itself is not run here, so a chip offering it is opened with BAC.
+     * Opens the secure channel: PACE with the generic mapping on a curve when EF.CardAccess offers
+     * it (the MRZ as the password), else BAC after selecting the eMRTD application. Gives the
+     * access mode and, after PACE-CAM, the context of the chip's mapping data; the session here
+     * runs no CAM, so that context is null and chip authentication goes by DG14.
      */
     public DocumentDetailsState readFiles(java.util.List tags) throws ChannelError {
         PassportSession session = ((CardFiles) ((ObjectAdapter) source).state).passport;
+        ChipKeyParser pace = null;
+        for (Object tag : tags) {
+            ChipKeyParser info = (ChipKeyParser) tag;
+            int id = info.parameterId == null ? -1 : info.parameterId.intValue();
+            if (pace == null && info.oid.startsWith(ChipKeyParser.PACE + "2.") && id >= 8 && id <= 18) {
+                pace = info;
+            }
+        }
         try {
             session.start();
-            ResponseApdu selected = session.open(new CommandApdu(0x00, 0xA4, 0x04, 0x0C, PassportSession.AID_BYTES, 0));
-            if (selected.getStatus() != 0x9000) {
-                throw new ChannelError(String.format(java.util.Locale.ROOT, "SELECT-%04X", selected.getStatus() & 0xFFFF), null);
+            if (pace != null) {
+                java.security.AlgorithmParameters curve = java.security.AlgorithmParameters.getInstance("EC",
+                        (java.security.Provider) CryptoUtils.PROVIDER.getValue());
+                curve.init(new java.security.spec.ECGenParameterSpec(PACE_CURVES[pace.parameterId.intValue() - 8]));
+                session.performChipAuth(new ChipAuthKey(ChipAuthKey.MRZ, ((DateUtils) accessKey).getKey()), pace.oid,
+                        curve.getParameterSpec(java.security.spec.ECParameterSpec.class), pace.parameterId);
+                selectApplication(session);
+                return new DocumentDetailsState(9, AccessMode.PACE, null);
             }
+            selectApplication(session);
             session.establishBacKeys((DateUtils) accessKey);
         } catch (CardException e) {
-            throw new ChannelError("BAC", e);
+            throw new ChannelError(pace != null ? "PACE" : "BAC", e);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new ChannelError("PACE", e);
         }
         return new DocumentDetailsState(9, AccessMode.BAC, null);
+    }
+
+    /** Selects the eMRTD application, under the session's secure messaging when there is one. */
+    private static void selectApplication(PassportSession session) throws CardException, ChannelError {
+        ResponseApdu selected = session.cardSessions.transmit(session.currentSession(),
+                new CommandApdu(0x00, 0xA4, 0x04, 0x0C, PassportSession.AID_BYTES, 0));
+        if (selected.getStatus() != 0x9000) {
+            throw new ChannelError(String.format(java.util.Locale.ROOT, "SELECT-%04X", selected.getStatus() & 0xFFFF), null);
+        }
     }
 }
