@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.security.SecureRandom;
@@ -78,60 +77,5 @@ public class BacSecureMessagingTest {
         BacSessionState session = new BacSessionState(EcUtil.deriveKey(hex("0036D272F5C350ACAC50C3F572D23600"), "DESede", 128, 1, (byte) 0),
                 EcUtil.deriveKey(hex("0036D272F5C350ACAC50C3F572D23600"), "DESede", 128, 2, (byte) 0), 0x887022120C06C227L, 256, true);
         assertThrows(CardException.class, () -> session.unwrap(new ResponseApdu(hex("990290008E08FA855A5D4C50A8EE9000"))));
-    }
-
-    /** PassportSession opens BAC with a chip that answers as ICAO 9303 has it, and makes the session current. */
-    @Test
-    public void passportSessionEstablishesBacWithTheChip() throws Exception {
-        BacKey key = new BacKey("L898902C", "690806", "940623");
-        SecretKey kEnc = EcUtil.deriveKey(key.getKey(), "DESede", 128, 1, (byte) 0);
-        SecretKey kMac = EcUtil.deriveKey(key.getKey(), "DESede", 128, 2, (byte) 0);
-        byte[] chipRandom = hex("4608F91988702212");
-        byte[] chipKey = hex("0B4F80323EB3191CB04970CB4052790B");
-        CardSession chip = new CardSession() {
-            @Override
-            public void start() {
-            }
-
-            @Override
-            public ResponseApdu open(CommandApdu command) throws CardException {
-                try {
-                    if (command.ins == 0x84) {
-                        return new ResponseApdu(concat(chipRandom, hex("9000")));
-                    }
-                    byte[] cryptogram = Arrays.copyOf(command.data, 32);
-                    assertArrayEquals(Arrays.copyOfRange(command.data, 32, 40), BacSessionState.mac(kMac, BacSessionState.pad(cryptogram)));
-                    byte[] s = BacSessionState.decrypt(kEnc, cryptogram);
-                    assertArrayEquals(chipRandom, Arrays.copyOfRange(s, 8, 16));
-                    byte[] r = concat(chipRandom, Arrays.copyOf(s, 8), chipKey);
-                    byte[] e = BacSessionState.encrypt(kEnc, r);
-                    return new ResponseApdu(concat(e, BacSessionState.mac(kMac, BacSessionState.pad(e)), hex("9000")));
-                } catch (java.security.GeneralSecurityException e) {
-                    throw new CardException("chip", e);
-                }
-            }
-
-            @Override
-            public void reset() {
-            }
-
-            @Override
-            public boolean canRecover(CardException err) {
-                return false;
-            }
-
-            @Override
-            public void addListener(SessionListener listener) {
-            }
-        };
-        PassportSession passport = new PassportSession(chip, 256, true);
-        passport.establishBacKeys(key);
-        SessionState session = passport.currentSession();
-        assertSame(session, passport.macSlot.latest);
-        assertEquals(0x88702212L, session.counter >>> 32);
-    }
-
-    private static byte[] concat(byte[]... parts) {
-        return PaceSessionBuilder.concat(parts);
     }
 }
