@@ -48,4 +48,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A launcher unregistered while its lifecycle container is still registered. */
+    public static void failRegistered() {
+        throw new IllegalStateException("the launcher's lifecycle observer is still registered");
+    }
 }

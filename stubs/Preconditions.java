@@ -46,4 +46,8 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message, Object value) {
         throw new IllegalArgumentException(message + value);
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -15,4 +15,11 @@ public class Tracker {
             clipboard.setPrimaryClip(ClipData.newPlainText("selection", selection));
         }
     }
+
+    /** Whether the tracker runs, as a state. */
+    public final MutableValueState running = ComposerUtils.mutableStateOf(Boolean.FALSE);
+
+    public void stop() {
+        selection = null;
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ViewReleaser implements tc1 {
+
+    /** The registration released on dispose. */
+    public Subscriber subscriber;
 }

@@ -1,0 +1,6 @@
+// Stands in for the action mode's on-destroy callback.
+package unnamed;
+
+public interface DestroyListener {
+    void onDestroy();
+}

@@ -1,0 +1,6 @@
+// Stands in for a tap callback.
+package unnamed;
+
+public interface TapListener {
+    void onTap();
+}
