@@ -10,6 +10,11 @@ public final class Assertions {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A branch that cannot be reached was. */
+    public static final void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }

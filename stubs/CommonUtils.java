@@ -60,4 +60,9 @@ public final class CommonUtils {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An empty screen: a box with nothing in it. */
+    public static void EmptyState(int changed, ComposerCore composer) {
+        composer.emit(new UiNode("Box"));
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's Orientation.
 package unnamed;
 
-public enum ScrollAxis {
+public enum ScrollAxis implements Orientation {
     Vertical,
     Horizontal
 }

@@ -151,4 +151,14 @@ public final class ComposeUtils {
     public static final List collectChain(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** kotlin's listOf: the values in order (a saver's packed form). */
+    public static final List pack(Object... values) {
+        return java.util.Arrays.asList(values.clone());
+    }
+
+    /** A scroll state's packed form: its snapshot and whether it is vertical. */
+    public static final List packState(Object snapshot, boolean vertical) {
+        return pack(snapshot, Boolean.valueOf(vertical));
+    }
 }

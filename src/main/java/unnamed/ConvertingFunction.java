@@ -330,7 +330,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
             case 22:
                {
                   ConvertContext z = (ConvertContext) p1;
-                  Pair pair = (Pair) p2;
+                  OrientedPair pair = (OrientedPair) p2;
                   // The flag is true only for vertical orientation.
                   return ComposeUtils.packState(pair.first.snapshot(), (Orientation) pair.orientation.getValue() == Orientation.Vertical);
                }

@@ -16,7 +16,7 @@ import java.util.Arrays;
  * One type serves several unrelated roles. The constructor used decides what target, number,
  * auxiliary and state hold, so only the methods for that role may be called on an instance.
  */
-public final class ObjectAdapter implements KeyDerivation, MessageAuthCode {
+public final class ObjectAdapter implements KeyDerivation, MessageAuthCode, MasterListInfo {
     public final Object target;
     public int number;
     public Object auxiliary;

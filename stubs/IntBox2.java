@@ -1,0 +1,10 @@
+// Stands in for one of Compose UI text's int value classes (alignment, direction, line break, hyphens and the like).
+package unnamed;
+
+public final class IntBox2 {
+    public final int value;
+
+    public IntBox2(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose UI text's LocaleList: the locales in order.
+package unnamed;
+
+import java.util.List;
+
+public final class LocaleList {
+    /** The LocaleItem entries. */
+    public final List kind;
+
+    public LocaleList(List locales) {
+        this.kind = locales;
+    }
+}

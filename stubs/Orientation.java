@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's Orientation under this name; ScrollAxis holds the values.
+package unnamed;
+
+public interface Orientation {
+    Orientation Vertical = ScrollAxis.Vertical;
+    Orientation Horizontal = ScrollAxis.Horizontal;
+}
