@@ -51,4 +51,12 @@ public final class ComposableCall {
     public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
         return stream.readAllBytes();
     }
+
+    /** kotlin's checkRadix: the radix when it is 2 to 36, else fails. */
+    public static final int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

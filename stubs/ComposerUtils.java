@@ -68,4 +68,34 @@ public final class ComposerUtils {
     public static int nonZeroMask(int x) {
         return (x - 1) >> 31;
     }
+
+    /** The state holding value, updated to it on every composition (rememberUpdatedState). */
+    public static final ObservableState rememberUpdatedState(Object value, ComposerCore composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState state = (MutableValueState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** The index of the paragraph (entries ordered by startLineIndex) that holds line. */
+    public static final int findParagraphIndex(int line, java.util.ArrayList paragraphs) {
+        int low = 0;
+        int high = paragraphs.size() - 1;
+        while (low <= high) {
+            int middle = (low + high) >>> 1;
+            ParagraphEntry entry = (ParagraphEntry) paragraphs.get(middle);
+            if (entry.startLineIndex > line) {
+                high = middle - 1;
+            } else if (entry.endLineIndex <= line) {
+                low = middle + 1;
+            } else {
+                return middle;
+            }
+        }
+        return -(low + 1);
+    }
 }

@@ -31,4 +31,9 @@ public final class LayoutUtils {
         }
         return text.substring(0, max - 1) + "\u2026";
     }
+
+    /** The composer's compound key hash as an int (currentCompositeKeyHash). */
+    public static final int currentKeyHash(ComposerCore composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

@@ -161,4 +161,19 @@ public final class ComposeUtils {
     public static final List packState(Object snapshot, boolean vertical) {
         return pack(snapshot, Boolean.valueOf(vertical));
     }
+
+    /** kotlin's listOf(vararg): the elements in order, as a read-only list. */
+    public static final List listOf(Object[] elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
+
+    /** Runs a side effect of the composition (SideEffect); the stand-in runs it at once. */
+    public static final void runEffect(ValueSupplier effect, ComposerCore composer) {
+        effect.get();
+    }
+
+    /** A coroutine scope for the composition's callbacks (rememberCoroutineScope). */
+    public static final CoroutineScopeRef createCoroutineScope(ComposerCore composer) {
+        return new CoroutineScopeRef(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getUnconfined()));
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's LayoutIdModifier parent data: the layout id a child carries.
+package unnamed;
+
+public final class LayoutIdData {
+    public final Object layoutId;
+
+    public LayoutIdData(Object layoutId) {
+        this.layoutId = layoutId;
+    }
+}
