@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A composition local key with the value read when none is provided. */
-public class LocalKey {
+public class LocalKey implements Key {
     private final Supplier defaultFactory;
 
     public LocalKey(Supplier defaultFactory) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A colour scheme: n the background, and the colours of roles. */
-public class ru {
+public class ru extends ThemeColors {
     public long n;
 
     /** The colour of a role: the background for the surface roles, else the role's baseline colour. */

@@ -1,0 +1,7 @@
+// Stands in for Compose Material3's ColorScheme as CryptoUtil reads it (its cached component colours); ru is one.
+package unnamed;
+
+public class ThemeColors {
+    /** The panel colours made from this scheme, kept once made. */
+    public PanelColors cachedPanelColors;
+}
