@@ -10,4 +10,7 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
     /** The box alignment: top start. */
     public static final Object DEFAULT = start;
+    /** The centre alignments wrapContent uses by default. */
+    public static final HorizontalAlignment DEFAULT_HORIZONTAL = centerHorizontally;
+    public static final VerticalAlignment DEFAULT_VERTICAL = centerVertically;
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface EmptyMarker {
     EmptyMarker INSTANCE = EmptySlot.VALUE;
+    /** Compose runtime's structural equality policy, under the name CryptoUtil reads. */
+    EmptyMarker DEFAULT_POLICY = new EmptyMarker() {
+    };
 }

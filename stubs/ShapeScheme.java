@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's ComposableLambda: a composable body invoked inside a group of its own key.
 package unnamed;
 
-public class ShapeScheme implements ComposeLambda3, iw {
+public class ShapeScheme implements ComposeLambda3, iw, StyleProvider {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -35,5 +35,10 @@ public class ShapeScheme implements ComposeLambda3, iw {
                 : ((ComposeLambda3) block).invoke(composer, changed);
         c.endGroupInternal(false);
         return result;
+    }
+
+    /** Runs a body that takes a scope first, as invokeWithScope. */
+    public Object invoke(Object scope, Object composer, int changed) {
+        return invokeWithScope(scope, composer, changed);
     }
 }

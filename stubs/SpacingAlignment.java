@@ -1,7 +1,7 @@
 // Stands in for Compose UI's alignment used by a spaced arrangement (kind, flags as compiled).
 package unnamed;
 
-public final class SpacingAlignment {
+public class SpacingAlignment {
     public final byte kind;
     public final int flags;
 

@@ -13,4 +13,10 @@ public final class WordMath {
     public static String concatStrings(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Stores the composite key hash and sets it on the node (Updater.set of compositeKeyHash). */
+    public static void applyCompositeKeyHash(int keyHash, ComposerCore composer, int value, KeyHashSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(setter, Integer.valueOf(value));
+    }
 }
