@@ -7,6 +7,6 @@ public final class MotionSchemes {
 
     /** The motion of the token (the stand-in has no scheme of its own: the token's own spec). */
     public static MotionSpec resolve(MotionToken token, ComposerCore composer) {
-        return (MotionSpec) ComposeUtils.resolveMotionSpec(token, composer);
+        return token;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Material3's MotionSchemeKeyTokens: each names a spring of the motion scheme, and stands as that spring's spec.
 package unnamed;
 
-public final class MotionToken extends AnimSpec {
+public final class MotionToken extends AnimSpec implements MotionSpec {
     public static final MotionToken DefaultSpatial = new MotionToken("DefaultSpatial", 0.9f, 700.0f);
     public static final MotionToken FastSpatial = new MotionToken("FastSpatial", 0.9f, 1400.0f);
 
