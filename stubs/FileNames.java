@@ -82,4 +82,9 @@ public class FileNames {
         }
         return String.format("%04X", id);
     }
+
+    /** kotlin's createCoroutineUnintercepted: block as a coroutine on receiver that completes into completion. */
+    public static Object createProducer(Object receiver, kotlin.coroutines.Continuation completion, ComposeLambda3 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

@@ -1,0 +1,16 @@
+// Stands in for the compiled restart lambda of one of CryptoUtil's composables: the arguments to compose it again with (the stand-in recomposes from the root, so it is only kept).
+package unnamed;
+
+public final class CardRestarter {
+    public final ChainedOperation modifier;
+    public final float spacing;
+    public final ShapeScheme content;
+    public final int changed;
+
+    public CardRestarter(ChainedOperation modifier, float spacing, ShapeScheme content, int changed) {
+        this.modifier = modifier;
+        this.spacing = spacing;
+        this.content = content;
+        this.changed = changed;
+    }
+}

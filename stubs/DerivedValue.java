@@ -1,0 +1,17 @@
+// Stands in for Compose runtime's derivedStateOf: a value computed from others (the stand-in computes it on each read).
+package unnamed;
+
+public final class DerivedValue implements StateValue {
+    public final ValueSupplier calculation;
+    public final EmptyMarker policy;
+
+    public DerivedValue(ValueSupplier calculation, EmptyMarker policy) {
+        this.calculation = calculation;
+        this.policy = policy;
+    }
+
+    @Override
+    public Object getValue() {
+        return calculation.get();
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the lazy list's draggable state factory: the state the drags scroll.
+package unnamed;
+
+public final class DragStateFactory {
+    public final ListState state;
+
+    public DragStateFactory(ListState state) {
+        this.state = state;
+    }
+}

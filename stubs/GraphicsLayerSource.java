@@ -1,0 +1,5 @@
+// Stands in for Compose UI's GraphicsContext (where graphics layers come from).
+package unnamed;
+
+public interface GraphicsLayerSource {
+}

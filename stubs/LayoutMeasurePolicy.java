@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's LazyLayoutMeasurePolicy.
+package unnamed;
+
+public interface LayoutMeasurePolicy {
+}

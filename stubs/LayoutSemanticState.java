@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's LazyLayoutSemanticState: the scroll facts a lazy list reports to accessibility.
+package unnamed;
+
+public interface LayoutSemanticState {
+    int firstVisibleItemIndex();
+}
