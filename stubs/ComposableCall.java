@@ -59,4 +59,10 @@ public final class ComposableCall {
         }
         return radix;
     }
+
+    /** Compose foundation's lazyLayoutSemantics: modifier with the list's scroll semantics along axis. */
+    public static final ChainedOperation layoutSemantics(UiModifier modifier, ProviderGetter itemProvider, LayoutSemanticState state,
+            ScrollAxis axis, boolean userScrollEnabled) {
+        return (ChainedOperation) modifier.then(new ModifierElement("lazyLayoutSemantics", state, axis, Boolean.valueOf(userScrollEnabled)));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses; and the names of the chip's files (ICAO 9303 file identifiers).
+// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses; the names of the chip's files (ICAO 9303 file identifiers); and kotlin's createCoroutineUnintercepted.
 package unnamed;
 
 public class FileNames {

@@ -36,4 +36,9 @@ public final class LayoutUtils {
     public static final int currentKeyHash(ComposerCore composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** Compose foundation's height(IntrinsicSize): modifier sized to its content's intrinsic height. */
+    public static final ChainedOperation intrinsicHeight(UiModifier modifier, IntrinsicSize mode) {
+        return (ChainedOperation) LayoutHelpers.intrinsicHeight(modifier, mode);
+    }
 }

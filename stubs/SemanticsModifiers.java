@@ -9,4 +9,9 @@ public final class SemanticsModifiers {
     public static ChainedOperation withProperties(UiModifier modifier, boolean mergeDescendants, SingleArgFunction properties) {
         return (ChainedOperation) Semantics.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** modifier followed by a semantics element whose properties block sets the node's properties. */
+    public static ChainedOperation semantics(UiModifier modifier, boolean mergeDescendants, StringResolver properties) {
+        return (ChainedOperation) Semantics.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -11,4 +11,8 @@ public enum SpatialProfile
 	DefaultEffects,
 	FastEffects,
 	SlowEffects;
+
+	/** A text layout's input and paragraphs, as CryptoUtil.getLineWidth reads a layout typed with this name; unset here. */
+	public LayoutInput input;
+	public ParagraphList paragraphs;
 }
