@@ -15,10 +15,6 @@ public final class ByteUtil {
         Pack.intToBigEndian(value, out, offset);
     }
 
-    public static int bigEndianToInt(byte[] in, int offset) {
-        return Pack.bigEndianToInt(in, offset);
-    }
-
     public static int readInt(byte[] in, int offset) {
         return Pack.bigEndianToInt(in, offset);
     }
