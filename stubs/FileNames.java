@@ -1,4 +1,4 @@
-// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses; and the names of the chip's files (ICAO 9303 file identifiers).
+// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses; the names of the chip's files (ICAO 9303 file identifiers); and kotlin's createCoroutineUnintercepted.
 package unnamed;
 
 public class FileNames {
@@ -81,5 +81,10 @@ public class FileNames {
             return "DG" + (id - 0x0100);
         }
         return String.format("%04X", id);
+    }
+
+    /** kotlin's createCoroutineUnintercepted: block as a coroutine on receiver that completes into completion. */
+    public static Object createProducer(Object receiver, kotlin.coroutines.Continuation completion, ComposeLambda3 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

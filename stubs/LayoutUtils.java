@@ -31,4 +31,14 @@ public final class LayoutUtils {
         }
         return text.substring(0, max - 1) + "\u2026";
     }
+
+    /** The composer's compound key hash as an int (currentCompositeKeyHash). */
+    public static final int currentKeyHash(ComposerCore composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /** Compose foundation's height(IntrinsicSize): modifier sized to its content's intrinsic height. */
+    public static final ChainedOperation intrinsicHeight(UiModifier modifier, IntrinsicSize mode) {
+        return (ChainedOperation) LayoutHelpers.intrinsicHeight(modifier, mode);
+    }
 }
