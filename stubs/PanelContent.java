@@ -38,4 +38,9 @@ public final class PanelContent implements ComposeLambda3 {
         Surfaces.surface(clickable, null, containerColor, 0L, elevation, content, (ComposerCore) composer, 0, 0);
         return VoidResult.INSTANCE;
     }
+
+    /** The name FunctionDispatcher2 renders it by. */
+    public final void render(int changed, ComposerCore composer) {
+        invoke(composer, changed);
+    }
 }
