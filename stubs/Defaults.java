@@ -6,4 +6,6 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    public static final DefaultConfig DEFAULT = current;
 }

@@ -61,4 +61,9 @@ public final class EncodingUtils {
     public static void addExt(long[] x, long[] y, long[] z) {
         SecT113Field.addExt(x, y, z);
     }
+
+    /** Whether value is not a usable number (NaN or infinite). */
+    public static boolean isInvalid(float value) {
+        return Float.isNaN(value) || Float.isInfinite(value);
+    }
 }

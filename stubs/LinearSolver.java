@@ -40,4 +40,12 @@ public final class LinearSolver {
             return null;
         }
     }
+
+    /**
+     * The motion duration scale of a coroutine context (Compose's MotionDurationScale): contexts
+     * here carry no scale element, so animations run at the default scale of 1.
+     */
+    public static float typeToIndex(kotlin.coroutines.CoroutineContext context) {
+        return 1.0F;
+    }
 }

@@ -9,4 +9,12 @@ public final class PendingItem {
         this.value = value;
         this.frameTime = frameTime;
     }
+
+    /** As a visibility animation runs it: restart flag, spec, value state, end, running flag, start time. */
+    public boolean dirty;
+    public TransitionSpec spec;
+    public MutableState holder;
+    public boolean finished;
+    public VisibleFlag flag;
+    public long startTime;
 }

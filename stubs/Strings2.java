@@ -33,4 +33,9 @@ public final class Strings2 {
     public static CharSequence strip(String text) {
         return trim(text);
     }
+
+    /** text cut to at most length characters. */
+    public static String fixedWidth(String text, int length) {
+        return text.length() <= length ? text : text.substring(0, length);
+    }
 }

@@ -168,4 +168,15 @@ public abstract class SessionState implements SecureSession {
         }
         return Arrays.copyOf(data, i);
     }
+
+    /** As a result launcher's session reads it: its details state, two values, and its handle once bound. */
+    public DocumentDetailsState details;
+    public SessionValue valueA;
+    public SessionValue valueB;
+    public Object result;
+
+    /** Ready once the session has its details. */
+    public boolean isReady() {
+        return details != null;
+    }
 }

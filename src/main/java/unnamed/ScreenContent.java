@@ -1,0 +1,43 @@
+package unnamed;
+
+/** The reading routes: 0 home (the access data and the way to the other screens), 1 reading, 2 result. */
+public final class ScreenContent implements ComposeLambda3 {
+    public final Store store;
+    public final RouteController onNavigateTo;
+    public final int variant;
+
+    public ScreenContent(Store store, RouteController onNavigateTo, int variant) {
+        this.store = store;
+        this.onNavigateTo = onNavigateTo;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        ComposerCore composer = (ComposerCore) c;
+        ScreenParts.column(composer, 0x5c00 + variant, () -> {
+            switch (variant) {
+                case 0:
+                    Settings form = store.getState();
+                    ScreenParts.text(composer, ScreenParts.string(composer, R.string.home_title));
+                    ScreenParts.text(composer, ScreenParts.string(composer, R.string.home_access_data));
+                    ScreenParts.text(composer, form.documentNumber.isEmpty() ? ScreenParts.string(composer, R.string.home_no_access_data) : form.documentNumber);
+                    ScreenParts.button(composer, ScreenParts.string(composer, R.string.home_read), () -> onNavigateTo.navigate("reading"));
+                    ScreenParts.button(composer, ScreenParts.string(composer, R.string.trust_title), () -> onNavigateTo.navigate("trust"));
+                    ScreenParts.button(composer, ScreenParts.string(composer, R.string.about_title), () -> onNavigateTo.navigate("about"));
+                    break;
+                case 1:
+                    ScreenParts.text(composer, ScreenParts.string(composer, R.string.reading_title));
+                    ScreenParts.text(composer, ScreenParts.string(composer, R.string.reading_hold));
+                    ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_cancel), onNavigateTo::back);
+                    break;
+                default:
+                    ScreenParts.text(composer, ScreenParts.string(composer, R.string.result_none));
+                    ScreenParts.button(composer, ScreenParts.string(composer, R.string.chip_contents_title), () -> onNavigateTo.navigate("chip_contents"));
+                    ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_back), onNavigateTo::back);
+                    break;
+            }
+        });
+        return VoidResult.INSTANCE;
+    }
+}

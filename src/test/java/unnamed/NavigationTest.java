@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J0: the app starts at the intro and moves between the routes of ActionDispatcher's graph by clicks and Back. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    @Test
+    public void movesBetweenRoutes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).contains("Check your passport's chip"));
+
+        click(activity, "Get started");
+        assertTrue(texts(activity).contains("Read a document"));
+        // home is the new start: nothing is behind it
+        assertFalse(activity.getRoutes().canGoBack());
+
+        click(activity, "Trusted certificates");
+        assertTrue(texts(activity).contains("Imported certificates: 0"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).contains("Read a document"));
+
+        click(activity, "Read the chip");
+        assertTrue(texts(activity).contains("Hold the document against the back of the phone."));
+        click(activity, "Cancel");
+        click(activity, "About");
+        assertTrue(texts(activity).contains("About"));
+        click(activity, "Back");
+        assertTrue(texts(activity).contains("Read a document"));
+        assertFalse(activity.isFinishing());
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable View that shows text, then lets the recomposition run. */
+    private static void click(MainActivity activity, String text) {
+        View target = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, target);
+        while (!target.hasOnClickListeners() && !(target instanceof Button)) {
+            ViewParent parent = target.getParent();
+            target = (View) parent;
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the navigator a result launcher is bound with.
+package unnamed;
+
+public interface ScreenNavigator {
+}
