@@ -58,13 +58,13 @@ import org.bouncycastle.math.ec.ECPoint;
  * authentication infos, for an EC chip key), DG15 (the chip's public key), EF.SOD (a CMS
  * signed-data message over the data group hashes, signed by the DS key) and, when it offers PACE,
  * EF.CardAccess. It answers SELECT, GET CHALLENGE, MUTUAL AUTHENTICATE (BAC; refused with 6300
- * when the reader's cryptogram was not made with this MRZ's keys), READ BINARY (the data groups
- * only under secure messaging), INTERNAL AUTHENTICATE, chip authentication (MSE:Set KAT, or MSE:Set
+ * when the reader's cryptogram was not made with this MRZ's keys), READ BINARY (the files of the
+ * eMRTD application once it is selected, and only under secure messaging), INTERNAL AUTHENTICATE, chip authentication (MSE:Set KAT, or MSE:Set
  * AT and GENERAL AUTHENTICATE) and PACE with the generic mapping on a curve. {@link #tag()} gives
  * the Tag a reader discovers; its service carries the APDUs to {@link #transceive}.
  */
 public class SimulatedChip {
-    public static final String LDS_SECURITY_OBJECT = "2.23.136.1.1.1";
+    private static final String LDS_SECURITY_OBJECT = "2.23.136.1.1.1";
     /** id-PACE-ECDH-GM-AES-CBC-CMAC-128. */
     public static final String PACE_OID = "0.4.0.127.0.7.2.2.4.2.2";
     /** id-CA-ECDH-AES-CBC-CMAC-128. */
@@ -78,11 +78,10 @@ public class SimulatedChip {
     public final Map<Integer, byte[]> files = new LinkedHashMap<>();
     /** The card access number that PACE also takes; null for none. */
     public String can;
-    /** The number of APDUs answered. */
-    public int exchanges;
 
     private final SecureRandom random = new SecureRandom();
     private final byte[] bacSeed;
+    private boolean applicationSelected;
     private byte[] selected;
     private byte[] challenge;
     private SessionState session;
@@ -182,6 +181,7 @@ public class SimulatedChip {
 
     /** A new connection: no application, no file, no session. */
     public synchronized void reset() {
+        applicationSelected = false;
         selected = null;
         challenge = null;
         session = null;
@@ -190,7 +190,6 @@ public class SimulatedChip {
 
     /** Answers one command APDU. */
     public synchronized byte[] transceive(byte[] apdu) {
-        exchanges++;
         int cla = apdu[0] & 0xFF;
         int ins = apdu[1] & 0xFF;
         int p1 = apdu[2] & 0xFF;
@@ -245,13 +244,14 @@ public class SimulatedChip {
         switch (ins) {
             case 0xA4:
                 if (p1 == 0x04) {
-                    return Arrays.equals(data, AID) ? status(OK) : status(0x6A82);
+                    applicationSelected = Arrays.equals(data, AID);
+                    return status(applicationSelected ? OK : 0x6A82);
                 }
                 int fileId = data.length == 2 ? ((data[0] & 0xFF) << 8) | (data[1] & 0xFF) : -1;
                 if (p1 == 0x00 && (data.length == 0 || fileId == 0x3F00)) {
                     return status(OK);
                 }
-                selected = files.get(fileId);
+                selected = fileId == 0x011C || applicationSelected ? files.get(fileId) : null;
                 return status(selected == null ? 0x6A82 : OK);
             case 0xB0:
             case 0xB1: {
@@ -260,7 +260,8 @@ public class SimulatedChip {
                 if (ins == 0xB1) {
                     offset = new BigInteger(1, Arrays.copyOfRange(data, 2, data.length)).intValue();
                 } else if ((p1 & 0x80) != 0) {
-                    file = files.get(0x0100 | (p1 & 0x1F));
+                    int fileId = 0x0100 | (p1 & 0x1F);
+                    file = fileId == 0x011C || applicationSelected ? files.get(fileId) : null;
                     selected = file;
                     offset = p2;
                 } else {

@@ -24,6 +24,7 @@ public class ChipAuthenticationTest {
             ObjectAdapter adapter = ChipFileReadingTest.connect(chip);
             PassportSession passport = ((CardFiles) adapter.state).passport;
             passport.start();
+            ChipFileReadingTest.selectApplication(passport);
             passport.establishBacKeys(ChipFileReadingTest.ACCESS);
             SessionState bac = passport.currentSession();
             passport.establishPaceKeys(null, oid, "0.4.0.127.0.7.2.2.1.2", chip.chipKeys.getPublic());

@@ -77,6 +77,11 @@ public class ChipFileReadingTest {
         return new ObjectAdapter(new IsoDepConnection(IsoDep.get(chip.tag())));
     }
 
+    /** SELECT of the eMRTD application, under the session's secure messaging when there is one. */
+    static void selectApplication(PassportSession passport) throws CardException {
+        passport.cardSessions.transmit(passport.currentSession(), new CommandApdu(0x00, 0xA4, 0x04, 0x0C, PassportSession.AID_BYTES, 0));
+    }
+
     @Test
     public void readsAFileInPlainByItsTlvLength() throws Exception {
         SimulatedChip chip = newChip(true);
@@ -108,6 +113,7 @@ public class ChipFileReadingTest {
         ObjectAdapter adapter = connect(chip);
         PassportSession passport = ((CardFiles) adapter.state).passport;
         passport.start();
+        selectApplication(passport);
         assertEquals(0x6982, passport.open(new CommandApdu(0x00, 0xB0, 0x81, 0x00, 256)).getStatus());
         passport.establishBacKeys(ACCESS);
         assertArrayEquals(chip.files.get(0x0101), adapter.readFile((short) 0x0101));

@@ -38,6 +38,7 @@ public class PaceTest {
         ChipAuthKey password = new ChipAuthKey(ChipAuthKey.CAN, "123456".getBytes(StandardCharsets.US_ASCII));
         ChipAuthResult result = passport.performChipAuth(password, SimulatedChip.PACE_OID, params, BigInteger.valueOf(12));
         assertSame(result.sessionState, passport.currentSession());
+        ChipFileReadingTest.selectApplication(passport);
         assertArrayEquals(chip.files.get(0x0101), adapter.readFile((short) 0x0101));
 
         PassportSession other = ((CardFiles) ChipFileReadingTest.connect(chip).state).passport;
