@@ -260,8 +260,8 @@ public class SimulatedChip {
                 if (ins == 0xB1) {
                     offset = new BigInteger(1, Arrays.copyOfRange(data, 2, data.length)).intValue();
                 } else if ((p1 & 0x80) != 0) {
-                    int fileId = 0x0100 | (p1 & 0x1F);
-                    file = fileId == 0x011C || applicationSelected ? files.get(fileId) : null;
+                    int shortFileId = 0x0100 | (p1 & 0x1F);
+                    file = shortFileId == 0x011C || applicationSelected ? files.get(shortFileId) : null;
                     selected = file;
                     offset = p2;
                 } else {
