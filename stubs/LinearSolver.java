@@ -1,6 +1,12 @@
-// Stands in for Compose UI's invalidation helpers (invalidateMeasurement, attach registration).
+// Stands in for Compose UI's invalidation helpers (invalidateMeasurement, attach registration), Kyber's Montgomery reduction and JMRTD's SecurityInfos OID list, merged under one name.
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -21,5 +27,18 @@ public final class LinearSolver {
 
     public static final void register(Object node) {
         registered.add(node);
+    }
+
+    /**
+     * The protocol OID of each SecurityInfo in a DER SET OF SecurityInfo (DG14's content, or the
+     * signed content of EF.CardSecurity), in the order they appear.
+     */
+    public static ArrayList parseList(byte[] securityInfos) {
+        ArrayList<String> oids = new ArrayList<>();
+        for (ASN1Encodable info : ASN1Set.getInstance(securityInfos)) {
+            oids.add(ASN1ObjectIdentifier.getInstance(
+                    ASN1Sequence.getInstance(info).getObjectAt(0)).getId());
+        }
+        return oids;
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for a holder of one secure-messaging pipeline stage under its obfuscated name.
+package unnamed;
+
+public class l70 {
+    public final Object stage;
+
+    public l70(Object stage) {
+        this.stage = stage;
+    }
+}

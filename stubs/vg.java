@@ -1,0 +1,19 @@
+// Stands in for the 3DES secure-messaging cipher set (session keys, DESede/CBC cipher, ISO 9797-1 alg. 3 MAC) under its obfuscated name.
+package unnamed;
+
+import java.security.Provider;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
+/** The session keys with the cipher and MAC engines that wrap and unwrap APDUs. */
+public class vg {
+    /** The provider of the ISO 9797-1 MAC. */
+    public static final Provider d = new BouncyCastleProvider();
+
+    public hm2 a;
+    public Cipher b;
+    public Mac c;
+}

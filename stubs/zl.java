@@ -1,0 +1,10 @@
+// Stands in for a buffered wrapper around a secure-messaging step under its obfuscated name.
+package unnamed;
+
+public class zl {
+    public final u82 step;
+
+    public zl(u82 step) {
+        this.step = step;
+    }
+}
