@@ -12,4 +12,9 @@ public class AsnOid extends ObjectId {
     AsnOid(ASN1ObjectIdentifier identifier) {
         super(identifier);
     }
+
+    /** Whether other names the same identifier. */
+    public boolean matches(ObjectIdentifier other) {
+        return other != null && id.equals(other.id);
+    }
 }

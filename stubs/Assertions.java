@@ -18,4 +18,14 @@ public final class Assertions {
     public static final void outputTooShort(String message) {
         throw new org.bouncycastle.crypto.OutputLengthException(message);
     }
+
+    /** A rejected argument. */
+    public static final void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A state that does not allow the call: message followed by the state. */
+    public static final void failWithState(String message, Object state) {
+        throw new IllegalStateException(message + state);
+    }
 }

@@ -42,4 +42,14 @@ public final class ByteUtil {
     public static short toShort(int dataGroup) {
         return (short) (0x0100 | dataGroup);
     }
+
+    /** The little-endian int at offset. */
+    public static int littleEndianInt(byte[] in, int offset) {
+        return (in[offset] & 0xFF) | ((in[offset + 1] & 0xFF) << 8) | ((in[offset + 2] & 0xFF) << 16) | (in[offset + 3] << 24);
+    }
+
+    /** The big-endian long at offset. */
+    public static long readLong(byte[] in, int offset) {
+        return ((long) readInt(in, offset) << 32) | (readInt(in, offset + 4) & 0xFFFFFFFFL);
+    }
 }

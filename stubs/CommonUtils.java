@@ -56,4 +56,9 @@ public final class CommonUtils {
     public static Object layoutId(IntrinsicMeasurable measurable) {
         return measurable.getParentData();
     }
+
+    /** a followed by b. */
+    public static byte[] concatenate(byte[] a, byte[] b) {
+        return org.bouncycastle.util.Arrays.concatenate(a, b);
+    }
 }

@@ -48,4 +48,10 @@ public final class ComposerUtils {
     public static final int wrap(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** All ones when x is 0, else 0, without a branch (a constant-time equality result). */
+    public static int nonZeroMask(int x) {
+        int d = (x >>> 1) | (x & 1);
+        return (d - 1) >> 31;
+    }
 }

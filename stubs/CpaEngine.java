@@ -6,6 +6,8 @@ import org.bouncycastle.crypto.params.MLKEMPublicKeyParameters;
 
 public final class CpaEngine {
     public final ModuleParameters parameters;
+    /** The engine this belongs to, once one is made over it. */
+    public Object engine;
 
     public CpaEngine(ModuleParameters parameters) {
         this.parameters = parameters;

@@ -1,7 +1,7 @@
 // Stands in for Bouncy Castle's per-algorithm key-generation parameters: the parameter set a generator uses.
 package unnamed;
 
-public class GeneratorParameters {
+public class GeneratorParameters extends CheckResult {
     /** The algorithm's parameter set. */
     public final Object primary;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's intrinsic width/height selector (and the node-kind cache read with it).
 package unnamed;
 
-public final class IntrinsicDimension {
+public class IntrinsicDimension {
     public static final IntrinsicDimension Width = new IntrinsicDimension("Width");
     public static final IntrinsicDimension Height = new IntrinsicDimension("Height");
     /** The shared node-kind cache, keyed by class. */
@@ -9,7 +9,7 @@ public final class IntrinsicDimension {
 
     public final String name;
 
-    private IntrinsicDimension(String name) {
+    protected IntrinsicDimension(String name) {
         this.name = name;
     }
 

@@ -41,4 +41,10 @@ public final class LinearSolver {
         }
         return oids;
     }
+
+    /** Kyber's Montgomery reduction: a * 2^-16 mod 3329, in (-3329, 3329). */
+    public static short montgomeryReduce(int a) {
+        short u = (short) (a * -3327);
+        return (short) ((a - u * 3329) >> 16);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.MLKEMParameters;
 
-public final class ModuleParameters {
+public final class ModuleParameters extends KeyParams {
     public final MLKEMParameters bc;
 
     public ModuleParameters(MLKEMParameters bc) {

@@ -32,4 +32,27 @@ public final class NttTables {
     public static boolean isPrimeField(org.bouncycastle.math.field.FiniteField field) {
         return field.getDimension() == 1;
     }
+
+    /** Kyber's NTT twiddle factors (Montgomery form), bcprov's table. */
+    public static final short[] zetas = (short[]) bcTable("org.bouncycastle.crypto.kems.mlkem.Ntt", "ZETAS");
+    /** Kyber's inverse NTT twiddle factors, bcprov's table. */
+    public static final short[] zetasBitRev = (short[]) bcTable("org.bouncycastle.crypto.kems.mlkem.Ntt", "ZETAS_INV");
+
+    /** A table bcprov keeps package-private. */
+    static Object bcTable(String className, String field) {
+        try {
+            java.lang.reflect.Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("bcprov table " + className + "." + field, e);
+        }
+    }
+
+    /** The product of (a0 + a1 X) and (b0 + b1 X) modulo X^2 - zeta, into r at offset. */
+    public static void basemul(short[] r, int offset, short a0, short a1, short b0, short b1, short zeta) {
+        r[offset] = (short) (LinearSolver.montgomeryReduce(LinearSolver.montgomeryReduce(a1 * b1) * zeta)
+                + LinearSolver.montgomeryReduce(a0 * b0));
+        r[offset + 1] = (short) (LinearSolver.montgomeryReduce(a0 * b1) + LinearSolver.montgomeryReduce(a1 * b0));
+    }
 }

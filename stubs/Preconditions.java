@@ -46,4 +46,24 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message, Object value) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** A failed not-null check. */
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value was missing. */
+    public static void requireNotNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed state check. */
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An index out of range, with message. */
+    public static void report(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -47,4 +47,9 @@ public final class Resources2 {
         }
         return low;
     }
+
+    /** A saved-state key whose value is missing. */
+    public static void requireKey(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
+    }
 }

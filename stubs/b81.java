@@ -53,4 +53,7 @@ public final class b81 {
         node.extra = offsetProvider;
         composer.endRestartGroup();
     }
+
+    /** The creation-extras key of the view model key. */
+    public static final Object s = "androidx.lifecycle.ViewModelProvider.NewInstanceFactory.ViewModelKey";
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The values of an animated quantity, one per dimension. */
-public final class de {
+public class de {
     private final float[] values;
 
     public de(int size) {

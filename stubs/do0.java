@@ -12,4 +12,11 @@ public final class do0 {
     public static String e0(int id, Object[] args, zu0 composer) {
         return Resources2.stringResourceFormatted(id, args, composer);
     }
+
+    /**
+     * Ties the saved-state handle of a view model to its owner's registry. The view models here
+     * keep no saved-state handle, so none is attached.
+     */
+    public static void d(mc3 viewModel, Object lifecycle, Object registry) {
+    }
 }

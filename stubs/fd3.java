@@ -7,4 +7,9 @@ public class fd3 {
     public fd3(byte[][] publicKey) {
         this.a = publicKey;
     }
+
+    /** The chain ends under params. */
+    public fd3(q50 params, byte[][] publicKey) {
+        this(publicKey);
+    }
 }

@@ -9,4 +9,11 @@ public final class i63 {
     public static int A(zu0 composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** XORs the first n bytes of mask into data. */
+    public static void w0(int n, byte[] mask, byte[] data) {
+        for (int i = 0; i < n; i++) {
+            data[i] ^= mask[i];
+        }
+    }
 }

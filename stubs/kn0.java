@@ -15,4 +15,9 @@ public final class kn0 {
     public static long b(long a, long b, long carry, long addend) {
         return a * b + (addend + carry);
     }
+
+    /** The exception of a failed not-null check. */
+    public static IllegalStateException c(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -78,4 +78,30 @@ public final class mp0 {
         out[offset] = (byte) (value >>> 8);
         out[offset + 1] = (byte) value;
     }
+
+    /** The big-endian int at offset. */
+    public static int p(byte[] data, int offset) {
+        return ((data[offset] & 0xFF) << 24) | ((data[offset + 1] & 0xFF) << 16) | ((data[offset + 2] & 0xFF) << 8)
+                | (data[offset + 3] & 0xFF);
+    }
+
+    /** The big-endian long at offset. */
+    public static long q(byte[] data, int offset) {
+        return ((long) p(data, offset) << 32) | (p(data, offset + 4) & 0xFFFFFFFFL);
+    }
+
+    /** value big-endian in size bytes. */
+    public static byte[] D0(int size, int value) {
+        byte[] out = new byte[size];
+        h0(value, out, size - Math.min(size, 4), Math.min(size, 4));
+        return out;
+    }
+
+    /** value big-endian in the length bytes of out from offset (sign-extended past four). */
+    public static void h0(int value, byte[] out, int offset, int length) {
+        for (int i = length - 1; i >= 0; i--) {
+            out[offset + i] = (byte) value;
+            value >>= 8;
+        }
+    }
 }

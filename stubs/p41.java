@@ -57,4 +57,17 @@ public final class p41 {
             kotlinx.coroutines.CoroutineScopeKt.cancel(owner.scope(), null);
         }
     }
+
+    /** The layout node that holds node. */
+    public static ua1 M(kl1 node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.owner;
+    }
+
+    /** The last node of stack, taken off it; null when there is none. */
+    public static kl1 F(ao1 stack) {
+        return stack == null ? null : stack.pop();
+    }
 }

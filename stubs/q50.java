@@ -9,4 +9,12 @@ public class q50 {
         this.b = digestSize;
         this.d = length;
     }
+
+    /** The digest, by OID. */
+    public n0 e;
+
+    public q50(int digestSize, int length, n0 digest) {
+        this(digestSize, length);
+        this.e = digest;
+    }
 }

@@ -24,4 +24,9 @@ public final class q83 {
     public static boolean p(Object bounds, long position) {
         return bounds != null && bounds.equals(position);
     }
+
+    /** Whether value is a function of arity parameters. */
+    public static boolean T(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
 }

@@ -14,4 +14,8 @@ public final class rl0 {
     public static String j(int first, int second, String firstText, String secondText) {
         return firstText + first + secondText + second;
     }
+
+    public static String n(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

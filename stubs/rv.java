@@ -35,4 +35,9 @@ public class rv {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Over the digest with OID digest. */
+    public rv(int digestSize, n0 digest) {
+        this(digest.u(), digestSize);
+    }
 }

@@ -28,4 +28,19 @@ public final class wk0 {
         return layout instanceof android.text.Layout ? ((android.text.Layout) layout).getLineBottom(((android.text.Layout) layout).getLineForOffset(offset))
                 - ((android.text.Layout) layout).getLineTop(((android.text.Layout) layout).getLineForOffset(offset)) : 0.0F;
     }
+
+    /** Fails unless data is present and length bytes long. */
+    public static void b0(byte[] data, String name, int length) {
+        if (data == null) {
+            throw new NullPointerException(name + " == null");
+        }
+        if (data.length != length) {
+            throw new IllegalArgumentException("size of " + name + " needs to be equal to " + length);
+        }
+    }
+
+    /** The boxed Java class of a Kotlin class. */
+    public static Class<?> x(kotlin.reflect.KClass<?> type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(type);
+    }
 }

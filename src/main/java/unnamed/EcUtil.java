@@ -3,6 +3,8 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.PublicKey;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
@@ -62,5 +64,21 @@ public final class EcUtil {
     /** The key's standard encoding (X.509 SubjectPublicKeyInfo). */
     public static byte[] encodeKey(PublicKey publicKey) {
         return publicKey.getEncoded();
+    }
+
+    /** A JCA point as a point of the spec's curve. */
+    public static CurvePoint toCurvePoint(ECParameterSpec spec, ECPoint point) {
+        return EC5Util.d(spec, point);
+    }
+
+    /** The curve and order of a JCA spec. */
+    public static DomainParams toDomain(ECParameterSpec spec) {
+        return new DomainParams(EC5Util.f(spec));
+    }
+
+    /** A normalized point as a JCA point. */
+    public static ECPoint toEcPoint(CurvePoint point) {
+        org.bouncycastle.math.ec.ECPoint bc = point.toBcPoint().normalize();
+        return new ECPoint(bc.getAffineXCoord().toBigInteger(), bc.getAffineYCoord().toBigInteger());
     }
 }

@@ -19,4 +19,7 @@ public abstract class ParameterSpec {
         }
         return list;
     }
+
+    /** Dilithium's NTT twiddle factors (Montgomery form), bcprov's table; the lattice code reads them here. */
+    public static final int[] roots = (int[]) NttTables.bcTable("org.bouncycastle.crypto.signers.mldsa.Ntt", "nttZetas");
 }

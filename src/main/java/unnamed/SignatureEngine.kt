@@ -1196,4 +1196,13 @@ class SignatureEngine : ig, m50, hb3 {
     return serviceInstance!!
   }
 
+  // The names the Java callers use for the animation-spec methods and the pre-fling dispatch.
+  fun computeMaxDuration(initial: de, target: de, initialVelocity: de): Long = h(initial, target, initialVelocity)
+  @Suppress("UNCHECKED_CAST") fun <T : de> computeVelocityVector(playTime: Long, initial: T, target: T, initialVelocity: T): T = v(playTime, initial, target, initialVelocity) as T
+  @Suppress("UNCHECKED_CAST") fun <T : de> computeValue(playTime: Long, initial: T, target: T, initialVelocity: T): T = y(playTime, initial, target, initialVelocity) as T
+  @Suppress("UNCHECKED_CAST") fun <T : de> computeEndVelocity(initial: T, target: T, initialVelocity: T): T = z(initial, target, initialVelocity) as T
+  fun <T : de> valueAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeValue(playTime, initial, target, initialVelocity)
+  fun <T : de> velocityAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeVelocityVector(playTime, initial, target, initialVelocity)
+  suspend fun visitAncestorsForDelay(available: Long): kb3 = runOnAncestor(available)
+
 }

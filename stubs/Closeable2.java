@@ -1,0 +1,20 @@
+// Stands in for Bouncy Castle's CMSTypedData (content as an ASN.1 object, written out on demand) and a closeable, merged under the name PolyVector implements.
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public interface Closeable2 {
+    /** The content as an ASN.1 object. */
+    Object getAsn1Object();
+
+    /** Writes the content octets. */
+    void encodeTo(OutputStream out) throws IOException;
+
+    /** Whether the engine's algorithm is available. */
+    boolean isSupported();
+
+    /** Releases what the object holds; an object that holds nothing has nothing to do. */
+    default void close() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Bouncy Castle's KeyParameter as the Skein MAC receives it.
+package unnamed;
+
+public class KeyMaterial extends KeyParams {
+    public KeyMaterial(byte[] key) {
+        super(key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Bouncy Castle's BLISS parameters (a named parameter set) under the name TaggedHolder uses.
+package unnamed;
+
+public class KeyParams2 {
+    public final String name;
+
+    public KeyParams2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for a BLISS-style public key (parameters and two seeds) under the name TaggedHolder uses.
+package unnamed;
+
+public class KeyPart {
+    public final KeyParams2 parameters;
+    public final byte[][] parts;
+
+    public KeyPart(KeyParams2 parameters, byte[]... parts) {
+        this.parameters = parameters;
+        this.parts = parts;
+    }
+}

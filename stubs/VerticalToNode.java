@@ -1,0 +1,10 @@
+// Stands in for Compose UI's PathNode.VerticalTo (one command of vector path data).
+package unnamed;
+
+public final class VerticalToNode {
+    public final float y;
+
+    public VerticalToNode(float y) {
+        this.y = y;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose parameter type of SignatureEngine's four-slot holder (mode 1) under its obfuscated name.
+package unnamed;
+
+public interface la0 {
+}

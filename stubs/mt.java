@@ -1,0 +1,26 @@
+// Stands in for Kotlin's ClassReference (a KClass over a Java class) under its obfuscated name.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class mt {
+    /** The function interfaces by arity, for isInstance checks of function types. */
+    public static final Map<Class<?>, Integer> b = new HashMap<>();
+
+    static {
+        Class<?>[] functions = {kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function1.class,
+                kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class,
+                kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
+                kotlin.jvm.functions.Function6.class};
+        for (int i = 0; i < functions.length; i++) {
+            b.put(functions[i], i);
+        }
+    }
+
+    public final Class<?> a;
+
+    public mt(Class<?> jClass) {
+        this.a = jClass;
+    }
+}

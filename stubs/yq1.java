@@ -1,0 +1,57 @@
+// Stands in for AndroidX navigationevent's dispatcher state (handlers by priority, the gesture in progress) under its obfuscated name.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * e: the handlers, newest first; g: 0 when idle, -1 while a gesture runs; f: the handler the
+ * gesture went to; h: the handler that started it; a: the transition state.
+ */
+public class yq1 {
+    public final ArrayDeque<xq1> e = new ArrayDeque<>();
+    /** Handlers scheduled with priority 1 go before those with priority 0. */
+    public final ArrayDeque<xq1> overlay = new ArrayDeque<>();
+    public int g;
+    public xq1 f;
+    public xq1 h;
+    public final Transition a = new Transition();
+    /** Whether any handler is registered. */
+    public boolean enabled;
+
+    /** Recomputes whether any handler is registered. */
+    public void b() {
+        enabled = !e.isEmpty() || !overlay.isEmpty();
+    }
+
+    /** Moves handler to priority (1 overlay, 0 default); -1 removes it. */
+    public void a(SignatureEngine dispatcher, xq1 handler, int priority) {
+        e.remove(handler);
+        overlay.remove(handler);
+        if (priority == -1) {
+            handler.e = null;
+        } else {
+            (priority == 1 ? overlay : e).addFirst(handler);
+            handler.e = dispatcher;
+        }
+        b();
+    }
+
+    /** The handler that gets the next gesture: the newest overlay handler, else the newest default one. */
+    public xq1 c(int priority) {
+        xq1 first = overlay.peekFirst();
+        return first != null ? first : e.peekFirst();
+    }
+
+    /** The transition state, set only from the expected value. */
+    public static final class Transition {
+        public Object value;
+
+        public boolean h(Object expected, Object update) {
+            if (value != expected) {
+                return false;
+            }
+            value = update;
+            return true;
+        }
+    }
+}
