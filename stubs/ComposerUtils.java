@@ -49,7 +49,22 @@ public final class ComposerUtils {
         return updateChangedFlags(flags);
     }
 
-    /** All ones when x is 0, else 0, without a branch (a constant-time equality result). */
+    /** z[zOff..zOff+len) += x[0..len); returns the carry (bcprov's Nat.addTo). */
+    public static int multiplyFieldWide(int len, int zOff, int[] x, int[] z) {
+        return Nat.addTo(len, x, 0, z, zOff);
+    }
+
+    /** z[zOff..zOff+len) -= x[0..len); returns the borrow, -1 or 0 (bcprov's Nat.subFrom). */
+    public static int multiplyScalarWide(int len, int zOff, int[] x, int[] z) {
+        return Nat.subFrom(len, x, 0, z, zOff);
+    }
+
+    /** Adds word into z at zPos, carrying up to len words; returns the carry out. */
+    public static int reduceModulus(int len, int word, int zPos, int[] z) {
+        return Nat.addWordAt(len, word, z, zPos);
+    }
+
+    /** All ones when x is 0, else 0, for any int (a constant-time zero test). */
     public static int nonZeroMask(int x) {
         int d = (x >>> 1) | (x & 1);
         return (d - 1) >> 31;

@@ -10,7 +10,6 @@ import org.bouncycastle.util.Arrays;
 
 public class HashEngine extends IntrinsicDimension {
     public final ModuleParameters parameters;
-    public final int rank;
     public final int polyVecCompressedBytes;
     public final int ciphertextBytes;
     public final int cpaSecretKeyBytes;
@@ -18,9 +17,8 @@ public class HashEngine extends IntrinsicDimension {
     public final CpaEngine cpa;
 
     public HashEngine(ModuleParameters parameters) {
-        super("ML-KEM");
+        super("ML-KEM", ModuleEngine.rank(parameters));
         this.parameters = parameters;
-        this.rank = ModuleEngine.rank(parameters);
         this.polyVecCompressedBytes = rank * (rank == 4 ? 352 : 320);
         this.ciphertextBytes = polyVecCompressedBytes + (rank == 4 ? 160 : 128);
         this.cpaSecretKeyBytes = rank * 384;

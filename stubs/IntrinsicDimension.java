@@ -8,9 +8,16 @@ public class IntrinsicDimension {
     public static final ClassIntMap kindCache = new ClassIntMap();
 
     public final String name;
+    /** The module rank of a lattice engine that is handed around under this name (0 otherwise). */
+    public final int rank;
 
-    protected IntrinsicDimension(String name) {
+    private IntrinsicDimension(String name) {
+        this(name, 0);
+    }
+
+    protected IntrinsicDimension(String name, int rank) {
         this.name = name;
+        this.rank = rank;
     }
 
     @Override

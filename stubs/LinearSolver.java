@@ -47,4 +47,30 @@ public final class LinearSolver {
         short u = (short) (a * -3327);
         return (short) ((a - u * 3329) >> 16);
     }
+
+    /**
+     * Runs a decay fling on scrollTarget frame by frame (16 ms) until the decay ends or a scroll is
+     * not fully consumed, keeping state's remaining distance; block gets the velocity left.
+     */
+    public static Object runAnimation(ScrollTarget scrollTarget, float target, float initialVelocity, AnimationProgress state,
+            DecayCurve decay, UnaryCallback block, AnimationConfig continuation) {
+        long duration = decay.durationNanos(0.0f, initialVelocity);
+        float last = 0.0f;
+        float velocity = initialVelocity;
+        for (long time = 0L; time <= duration; time += 16_000_000L) {
+            float value = decay.valueAt(time, 0.0f, initialVelocity);
+            velocity = decay.velocityAt(time, 0.0f, initialVelocity);
+            float delta = value - last;
+            last = value;
+            state.value = target - value;
+            float consumed = scrollTarget.scrollBy(delta);
+            if (Math.abs(delta - consumed) > 0.5f) {
+                break;
+            }
+        }
+        if (block != null) {
+            block.invoke(velocity);
+        }
+        return new AnimationResult(velocity);
+    }
 }

@@ -20,6 +20,26 @@ public abstract class ParameterSpec {
         return list;
     }
 
-    /** Dilithium's NTT twiddle factors (Montgomery form), bcprov's table; the lattice code reads them here. */
-    public static final int[] roots = (int[]) NttTables.bcTable("org.bouncycastle.crypto.signers.mldsa.Ntt", "nttZetas");
+    /** The first ProcessError in the throwable's cause chain, or null when there is none. */
+    public static ProcessError asProcessError(Throwable throwable) {
+        for (Object t : getThrowableList(throwable)) {
+            if (t instanceof ProcessError) {
+                return (ProcessError) t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Dilithium's NTT twiddle factors, which the lattice code reads here: 2^32 * 1753^brv8(i) mod
+     * 8380417, centred, with 0 first (the table bcprov's ML-DSA uses).
+     */
+    public static final int[] roots = new int[256];
+
+    static {
+        for (int i = 1; i < 256; i++) {
+            long value = 4193792L * NttTables.power(1753, Integer.reverse(i) >>> 24, 8380417) % 8380417;
+            roots[i] = (int) (value > 8380417 / 2 ? value - 8380417 : value);
+        }
+    }
 }
