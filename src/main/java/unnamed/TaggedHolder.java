@@ -520,7 +520,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
             // back before subtracting it from v.
             b.forwardNtt();
             PolyVector.dotProduct(mp, secret, b, p);
-            mp.inverseNtt();
+            mp.ntt();
             for (int i = 0; i < 256; i++) {
                 mpCoefficients[i] = (short) (v[i] - mpCoefficients[i]);
             }
