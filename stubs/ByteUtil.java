@@ -52,4 +52,8 @@ public final class ByteUtil {
     public static long readLong(byte[] in, int offset) {
         return ((long) readInt(in, offset) << 32) | (readInt(in, offset + 4) & 0xFFFFFFFFL);
     }
+
+    public static int bigEndianToInt(byte[] in, int offset) {
+        return Pack.bigEndianToInt(in, offset);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for a kotlinx.coroutines Job as the Java code holds it (isActive), wrapping the real one.
+// Stands in for a kotlinx.coroutines Job as the Java code holds it (isActive), wrapping the real one; KeepAliveJob is one.
 package unnamed;
 
 public class Job {

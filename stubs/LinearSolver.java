@@ -30,16 +30,19 @@ public final class LinearSolver {
     }
 
     /**
-     * The protocol OID of each SecurityInfo in a DER SET OF SecurityInfo (DG14's content, or the
-     * signed content of EF.CardSecurity), in the order they appear.
+     * The protocol OIDs of a SET OF SecurityInfo (DG14's content, EF.CardSecurity's signed
+     * content), in order; null when the bytes are not such a set.
      */
     public static ArrayList parseList(byte[] securityInfos) {
-        ArrayList<String> oids = new ArrayList<>();
-        for (ASN1Encodable info : ASN1Set.getInstance(securityInfos)) {
-            oids.add(ASN1ObjectIdentifier.getInstance(
-                    ASN1Sequence.getInstance(info).getObjectAt(0)).getId());
+        try {
+            ArrayList<String> oids = new ArrayList<>();
+            for (ASN1Encodable info : ASN1Set.getInstance(securityInfos)) {
+                oids.add(ASN1ObjectIdentifier.getInstance(ASN1Sequence.getInstance(info).getObjectAt(0)).getId());
+            }
+            return oids;
+        } catch (RuntimeException e) {
+            return null;
         }
-        return oids;
     }
 
     /** Kyber's Montgomery reduction: a * 2^-16 mod 3329, in (-3329, 3329). */

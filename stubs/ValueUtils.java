@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib's comparison and equality intrinsics and kotlinx.coroutines' launch, merged under one name.
+// Stands in for kotlin's Intrinsics.areEqual, kotlinx.coroutines' launch, and the reader's error-code text, under the names the code calls.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,23 +11,32 @@ public final class ValueUtils {
     private ValueUtils() {
     }
 
-    /** Null-safe equals. */
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+    public static boolean areEqual(Object first, Object second) {
+        return RuntimeUtils.areEqual(first, second);
+    }
+
+    /**
+     * "PHASE-" and the failure's code: an AuthFailure's code and the simple name of its cause
+     * (e.g. VERIFY_CHIP-CA-CardException), a ProcessError's code, else the failure's simple name.
+     */
+    public static String describe(String phase, Throwable failure) {
+        if (failure instanceof AuthFailure) {
+            return Utils.format(phase, new ErrorDetail(((AuthFailure) failure).code, failure.getCause()));
+        }
+        if (failure instanceof ProcessError && ((ProcessError) failure).errorCode != null) {
+            return phase + "-" + ((ProcessError) failure).errorCode;
+        }
+        return phase + "-" + failure.getClass().getSimpleName();
+    }
+
+    /** Starts block (a suspend function of the scope) in the scope; context may be null. */
+    public static KeepAliveJob launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return new KeepAliveJob(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block));
     }
 
     /** Compares a char code with an int. */
     public static int compare(int a, int b) {
         return Integer.compare(a, b);
-    }
-
-    /**
-     * kotlinx.coroutines' launch of block in scope (context added when present); start 1 is lazy,
-     * anything else starts at once.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int start) {
-        return new Job(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                start == 1 ? CoroutineStart.LAZY : CoroutineStart.DEFAULT, block));
     }
 }

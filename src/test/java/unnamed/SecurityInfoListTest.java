@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 
@@ -35,5 +36,11 @@ public class SecurityInfoListTest {
 
         assertEquals(Arrays.asList("0.4.0.127.0.7.2.2.3.2.1", "2.23.136.1.1.5"),
                 LinearSolver.parseList(TagReader.readTagged(dg14, 110)));
+    }
+
+    @Test
+    public void givesNothingForBytesThatAreNotSecurityInfos() {
+        // EF.CardSecurity's content is read without a guard, so an octet string must not throw
+        assertNull(LinearSolver.parseList(new byte[] {0x04, 0x01, 0x00}));
     }
 }
