@@ -4,12 +4,18 @@ package unnamed;
 public class fd3 {
     public final byte[][] a;
 
-    public fd3(byte[][] publicKey) {
-        this.a = publicKey;
+    /** The chain ends for the parameters; each must be one digest long. */
+    public fd3(q50 parameters, byte[][] publicKey) {
+        for (byte[] end : publicKey) {
+            if (end.length != parameters.b) {
+                throw new IllegalArgumentException("wrong publicKey size");
+            }
+        }
+        this.a = mp0.u(publicKey);
     }
 
-    /** The chain ends under params. */
-    public fd3(q50 params, byte[][] publicKey) {
-        this(publicKey);
+    /** Chain ends of any length (the SPHINCS-style one-time key). */
+    public fd3(byte[][] publicKey) {
+        this.a = publicKey;
     }
 }

@@ -70,4 +70,9 @@ public final class p41 {
     public static kl1 F(ao1 stack) {
         return stack == null ? null : stack.pop();
     }
+
+    /** Runs block on target with an explicit continuation. */
+    public static Object m(sm target, sg block, kotlin.coroutines.Continuation continuation) {
+        return block.run(target, continuation);
+    }
 }
