@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's CMSTypedData (content as an ASN.1 object, written out on demand) and a closeable, merged under the name PolyVector implements.
+// Stands in for a closeable a remembered state holds (AutoCloseable under the code's name) and Bouncy Castle's CMSTypedData (content as an ASN.1 object, written out on demand), merged under the name PolyVector implements.
 package unnamed;
 
 import java.io.IOException;

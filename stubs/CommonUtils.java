@@ -75,4 +75,9 @@ public final class CommonUtils {
         }
         return null;
     }
+
+    /** An empty screen: a box with nothing in it. */
+    public static void EmptyState(int changed, ComposerCore composer) {
+        composer.emit(new UiNode("Box"));
+    }
 }

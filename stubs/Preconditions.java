@@ -66,4 +66,8 @@ public final class Preconditions {
     public static void report(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
