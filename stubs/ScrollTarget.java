@@ -1,7 +1,11 @@
-// Stands in for Compose foundation's ScrollScope (what a fling scrolls) under the name PolyVector uses.
+// Stands in for a scroll target (Compose foundation's ScrollScope): how much of a delta the scrollable consumes.
 package unnamed;
 
-/** Scrolls by pixels and gives how much was consumed. */
 public interface ScrollTarget {
-    float scrollBy(float pixels);
+    float valueAt(ScrollProgress progress, float delta);
+
+    /** Scrolls by pixels from a fresh progress and gives how much was consumed. */
+    default float scrollBy(float pixels) {
+        return valueAt(new ScrollProgress(), pixels);
+    }
 }
