@@ -96,7 +96,10 @@ public class CheckContext extends VerifiedCms {
                 java.security.AlgorithmParameters curve = java.security.AlgorithmParameters.getInstance("EC",
                         (java.security.Provider) CryptoUtils.PROVIDER.getValue());
                 curve.init(new java.security.spec.ECGenParameterSpec(PACE_CURVES[pace.parameterId.intValue() - 8]));
-                session.performChipAuth(new ChipAuthKey(ChipAuthKey.MRZ, ((DateUtils) accessKey).getKey()), pace.oid,
+                // the MRZ password is the whole SHA-1 of the MRZ information (ICAO 9303 part 11, 9.7.3), not BAC's 16-byte seed
+                byte[] password = java.security.MessageDigest.getInstance("SHA-1")
+                        .digest(((DateUtils) accessKey).mrzInformation().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+                session.performChipAuth(new ChipAuthKey(ChipAuthKey.MRZ, password), pace.oid,
                         curve.getParameterSpec(java.security.spec.ECParameterSpec.class), pace.parameterId);
                 selectApplication(session);
                 return new DocumentDetailsState(9, AccessMode.PACE, null);
