@@ -84,5 +84,7 @@ public class CardFiles {
         // a new link starts with the error state reconnect left
         errors.pendingError = errors.lastError;
         adapter.buffer = errors;
+        // the checks reach the card session through the adapter (ActiveAuthCheck, PassportReader)
+        adapter.extra = new SignatureEngine(0, passport);
     }
 }
