@@ -49,4 +49,17 @@ public class ClassIntMap {
     public void set(int value, Object key) {
         put(value, key);
     }
+
+    /** The same as indexOf. */
+    public int findIndex(Object key) {
+        return indexOf(key);
+    }
+
+    /** Removes every key. */
+    public void clear() {
+        java.util.Arrays.fill(keys, null);
+        java.util.Arrays.fill(values, 0);
+        slots.clear();
+        size = 0;
+    }
 }

@@ -13,4 +13,9 @@ public class fd3 {
         }
         this.a = mp0.u(publicKey);
     }
+
+    /** Chain ends of any length (the SPHINCS-style one-time key). */
+    public fd3(byte[][] publicKey) {
+        this.a = publicKey;
+    }
 }

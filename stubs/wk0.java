@@ -29,6 +29,21 @@ public final class wk0 {
                 - ((android.text.Layout) layout).getLineTop(((android.text.Layout) layout).getLineForOffset(offset)) : 0.0F;
     }
 
+    /** Fails unless data is present and length bytes long. */
+    public static void b0(byte[] data, String name, int length) {
+        if (data == null) {
+            throw new NullPointerException(name + " == null");
+        }
+        if (data.length != length) {
+            throw new IllegalArgumentException("size of " + name + " needs to be equal to " + length);
+        }
+    }
+
+    /** The boxed Java class of a Kotlin class. */
+    public static Class<?> x(kotlin.reflect.KClass<?> type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(type);
+    }
+
     /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
     public static FrameClock A(kotlin.coroutines.CoroutineContext context) {
         return FrameClock.INSTANCE;

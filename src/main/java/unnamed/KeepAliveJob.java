@@ -5,11 +5,9 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 /** The running countdown of a KeepAliveTimer. */
-public final class KeepAliveJob {
-    public final Job job;
-
+public final class KeepAliveJob extends unnamed.Job {
     public KeepAliveJob(Job job) {
-        this.job = job;
+        super(job);
     }
 
     public void cancel(CancellationException cause) {

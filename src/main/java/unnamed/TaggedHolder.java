@@ -423,8 +423,8 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
             PolyVector secret = new PolyVector(rank);
             short[] v = new short[256];
             PolyVector mp = new PolyVector((byte) 0, 6);
-            short[] mpCoefficients = (short[]) mp.data;
-            PolyVector[] bPolys = (PolyVector[]) b.data;
+            short[] mpCoefficients = (short[]) mp.value;
+            PolyVector[] bPolys = (PolyVector[]) b.value;
 
             // Decompress the vector part of the ciphertext (11 bits per coefficient for rank 4, else 10).
             if (bPolys.length == 4) {
@@ -457,7 +457,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
                             // 11 = 1665. The 0x7ff mask drops high bits that the short packing and
                             // sign extension carry in.
                             short s = (short) ((words[m] & 0x7ff) * 3329 + 1024 >> 11);
-                            ((short[]) poly.data)[j * 8 + m] = s;
+                            ((short[]) poly.value)[j * 8 + m] = s;
                         }
                     }
                 }
@@ -479,7 +479,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
                             // The same rounding for 10 bits: (x * 3329 + 512) >> 10. The 0x3ff
                             // mask keeps only the packed bits.
                             short s = (short) ((words[m] & 0x3ff) * 3329 + 512 >> 10);
-                            ((short[]) poly.data)[j * 4 + m] = s;
+                            ((short[]) poly.value)[j * 4 + m] = s;
                         }
                     }
                 }
@@ -520,7 +520,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
             // back before subtracting it from v.
             b.forwardNtt();
             PolyVector.dotProduct(mp, secret, b, p);
-            mp.inverseNtt();
+            mp.ntt();
             for (int i = 0; i < 256; i++) {
                 mpCoefficients[i] = (short) (v[i] - mpCoefficients[i]);
             }

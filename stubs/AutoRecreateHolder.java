@@ -1,0 +1,13 @@
+// Stands in for AndroidX savedstate's Recreator.SavedStateProvider (the class names to recreate) under the name TaggedHolder uses.
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public class AutoRecreateHolder {
+    public final LinkedHashSet<String> classNames = new LinkedHashSet<>();
+    public final TaggedHolder registry;
+
+    public AutoRecreateHolder(TaggedHolder registry) {
+        this.registry = registry;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the ancestor node that keeps a toolbar's requesters (found through ToolbarKey.KEY).
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ToolbarState extends kl1 implements k63 {
+    /** The hosts that asked for a toolbar, in order. */
+    public final ArrayList<ToolbarHost> requests = new ArrayList<>();
+
+    @Override
+    public Object p() {
+        return ToolbarKey.KEY;
+    }
+}
