@@ -616,6 +616,21 @@ public abstract class CryptoUtil {
         }
     }
 
+    /** Updater.set under this holder's name: applies setter with value to the current node. */
+    public static final void set(ComposeLambda3 setter, ComposerCore composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Updater.setKeyHash under this holder's name. */
+    public static final void setKeyHash(ComposerCore composer, int keyHash, ComposeLambda3 setter) {
+        Updater.setKeyHash(composer, keyHash, setter);
+    }
+
+    /** Updater.runHook under this holder's name. */
+    public static final void applyUpdate(ComposerCore composer, ComposeLambda3 hook) {
+        Updater.runHook(composer, hook);
+    }
+
     public static final void recordUpdate(ComposeLambda3 setter, UiComposer composer, Object value) {
         // Outside insertion, an equal value skips both storing and the setter. During insertion
         // the setter always runs.
@@ -1675,7 +1690,7 @@ public abstract class CryptoUtil {
             return ((EncodedObjectStream) inputStream).limit;
         }
         if (inputStream instanceof ByteArrayInputStream) {
-            return inputStream.available();
+            return ((ByteArrayInputStream) inputStream).available();
         }
         if (inputStream instanceof FileInputStream) {
             try {
