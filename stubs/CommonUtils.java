@@ -57,8 +57,23 @@ public final class CommonUtils {
         return measurable.getParentData();
     }
 
+    /** a followed by b. */
+    public static byte[] concatenate(byte[] a, byte[] b) {
+        return org.bouncycastle.util.Arrays.concatenate(a, b);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** The nearest ancestor of node (through kl1.U1) whose traversal key is key; null when none. */
+    public static Object findAncestor(kl1 node, Object key) {
+        for (kl1 ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
+            if (ancestor instanceof k63 && ValueUtils.areEqual(((k63) ancestor).p(), key)) {
+                return ancestor;
+            }
+        }
+        return null;
     }
 
     /** An empty screen: a box with nothing in it. */

@@ -64,9 +64,10 @@ public final class ComposerUtils {
         return Nat.addWordAt(len, word, z, zPos);
     }
 
-    /** All ones when x (a byte-wide value) is zero, else zero. */
+    /** All ones when x is 0, else 0, for any int (a constant-time zero test). */
     public static int nonZeroMask(int x) {
-        return (x - 1) >> 31;
+        int d = (x >>> 1) | (x & 1);
+        return (d - 1) >> 31;
     }
 
     /** The state holding value, updated to it on every composition (rememberUpdatedState). */

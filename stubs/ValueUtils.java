@@ -34,4 +34,9 @@ public final class ValueUtils {
         return new KeepAliveJob(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block));
     }
+
+    /** Compares a char code with an int. */
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }

@@ -26,4 +26,9 @@ public final class q83 {
         float y = Float.intBitsToFloat((int) position);
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
     }
+
+    /** Whether value is a function of arity parameters. */
+    public static boolean T(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
+    }
 }

@@ -29,4 +29,17 @@ public abstract class ParameterSpec {
         }
         return null;
     }
+
+    /**
+     * Dilithium's NTT twiddle factors, which the lattice code reads here: 2^32 * 1753^brv8(i) mod
+     * 8380417, centred, with 0 first (the table bcprov's ML-DSA uses).
+     */
+    public static final int[] roots = new int[256];
+
+    static {
+        for (int i = 1; i < 256; i++) {
+            long value = 4193792L * NttTables.power(1753, Integer.reverse(i) >>> 24, 8380417) % 8380417;
+            roots[i] = (int) (value > 8380417 / 2 ? value - 8380417 : value);
+        }
+    }
 }
