@@ -87,4 +87,35 @@ public class DurationScale {
             }
         }
     }
+
+    /**
+     * The slot of key when present; else reserves a slot for it (key stored, value left for the
+     * caller to write) and gives the complement of that slot.
+     */
+    public int findInsertIndex(Object key) {
+        int slot = find(key);
+        if (slot >= 0) {
+            return slot;
+        }
+        put(key, null);
+        return ~find(key);
+    }
+
+    /** Removes key's entry and gives its value, or null when absent. */
+    public Object remove(Object key) {
+        int slot = find(key);
+        if (slot < 0) {
+            return null;
+        }
+        Object old = values[slot];
+        removeAt(slot);
+        return old;
+    }
+
+    /** Empties a taken slot; it stays marked deleted (0xFE) so later keys of the run are still found. */
+    public void removeAt(int slot) {
+        keys[slot] = null;
+        values[slot] = null;
+        setControlByte(slot, 0xFE);
+    }
 }

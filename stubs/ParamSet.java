@@ -37,4 +37,10 @@ public class ParamSet {
         }
         return seeds;
     }
+
+    /** The packed sizes of a key's polynomial vectors, set by the code that packs keys with this set. */
+    public int publicKeyLength;
+    public int vectorLength;
+    public int firstVectorLength;
+    public int polyBytes;
 }

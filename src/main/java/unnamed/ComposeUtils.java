@@ -181,4 +181,11 @@ public final class ComposeUtils {
     public static final CoroutineScopeRef createCoroutineScope(ComposerCore composer) {
         return new CoroutineScopeRef(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getUnconfined()));
     }
+
+    /** Savers of text values (ConvertingFunction's save steps; null: the value is savable as it is). */
+    public static final Codec intBox5Codec = new Codec(new ConvertingFunction(15));
+    public static final Codec intBox7Codec = new Codec(new ConvertingFunction(14));
+    public static final Codec intBox8Codec = new Codec(new ConvertingFunction(17));
+    public static final Codec platformStyleCodec = new Codec(null);
+    public static final Codec motionCodec = new Codec(null);
 }

@@ -17,6 +17,8 @@ public class Poly {
 
     /** The polynomial's int[256] coefficients. */
     public final Object coefficients;
+    /** The coefficients under the name CryptoUtil reads. */
+    public final Object value;
     /** The polynomial's ParamSet. */
     public final Object params;
     /** A TaggedHolder with the SHAKE-128 (first) and SHAKE-256 (second) it samples from. */
@@ -26,6 +28,7 @@ public class Poly {
         this.digestAlgorithm = digestAlgorithm;
         this.hashes = hashes;
         this.coefficients = null;
+        this.value = this.coefficients;
         this.params = null;
         this.holder = null;
     }
@@ -35,6 +38,7 @@ public class Poly {
         this.digestAlgorithm = null;
         this.hashes = null;
         this.coefficients = new int[256];
+        this.value = this.coefficients;
         this.params = paramSet;
         this.holder = new TaggedHolder(26);
     }
@@ -117,5 +121,23 @@ public class Poly {
                     new OctetStringValue(ASN1OctetString.getInstance(hash.getObjectAt(1)).getOctets()));
         }
         return new Poly(algorithm, hashes);
+    }
+
+    /** Reads the 256 coefficients, each params.bits wide, packed little-endian from offset. */
+    public void decode(byte[] packed, int offset) {
+        int bits = ((ParamSet) params).bits;
+        int[] c = (int[]) coefficients;
+        long buffer = 0;
+        int held = 0;
+        int position = offset;
+        for (int i = 0; i < 256; i++) {
+            while (held < bits) {
+                buffer |= (long) (packed[position++] & 0xFF) << held;
+                held += 8;
+            }
+            c[i] = (int) (buffer & ((1L << bits) - 1));
+            buffer >>>= bits;
+            held -= bits;
+        }
     }
 }
