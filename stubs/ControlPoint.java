@@ -5,7 +5,7 @@ package unnamed;
  * A damped spring from initial to target: b gives the value and c the velocity at a play time in
  * nanoseconds, d the time until both fall within the visibility threshold, e the end velocity.
  */
-public class ControlPoint implements Curve {
+public class ControlPoint implements Curve, FloatSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final float visibilityThreshold;

@@ -8,4 +8,8 @@ public final class Logger {
     public static void warn(String message) {
         android.util.Log.w("unnamed", message);
     }
+
+    public static void error(String message) {
+        android.util.Log.e("unnamed", message);
+    }
 }

@@ -9,4 +9,18 @@ public final class Ranges {
     public static IndexRange until(int start, int end) {
         return new IndexRange(start, end - 1);
     }
+
+    /** Fails unless the forward mapping of original, mapped, lies in 0 to bound inclusive. */
+    public static void checkForward(int mapped, int bound, int original) {
+        if (mapped < 0 || mapped > bound) {
+            throw new IllegalStateException("mapForward(" + original + ") gave " + mapped + ", outside [0, " + bound + "]");
+        }
+    }
+
+    /** Fails unless the backward mapping of transformed, mapped, lies in 0 to bound inclusive. */
+    public static void checkBackward(int mapped, int bound, int transformed) {
+        if (mapped < 0 || mapped > bound) {
+            throw new IllegalStateException("mapBackward(" + transformed + ") gave " + mapped + ", outside [0, " + bound + "]");
+        }
+    }
 }

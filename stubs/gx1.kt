@@ -3,8 +3,8 @@ package unnamed
 
 typealias gx1 = PolyVector
 
-/** The spring of dimension i (kind 24 per dimension, kind 25 shared). */
-fun PolyVector.P(i: Int): ControlPoint = (if (kind == 24) (value as Array<*>)[i] else value) as ControlPoint
+/** The float spec of dimension i (kind 24 per dimension, kind 25 shared): a spring, or a tween. */
+fun PolyVector.P(i: Int): FloatSpec = (if (kind == 24) (value as Array<*>)[i] else value) as FloatSpec
 
 /** The decay of a kind-26 vector. */
 val PolyVector.Y: Any?

@@ -21,7 +21,7 @@ public class rv {
         this(jcaName(digest.id), digestSize);
     }
 
-    private static String jcaName(String oid) {
+    static String jcaName(String oid) {
         switch (oid) {
             case "2.16.840.1.101.3.4.2.1":
                 return "SHA-256";

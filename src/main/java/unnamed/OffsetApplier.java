@@ -4,7 +4,7 @@ package unnamed;
  * Each call casts delegate to the interface it needs. A method whose interface the delegate does
  * not implement throws ClassCastException.
  */
-public final class OffsetApplier implements Sink, Adjustable, Scope {
+public final class OffsetApplier implements Sink, Adjustable, DurationSpec {
     public Object delegate;
     public int offset;
     public int depth;

@@ -190,6 +190,9 @@ class SignatureEngine : ig, m50, hb3 {
 
   constructor(primary: mo0) : this(8, gx1(26, primary))
 
+  /** The vector animation that runs the tween on every dimension. */
+  constructor(primary: Helper) : this(8, gx1(25, primary))
+
   constructor(primary: oa0) {
     this.mode = 3
     val osVersion = ww0(primary)
