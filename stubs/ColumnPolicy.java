@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's column measure policy: children one under another.
 package unnamed;
 
-public final class ColumnPolicy {
+public final class ColumnPolicy implements cv {
     public final Object arrangement;
     public final Object alignment;
 

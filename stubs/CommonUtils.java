@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's Arrays helpers (copies, concatenation, wiping, hashing).
+// Stands in for Bouncy Castle's Arrays helpers (copies, concatenation, wiping, hashing), merged with the trust list's result card (ResultCard) and its header items (addHeaderItems).
 package unnamed;
 
 import org.bouncycastle.util.Arrays;
@@ -64,5 +64,47 @@ public final class CommonUtils {
     /** An empty screen: a box with nothing in it. */
     public static void EmptyState(int changed, ComposerCore composer) {
         composer.emit(new UiNode("Box"));
+    }
+
+    /**
+     * A trust-list card for one certificate: its name and country, clickable (onClick gets the entry).
+     * When removable, a trailing delete icon runs onRemove.
+     */
+    public static void ResultCard(CertificateEntry entry, boolean removable, os0 onClick, final ds0 onRemove, zu0 composer, int changed) {
+        final java.security.cert.X509Certificate certificate = entry instanceof CertificateItem
+                ? ((CertificateItem) entry).certificate : ((CertEntry) entry).certificate;
+        UiNode row = composer.startNode(-1046243950, new UiNode("Row"));
+        row.setModifier(LayoutUtils.clickable((UiModifier) Modifiers.fillWidth, true, null, new ds0() {
+            @Override
+            public Object get() {
+                return onClick.j(entry);
+            }
+        }, 0));
+        UiNode column = composer.startNode(-1046243951, new UiNode("Column"));
+        CertEntry cert = new CertEntry(certificate, null);
+        composer.emit(new UiNode("Text", CertEntryNamesKt.displayName(cert)));
+        String country = cert.country();
+        composer.emit(new UiNode("Text", (country != null ? country : "?") + " \u00b7 " + certificate.getNotAfter().toInstant().toString().substring(0, 10)));
+        composer.end(true);
+        if (removable && onRemove != null) {
+            UiNode delete = composer.emit(new UiNode("Icon"));
+            delete.icon = "Delete";
+            delete.onClick = onRemove;
+        }
+        composer.end(true);
+    }
+
+    /**
+     * Adds the items above the country list (the imports) as one run of result cards: a click passes an item to
+     * onItemClick; when enabled, each card can be removed through onRemove.
+     */
+    public static void addHeaderItems(ListScope scope, java.util.List items, boolean enabled, OneArgFunction onItemClick,
+            OneArgFunction onRemove) {
+        if (items.isEmpty()) {
+            return;
+        }
+        ChildItemsContent content = new ChildItemsContent(items, onItemClick, enabled, enabled ? onRemove : null);
+        scope.intervals.addInterval(items.size(), new IntervalContent(new IndexedListLambda(4, new IndexKeyLambda(0), items),
+                new IndexedListLambda(5, new IndexKeyLambda(1), items), new ContentLambda(-1046243952, content, true)));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's String.replace(oldValue, newValue).
+// Stands in for kotlin.text's String.replace(oldValue, newValue) and String.plus (concat).
 package unnamed;
 
 public final class StringHelpers {
@@ -7,5 +7,10 @@ public final class StringHelpers {
 
     public static String replace(String text, String oldValue, String newValue) {
         return TextReplacer.replace(text, oldValue, newValue);
+    }
+
+    /** The two strings joined (String.plus). */
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

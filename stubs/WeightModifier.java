@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's LayoutWeightElement (a row or column child's weight).
 package unnamed;
 
-public final class WeightModifier extends ModifierElement {
+public class WeightModifier extends ModifierElement {
     public final float weight;
     public final boolean fill;
 

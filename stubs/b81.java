@@ -53,4 +53,9 @@ public final class b81 {
         node.extra = offsetProvider;
         composer.endRestartGroup();
     }
+
+    /** Horizontal and vertical padding. */
+    public static ll1 X(ll1 modifier, float horizontal, float vertical) {
+        return mark(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
 }

@@ -31,4 +31,10 @@ public final class c6 implements MutationPolicy {
 
     /** The context key of an infinite animation policy. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> A2 = InfiniteAnimationPolicyKey.INSTANCE;
+
+    /** Alignment.CenterVertically. */
+    public static final yk b2 = new VerticalAlignment(0.0F);
+
+    /** Alignment.Start. */
+    public static final HorizontalAlignment d2 = new HorizontalAlignment(-1.0F);
 }

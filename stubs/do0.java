@@ -12,4 +12,10 @@ public final class do0 {
     public static String e0(int id, Object[] args, zu0 composer) {
         return Resources2.stringResourceFormatted(id, args, composer);
     }
+
+    /** pluralStringResource: the quantity string of id for count, formatted with args. */
+    public static String W(int id, int count, Object[] args, zu0 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        return context.getResources().getQuantityString(id, count, args);
+    }
 }

@@ -1,9 +1,11 @@
-// Stands in for Compose Material3's ColorScheme under its obfuscated name (n: the background colour).
+// Stands in for Compose Material3's ColorScheme under its obfuscated name (n: the background colour, s: secondary text).
 package unnamed;
 
 /** A colour scheme: n the background, and the colours of roles. */
 public class ru extends ThemeColors {
     public long n;
+    /** The colour of secondary text on the surface (onSurfaceVariant). */
+    public long s = LayoutUtils.toColor(0xFF49454FL);
 
     /** The colour of a role: the background for the surface roles, else the role's baseline colour. */
     public long color(su token) {

@@ -11,4 +11,7 @@ public final class rx {
     public static final bd e = (bd) UiNodeSetters.setLocalMap;
     public static final bd f = (bd) UiNodeSetters.setMeasurePolicy;
     public static final bd g = (bd) UiNodeSetters.setCompositeKeyHash;
+
+    /** The block that brings a node up to date after its setters (nothing is left to do in the stand-in's nodes). */
+    public static final k7 h = new k7(1);
 }

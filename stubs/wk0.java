@@ -33,4 +33,14 @@ public final class wk0 {
     public static FrameClock A(kotlin.coroutines.CoroutineContext context) {
         return FrameClock.INSTANCE;
     }
+
+    /** Sets the node's composite key hash (Updater.set of SetCompositeKeyHash). */
+    public static void E(zu0 composer, Object hash, bd setter) {
+        Updater.set(setter, composer, hash);
+    }
+
+    /** Runs an update block on the current node. */
+    public static void N(zu0 composer, k7 block) {
+        block.invoke(composer.currentNode());
+    }
 }

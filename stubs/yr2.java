@@ -14,4 +14,7 @@ public final class yr2 {
     public static ll1 l(ll1 modifier) {
         return b81.mark(modifier, "fillMaxWidth");
     }
+
+    /** fillMaxWidth of the empty modifier. */
+    public static final qn0 a = Modifiers.fillWidth;
 }

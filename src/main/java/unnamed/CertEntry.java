@@ -8,7 +8,7 @@ import java.security.cert.X509Certificate;
  * certificate (a SignedDocument) that the verifier checks a chain with: {@code certificate} here
  * is the JCA certificate, SignedDocument's {@code certificate} its structure.
  */
-public class CertEntry extends SignedDocument {
+public class CertEntry extends SignedDocument implements CertificateEntry {
     public final X509Certificate certificate;
     /** Where the certificate came from; null for a certificate not taken from the store. */
     public final CertificateSource source;

@@ -4,11 +4,27 @@ public final class HeaderContent implements ss0 {
 	public final PackedSize palette;
 	public final ll1 modifier;
 	public final long color;
+	/** The trust list's header: its items, whether they are enabled, and its two actions (null for a plain header). */
+	public java.util.List items;
+	public boolean itemsEnabled;
+	public NoArgFunction onPrimary;
+	public NoArgFunction onSecondary;
 
 	public HeaderContent(PackedSize palette, ll1 modifier, long color, int i) {
 		this.palette = palette;
 		this.modifier = modifier;
 		this.color = color;
+	}
+
+	/** The trust list's header, drawn in the style's size and colour. */
+	public HeaderContent(ListStyle style, java.util.List items, boolean itemsEnabled, NoArgFunction onPrimary, NoArgFunction onSecondary) {
+		this.palette = style.headerSize;
+		this.modifier = il1.a;
+		this.color = style.headerColor;
+		this.items = items;
+		this.itemsEnabled = itemsEnabled;
+		this.onPrimary = onPrimary;
+		this.onSecondary = onSecondary;
 	}
 
 	@Override

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The row of one country in the trust list: its name and count; a click expands or collapses it. */
+public final class CountryRowContent implements Function3 {
+    public final CountryGroup country;
+    public final StateMap expandedState;
+    public final boolean expanded;
+
+    public CountryRowContent(CountryGroup country, StateMap expandedState, boolean expanded) {
+        this.country = country;
+        this.expandedState = expandedState;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ds0 toggle = new ds0() {
+            @Override
+            public Object get() {
+                expandedState.put("country:" + country.code, !expanded);
+                return w93.a;
+            }
+        };
+        return new PageListContent(expanded, toggle, country.name, country).i(composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose Foundation's columnMeasurePolicy under its obfuscated holder.
+package unnamed;
+
+public final class av {
+    private av() {
+    }
+
+    /** The measure policy of a column with the arrangement and horizontal alignment. */
+    public static cv a(Object arrangement, Object alignment, zu0 composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Material3's LocalTypography under its obfuscated holder (a).
+package unnamed;
+
+public final class f93 {
+    private f93() {
+    }
+
+    /** The typography of the theme; the baseline scale by default. */
+    public static final xe0 a = new xe0(new Supplier() {
+        @Override
+        public Object get() {
+            return d93.baseline();
+        }
+    });
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose Foundation's rowMeasurePolicy under its obfuscated holder.
+package unnamed;
+
+public final class jd2 {
+    private jd2() {
+    }
+
+    /** The measure policy of a row with the arrangement and vertical alignment. */
+    public static kd2 a(Object arrangement, yk alignment, zu0 composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

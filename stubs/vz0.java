@@ -1,0 +1,12 @@
+// Stands in for Material3's Icon(ImageVector) under its obfuscated holder.
+package unnamed;
+
+public final class vz0 {
+    private vz0() {
+    }
+
+    /** An icon node with its description, modifier and tint. */
+    public static void a(i01 icon, String contentDescription, ll1 modifier, long tint, zu0 composer, int changed, int defaults) {
+        IconView.draw((VectorIcon) icon, contentDescription, (UiModifier) modifier, tint, composer, changed, defaults);
+    }
+}

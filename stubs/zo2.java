@@ -1,0 +1,12 @@
+// Stands in for Compose UI's Modifier.semantics under its obfuscated holder.
+package unnamed;
+
+public final class zo2 {
+    private zo2() {
+    }
+
+    /** The modifier with a semantics block (kept, as the stand-in's semantics keep it). */
+    public static ll1 a(ll1 modifier, boolean mergeDescendants, os0 properties) {
+        return (ll1) Semantics.semantics((UiModifier) modifier, mergeDescendants, properties);
+    }
+}
