@@ -65,6 +65,11 @@ public final class Joiner {
         return plus(items, Empties.LIST);
     }
 
+    /** The same as plus, for lists. */
+    public static java.util.List join(java.util.List a, java.util.List b) {
+        return (java.util.List) plus(a, b);
+    }
+
     /** kotlin's firstOrNull(). */
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);

@@ -5,4 +5,9 @@ public final class LayoutDelegate {
     /** Null when the node has no lookahead. */
     public LookaheadPass lookaheadPass;
     public final Positioned positioned = new Positioned();
+
+    /** Where the node is in measuring and laying out. */
+    public LayoutState layoutState = LayoutState.Idle;
+    public boolean measurePending;
+    public boolean layoutPending;
 }

@@ -18,4 +18,36 @@ public class LayoutNode {
     public boolean isValid() {
         return isAttached && !state.isDetached() && !state.isRemoved();
     }
+
+    /** How deep in the tree the node is attached (0 when detached). */
+    public int attachDepth;
+    public int depth;
+    public boolean deactivated;
+    public boolean placed;
+    public boolean needsOnPositionedDispatch;
+    /** The modifier nodes, from head. */
+    public final Chain nodes = new Chain();
+    private final ObjectVector children = new ObjectVector(new Object[16]);
+
+    public boolean getMeasurePending() {
+        return layoutDelegate.measurePending;
+    }
+
+    public boolean getLayoutPending() {
+        return layoutDelegate.layoutPending;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    /** The child layout nodes. */
+    public ObjectVector getChildren() {
+        return children;
+    }
+
+    /** The head of the modifier chain. */
+    public static final class Chain {
+        public ModifierNode head;
+    }
 }

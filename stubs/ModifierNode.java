@@ -7,4 +7,9 @@ public abstract class ModifierNode extends AttachableNode {
     public void onAttach() {
         isAttached = true;
     }
+
+    /** The kinds of this node, and of it and the nodes after it; the next node in the chain. */
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public ModifierNode child;
 }

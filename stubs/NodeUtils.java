@@ -13,4 +13,19 @@ public final class NodeUtils {
         }
         return owner;
     }
+
+    /** The coordinates a placed node is told about (the node itself here). */
+    public static Object requireCoordinator(Object node, int kind) {
+        return node;
+    }
+
+    /** The last node of stack, taken off it; null when there is none. */
+    public static ModifierNode pop(ObjectVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode last = (ModifierNode) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

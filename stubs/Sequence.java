@@ -11,4 +11,13 @@ public abstract class Sequence extends u0 {
     public static Sequence getInstance(Object object) {
         return (Sequence) Asn1Sequence.getInstance(object);
     }
+
+    /** Where the lazy items this sequence holds start (negative: none), and the first index. */
+    public int offset = -1;
+    public int base;
+
+    /** The element for item position, counted from base. */
+    public Object computeAt(int position, int base) {
+        return getObjectAt(position - base);
+    }
 }

@@ -29,4 +29,9 @@ public final class Strings {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** first followed by the text of value. */
+    public static String concat(String first, Object value) {
+        return first + value;
+    }
 }

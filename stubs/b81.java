@@ -58,4 +58,7 @@ public final class b81 {
     public static ll1 X(ll1 modifier, float horizontal, float vertical) {
         return mark(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
+
+    /** The creation-extras key of the view model key. */
+    public static final Object s = "androidx.lifecycle.ViewModelProvider.NewInstanceFactory.ViewModelKey";
 }

@@ -18,4 +18,11 @@ public final class do0 {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
         return context.getResources().getQuantityString(id, count, args);
     }
+
+    /**
+     * Ties the saved-state handle of a view model to its owner's registry. The view models here
+     * keep no saved-state handle, so none is attached.
+     */
+    public static void d(mc3 viewModel, Object lifecycle, Object registry) {
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for the result of a fling (the velocity left when it stopped) under the name PolyVector uses.
+package unnamed;
+
+public class AnimationResult {
+    public final float remainingVelocity;
+
+    public AnimationResult(float remainingVelocity) {
+        this.remainingVelocity = remainingVelocity;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's velocity tracker state (kind 0) under the name TaggedHolder uses.
+package unnamed;
+
+public class TrackerState {
+    public final int kind;
+    public int index;
+
+    public TrackerState(int kind) {
+        this.kind = kind;
+    }
+}
