@@ -54,6 +54,11 @@ public final class b81 {
         composer.endRestartGroup();
     }
 
+    /** Horizontal and vertical padding. */
+    public static ll1 X(ll1 modifier, float horizontal, float vertical) {
+        return mark(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+
     /** The creation-extras key of the view model key. */
     public static final Object s = "androidx.lifecycle.ViewModelProvider.NewInstanceFactory.ViewModelKey";
 }
