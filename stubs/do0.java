@@ -13,6 +13,12 @@ public final class do0 {
         return Resources2.stringResourceFormatted(id, args, composer);
     }
 
+    /** pluralStringResource: the quantity string of id for count, formatted with args. */
+    public static String W(int id, int count, Object[] args, zu0 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+        return context.getResources().getQuantityString(id, count, args);
+    }
+
     /**
      * Ties the saved-state handle of a view model to its owner's registry. The view models here
      * keep no saved-state handle, so none is attached.
