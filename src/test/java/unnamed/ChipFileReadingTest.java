@@ -66,10 +66,15 @@ public class ChipFileReadingTest {
 
     /** A chip with an EC chip key and a DS the test CSCA issued. */
     static SimulatedChip newChip(boolean offersPace) throws Exception {
+        return newChip(offersPace, PassportVerifierTest.keyPair());
+    }
+
+    /** A chip with the given chip key pair and a DS the test CSCA issued. */
+    static SimulatedChip newChip(boolean offersPace, KeyPair chipKeys) throws Exception {
         csca();
         KeyPair dsKeys = PassportVerifierTest.keyPair();
         X509Certificate ds = PassportVerifierTest.certificate("C=DE, O=Test, CN=Test DS", dsKeys, CSCA_NAME, cscaKeys, false, 2020, 2040);
-        return new SimulatedChip(mrz(), portrait(), PassportVerifierTest.keyPair(), ds, dsKeys.getPrivate(), offersPace);
+        return new SimulatedChip(mrz(), portrait(), chipKeys, ds, dsKeys.getPrivate(), offersPace);
     }
 
     /** The connection the app builds for a discovered tag. */
