@@ -33,4 +33,13 @@ public final class Assertions {
     public static final void failWithState(String message, Object state) {
         throw new IllegalStateException(message + state);
     }
+
+    /** An illegal state, told by the parts joined (an array part by its elements). */
+    public static final void fail(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder message = new StringBuilder(first);
+        for (Object part : new Object[] {second, third, fourth, fifth}) {
+            message.append(part instanceof Object[] ? java.util.Arrays.toString((Object[]) part) : String.valueOf(part));
+        }
+        throw new IllegalStateException(message.toString());
+    }
 }

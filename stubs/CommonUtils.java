@@ -122,4 +122,7 @@ public final class CommonUtils {
         scope.intervals.addInterval(items.size(), new IntervalContent(new IndexedListLambda(4, new IndexKeyLambda(0), items),
                 new IndexedListLambda(5, new IndexKeyLambda(1), items), new ContentLambda(-1046243952, content, true)));
     }
+
+    /** The document types the certificate picker offers (X.509 certificates, and any file for DER or master lists). */
+    public static final String[] LAUNCH_INPUT = {"application/x-x509-ca-cert", "application/pkix-cert", "application/octet-stream", "*/*"};
 }

@@ -65,4 +65,19 @@ public final class ComposableCall {
             ScrollAxis axis, boolean userScrollEnabled) {
         return (ChainedOperation) modifier.then(new ModifierElement("lazyLayoutSemantics", state, axis, Boolean.valueOf(userScrollEnabled)));
     }
+
+    /** All bytes of a stream. */
+    public static byte[] readFully(java.io.InputStream input) throws java.io.IOException {
+        return ContentUtils.getBytes(input);
+    }
+
+    /** A node's value: what is attached to it. */
+    public static Object resolve(Node node) {
+        return node.drawBlock;
+    }
+
+    /** A node's drawing is stale: the screen is drawn again. */
+    public static void invalidate(Object node) {
+        UiHost.invalidateAll();
+    }
 }

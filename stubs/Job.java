@@ -1,7 +1,7 @@
 // Stands in for a kotlinx.coroutines Job as the Java code holds it (isActive), wrapping the real one; KeepAliveJob is one.
 package unnamed;
 
-public class Job {
+public class Job implements k10 {
     public final kotlinx.coroutines.Job job;
 
     public Job(kotlinx.coroutines.Job job) {
@@ -10,5 +10,16 @@ public class Job {
 
     public boolean isActive() {
         return job.isActive();
+    }
+
+    /** As a coroutine context: the job is its only element. */
+    @Override
+    public Object l(Object key) {
+        return key == c6.B2 ? l61.of(job) : null;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext context() {
+        return job;
     }
 }

@@ -84,4 +84,9 @@ public final class LinearSolver {
     public static float typeToIndex(kotlin.coroutines.CoroutineContext context) {
         return 1.0F;
     }
+
+    /** A node's layout is stale: the screen is laid out again. */
+    public static final void update(Object node) {
+        UiHost.invalidateAll();
+    }
 }

@@ -70,4 +70,9 @@ public final class Preconditions {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws an IllegalStateException with message. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
 }

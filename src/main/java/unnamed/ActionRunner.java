@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.io.InputStream;
+import kotlin.Unit;
 import java.util.AbstractCollection;
 import java.util.Collections;
 import java.util.LinkedHashMap;

@@ -6,4 +6,7 @@ public final class Holder {
     public Supplier holder;
     /** The state whose snapshot the holder's saver saves (ConvertingFunction id 18). */
     public SnapshotSource state;
+    /** The view model store and key a view model is looked up by (ActionRunner's default case); no store: a new one each time. */
+    public Object store;
+    public Object key;
 }

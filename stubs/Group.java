@@ -1,0 +1,46 @@
+// Stands in for androidx.collection's MutableScatterSet as the snapshot observer keeps changed objects: slots with one control byte each (high bit set: empty).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class Group {
+    public Object[] slots = new Object[8];
+    /** Control words of eight bytes each; the last word is a sentinel. */
+    public long[] indices = emptyControl(8);
+
+    private static long[] emptyControl(int capacity) {
+        long[] words = new long[capacity / 8 + 1];
+        Arrays.fill(words, 0x8080808080808080L);
+        return words;
+    }
+
+    /** Adds value to the first empty slot, growing when full. */
+    public void add(Object value) {
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i] == value) {
+                return;
+            }
+        }
+        for (int i = 0; i < slots.length; i++) {
+            int shift = (i & 7) * 8;
+            if ((indices[i >> 3] >>> shift & 0x80) != 0) {
+                indices[i >> 3] &= ~(0xFFL << shift);
+                slots[i] = value;
+                return;
+            }
+        }
+        Object[] old = slots;
+        slots = new Object[old.length * 2];
+        indices = emptyControl(slots.length);
+        for (Object item : old) {
+            add(item);
+        }
+        add(value);
+    }
+
+    /** Empties the set once its objects have been handed on. */
+    public void complete() {
+        Arrays.fill(slots, null);
+        Arrays.fill(indices, 0x8080808080808080L);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for a Compose node that owns a coroutine scope and a pending job (cancelled when the node is reset).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class Session implements ap2 {
+    /** The pending work, or null. */
+    public Object pending;
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+
+    @Override
+    public CoroutineScope scope() {
+        return scope;
+    }
+}
