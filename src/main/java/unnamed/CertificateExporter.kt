@@ -167,6 +167,12 @@ class CertificateExporter(private val dir: File, private val backupDir: File) {
         return items
     }
 
+    /** The imported master lists' bytes, as the trust store build (ConvertingFunction 26) takes them. */
+    fun importedMasterLists(): List<ByteArray> = filesOf(masterListDir, ".ml").map { it.readBytes() }
+
+    /** The imported certificates' bytes, as the trust store build takes them. */
+    fun importedCertificates(): List<ByteArray> = filesOf(certificateDir, ".der").map { it.readBytes() }
+
     /** The imported certificates as trust store entries. */
     suspend fun load(): ImportResult = withContext(Dispatchers.IO) {
         ImportResult(listStoredCertificates().map { CertificateWrapper(it.certificate, it.source) })

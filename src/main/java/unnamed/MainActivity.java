@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
 import android.os.Bundle;
 
 /**
  * The launcher activity: hosts the app's screens in a composition host View, the navigation graph
- * (ActionDispatcher's default case) starting at the intro.
+ * (ActionDispatcher's default case) starting at the intro. While resumed, NFC reader mode hands a
+ * discovered ISO-DEP chip to the reading flow.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements NfcAdapter.ReaderCallback {
     private ComposeHostView hostView;
     private ScreenModel screenModel;
     private RouteController routes;
@@ -31,6 +34,32 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        if (adapter != null) {
+            adapter.enableReaderMode(this, this, NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B
+                    | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK, null);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        if (adapter != null) {
+            adapter.disableReaderMode(this);
+        }
+        super.onPause();
+    }
+
+    /** A chip the NFC stack discovered (on its binder thread): read it with the current trust store. */
+    @Override
+    public void onTagDiscovered(Tag tag) {
+        runOnUiThread(() -> screenModel.read(tag, () -> ((PassportApplication) getApplication())
+                .getCertStore(screenModel.changes.getCount()), routes));
+    }
+
+    @Override
     protected void onDestroy() {
         screenModel.close();
         super.onDestroy();
@@ -39,6 +68,11 @@ public class MainActivity extends Activity {
     /** The View the screens are composed into. */
     public ComposeHostView getHostView() {
         return hostView;
+    }
+
+    /** The screens' model (access form, trust data changes). */
+    public ScreenModel getScreenModel() {
+        return screenModel;
     }
 
     /** The app's navigation. */

@@ -28,10 +28,21 @@ public final class ScreenContent implements ComposeLambda3 {
                     break;
                 case 1:
                     ScreenParts.text(composer, ScreenParts.string(composer, R.string.reading_title));
-                    ScreenParts.text(composer, ScreenParts.string(composer, R.string.reading_hold));
+                    String message = (String) store.readingMessage.getValue();
+                    ScreenParts.text(composer, message != null ? message : ScreenParts.string(composer, R.string.reading_hold));
                     ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_cancel), onNavigateTo::back);
                     break;
                 default:
+                    if (store.result.state.getValue() instanceof LoadedResult) {
+                        PassportScreens.MainScreen(store.result, new Supplier() {
+                            @Override
+                            public Object get() {
+                                onNavigateTo.navigate("home");
+                                return VoidResult.INSTANCE;
+                            }
+                        }, (Composer) composer, 0);
+                        break;
+                    }
                     ScreenParts.text(composer, ScreenParts.string(composer, R.string.result_none));
                     ScreenParts.button(composer, ScreenParts.string(composer, R.string.chip_contents_title), () -> onNavigateTo.navigate("chip_contents"));
                     ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_back), onNavigateTo::back);

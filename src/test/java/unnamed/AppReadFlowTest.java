@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's reading job: a chip discovered while MainActivity runs is read with the access form's
+ * data and the application's trust store, and the result screen shows the verdict.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = IsoDepTagShadow.class)
+public class AppReadFlowTest {
+    @Test
+    public void aDiscoveredChipIsReadAndItsVerdictShown() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        byte[] csca = ChipFileReadingTest.csca().getEncoded();
+        ((PassportApplication) activity.getApplication()).getCertificateExporter()
+                .saveCertificate(csca, Fingerprints.compute(csca) + ".der");
+        ScreenModel model = activity.getScreenModel();
+        model.changes.setCount(model.changes.getCount() + 1);
+        BacKey key = ChipFileReadingTest.ACCESS;
+        model.store.setState(new Settings(key.documentNumber, key.dateOfBirth, key.dateOfExpiry, "", "MRZ", ""));
+
+        activity.onTagDiscovered(ChipFileReadingTest.newChip(false).tag());
+        for (int i = 0; i < 600 && !"result".equals(activity.getRoutes().getCurrentRoute()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("result", activity.getRoutes().getCurrentRoute());
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Document is authentic"));
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
