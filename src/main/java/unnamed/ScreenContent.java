@@ -2,6 +2,10 @@ package unnamed;
 
 /** The reading routes: 0 home (the access data and the way to the other screens), 1 reading, 2 result. */
 public final class ScreenContent implements ComposeLambda3 {
+    /** The reading screen's text for each phase, in ProcessState's order. */
+    private static final int[] PHASE_TEXTS = {R.string.reading_phase_connect, R.string.reading_phase_secure_channel,
+            R.string.reading_phase_read_data, R.string.reading_phase_verify_signature, R.string.reading_phase_verify_chip};
+
     public final Store store;
     public final RouteController onNavigateTo;
     public final int variant;
@@ -30,6 +34,10 @@ public final class ScreenContent implements ComposeLambda3 {
                     ScreenParts.text(composer, ScreenParts.string(composer, R.string.reading_title));
                     String message = (String) store.readingMessage.getValue();
                     ScreenParts.text(composer, message != null ? message : ScreenParts.string(composer, R.string.reading_hold));
+                    ProcessState phase = (ProcessState) store.readingPhase.getValue();
+                    if (phase != null && message == null) {
+                        ScreenParts.text(composer, ScreenParts.string(composer, PHASE_TEXTS[phase.ordinal()]));
+                    }
                     ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_cancel), onNavigateTo::back);
                     break;
                 default:

@@ -53,6 +53,7 @@ class ScreenModel(context: Context) {
     fun read(tag: Tag, certStore: () -> CertStore, routes: RouteController) {
         val form = store.state
         store.readingMessage.value = null
+        store.readingPhase.value = null
         routes.navigate("reading")
         scope.launch {
             var reader: PassportReader? = null
@@ -60,7 +61,7 @@ class ScreenModel(context: Context) {
                 val document = withContext(Dispatchers.IO) {
                     val connection = ObjectAdapter(IsoDepConnection(IsoDep.get(tag)))
                     val access = DateUtils(form.documentNumber, form.birthDate, form.expiryDate)
-                    val started = PassportReader(object : Transport {}, access, certStore(), StateListener { })
+                    val started = PassportReader(object : Transport {}, access, certStore(), StateListener { phase -> scope.launch { store.readingPhase.value = phase } })
                     reader = started
                     val context = coroutineContext
                     started.readDocument(object : TaskScope {

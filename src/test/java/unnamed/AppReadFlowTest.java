@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's reading job: a chip discovered while MainActivity runs is read with the access form's
- * data and the application's trust store, and the result screen shows the verdict.
+ * data and the application's trust store, the reading screen follows its phases, and the result
+ * screen shows the verdict.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepTagShadow.class)
@@ -43,6 +44,7 @@ public class AppReadFlowTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("result", activity.getRoutes().getCurrentRoute());
+        assertEquals(ProcessState.VERIFY_CHIP, model.store.readingPhase.getValue());
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Document is authentic"));
