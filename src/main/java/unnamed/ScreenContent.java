@@ -25,7 +25,12 @@ public final class ScreenContent implements ComposeLambda3 {
                     Settings form = store.getState();
                     ScreenParts.text(composer, ScreenParts.string(composer, R.string.home_title));
                     ScreenParts.text(composer, ScreenParts.string(composer, R.string.home_access_data));
-                    ScreenParts.text(composer, form.documentNumber.isEmpty() ? ScreenParts.string(composer, R.string.home_no_access_data) : form.documentNumber);
+                    ScreenParts.field(composer, ScreenParts.string(composer, R.string.home_document_number), form.documentNumber,
+                            text -> store.setState(Settings.copy$default(store.getState(), text, null, null, null, null, null, 62)));
+                    ScreenParts.field(composer, ScreenParts.string(composer, R.string.home_birth_date), form.birthDate,
+                            text -> store.setState(Settings.copy$default(store.getState(), null, text, null, null, null, null, 61)));
+                    ScreenParts.field(composer, ScreenParts.string(composer, R.string.home_expiry_date), form.expiryDate,
+                            text -> store.setState(Settings.copy$default(store.getState(), null, null, text, null, null, null, 59)));
                     ScreenParts.button(composer, ScreenParts.string(composer, R.string.home_read), () -> onNavigateTo.navigate("reading"));
                     ScreenParts.button(composer, ScreenParts.string(composer, R.string.trust_title), () -> onNavigateTo.navigate("trust"));
                     ScreenParts.button(composer, ScreenParts.string(composer, R.string.about_title), () -> onNavigateTo.navigate("about"));

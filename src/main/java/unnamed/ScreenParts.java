@@ -39,4 +39,25 @@ final class ScreenParts {
         };
         Buttons.button(click, null, true, null, null, null, null, null, new ShapeScheme(label.hashCode(), content, true), composer, 0, 0);
     }
+
+    /** A one-line text field labelled label that shows value and hands each edit to onChange. */
+    static void field(ComposerCore composer, String label, String value, java.util.function.Consumer<String> onChange) {
+        os0 onValueChange = new os0() {
+            @Override
+            public Object j(Object text) {
+                onChange.accept(String.valueOf(text));
+                return VoidResult.INSTANCE;
+            }
+        };
+        ss0 labelContent = new ss0() {
+            @Override
+            public Object i(Object c, Object changed) {
+                text((ComposerCore) c, label);
+                return VoidResult.INSTANCE;
+            }
+        };
+        // placeholder, icons, supporting text, error, transformation and actions left to defaults
+        MiscUtils.TextFieldContent(value, onValueChange, il1.a, true, null, labelContent, null, null, null, null, false, null,
+                new q81(1, 7), null, true, 1, 1, null, null, (zu0) composer, 0, 0, 0x80 | 0x100 | 0x200 | 0x1000 | 0x2000 | 0x4000 | 0x10000);
+    }
 }

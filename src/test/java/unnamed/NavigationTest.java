@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,11 @@ public class NavigationTest {
         assertTrue(texts(activity).contains("Read a document"));
         // home is the new start: nothing is behind it
         assertFalse(activity.getRoutes().canGoBack());
+        // J2: home's access form writes what is typed into the store's settings
+        EditText number = firstEditText(activity.getWindow().getDecorView());
+        number.setText("C01X00T47");
+        ShadowLooper.idleMainLooper();
+        assertEquals("C01X00T47", activity.getScreenModel().store.getState().documentNumber);
 
         click(activity, "Trusted certificates");
         assertTrue(texts(activity).contains("Imported certificates: 0"));
@@ -62,6 +69,21 @@ public class NavigationTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
