@@ -60,13 +60,17 @@ import org.bouncycastle.math.ec.ECPoint;
  * EF.CardAccess. It answers SELECT, GET CHALLENGE, MUTUAL AUTHENTICATE (BAC; refused with 6300
  * when the reader's cryptogram was not made with this MRZ's keys), READ BINARY (the files of the
  * eMRTD application once it is selected, and only under secure messaging), INTERNAL AUTHENTICATE, chip authentication (MSE:Set KAT, or MSE:Set
- * AT and GENERAL AUTHENTICATE) and PACE with the generic mapping on a curve. {@link #tag()} gives
+ * AT and GENERAL AUTHENTICATE) and PACE with the generic mapping on a curve; after
+ * {@link #offerChipAuthenticationMapping} it runs PACE-CAM and keeps EF.CardSecurity in its master
+ * file. {@link #tag()} gives
  * the Tag a reader discovers; its service carries the APDUs to {@link #transceive}.
  */
 public class SimulatedChip {
     private static final String LDS_SECURITY_OBJECT = "2.23.136.1.1.1";
     /** id-PACE-ECDH-GM-AES-CBC-CMAC-128. */
     public static final String PACE_OID = "0.4.0.127.0.7.2.2.4.2.2";
+    /** id-PACE-ECDH-CAM-AES-CBC-CMAC-128. */
+    public static final String PACE_CAM_OID = "0.4.0.127.0.7.2.2.4.6.2";
     /** id-CA-ECDH-AES-CBC-CMAC-128. */
     public static final String CA_OID = "0.4.0.127.0.7.2.2.3.2.2";
     private static final byte[] AID = {(byte) 0xA0, 0, 0, 2, 0x47, 0x10, 1};
@@ -78,6 +82,8 @@ public class SimulatedChip {
     public final Map<Integer, byte[]> files = new LinkedHashMap<>();
     /** The card access number that PACE also takes; null for none. */
     public String can;
+    /** EF.CardSecurity (file 011D of the master file); null for none. */
+    public byte[] cardSecurity;
 
     private final SecureRandom random = new SecureRandom();
     private final byte[] bacSeed;
@@ -90,6 +96,7 @@ public class SimulatedChip {
     private ECParameterSpec paceParams;
     private ECPoint paceGenerator;
     private BigInteger paceKey;
+    private BigInteger paceMapKey;
     private byte[] paceNonce;
     private byte[] paceSecret;
     private byte[] paceReaderKey;
@@ -131,11 +138,27 @@ public class SimulatedChip {
         }
         files.put(0x011E, tlv(0x60, tlv(0x5F01, "0107".getBytes(StandardCharsets.US_ASCII)),
                 tlv(0x5F36, "040000".getBytes(StandardCharsets.US_ASCII)), tlv(0x5C, tagList)));
-        files.put(0x011D, tlv(0x77, sod(groups, documentSigner, documentSignerKey)));
+        files.put(0x011D, tlv(0x77, signedData(LDS_SECURITY_OBJECT, securityObject(groups), documentSigner, documentSignerKey)));
         if (offersPace) {
             files.put(0x011C, new DERSet(new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier(PACE_OID),
                     new ASN1Integer(2), new ASN1Integer(12)})).getEncoded("DER"));
         }
+    }
+
+    /**
+     * Offers PACE with the chip authentication mapping (on secp256r1, parameter id 12) in
+     * EF.CardAccess, and writes EF.CardSecurity: the security infos with the listed chip public key
+     * (the chip's own on a genuine chip), signed by the given document signer. The chip key must be
+     * an EC key on that curve.
+     */
+    public void offerChipAuthenticationMapping(java.security.PublicKey listedKey, X509Certificate documentSigner, PrivateKey documentSignerKey)
+            throws Exception {
+        DERSequence paceInfo = new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier(PACE_CAM_OID), new ASN1Integer(2), new ASN1Integer(12)});
+        files.put(0x011C, new DERSet(paceInfo).getEncoded("DER"));
+        byte[] securityInfos = new DERSet(new ASN1Encodable[] {paceInfo, new DERSequence(new ASN1Encodable[] {
+                new ASN1ObjectIdentifier("0.4.0.127.0.7.2.2.1.2"),
+                org.bouncycastle.asn1.x509.SubjectPublicKeyInfo.getInstance(listedKey.getEncoded())})}).getEncoded("DER");
+        cardSecurity = signedData("0.4.0.127.0.7.3.2.1", securityInfos, documentSigner, documentSignerKey);
     }
 
     /** The Tag a reader discovers when this chip is held to the phone; its service is the chip. */
@@ -251,7 +274,7 @@ public class SimulatedChip {
                 if (p1 == 0x00 && (data.length == 0 || fileId == 0x3F00)) {
                     return status(OK);
                 }
-                selected = fileId == 0x011C || applicationSelected ? files.get(fileId) : null;
+                selected = file(fileId);
                 return status(selected == null ? 0x6A82 : OK);
             case 0xB0:
             case 0xB1: {
@@ -261,7 +284,7 @@ public class SimulatedChip {
                     offset = new BigInteger(1, Arrays.copyOfRange(data, 2, data.length)).intValue();
                 } else if ((p1 & 0x80) != 0) {
                     int shortFileId = 0x0100 | (p1 & 0x1F);
-                    file = shortFileId == 0x011C || applicationSelected ? files.get(shortFileId) : null;
+                    file = file(shortFileId);
                     selected = file;
                     offset = p2;
                 } else {
@@ -294,6 +317,11 @@ public class SimulatedChip {
             default:
                 return status(0x6D00);
         }
+    }
+
+    /** A file of the eMRTD application once it is selected, else of the master file (EF.CardAccess, EF.CardSecurity). */
+    private byte[] file(int fileId) {
+        return applicationSelected ? files.get(fileId) : fileId == 0x011C ? files.get(fileId) : fileId == 0x011D ? cardSecurity : null;
     }
 
     /** BAC: checks the reader's cryptogram under the MRZ keys and answers with the chip's. */
@@ -409,7 +437,7 @@ public class SimulatedChip {
             return answer(tlv(0x7C, tlv(0x80, c.doFinal(paceNonce))));
         }
         if (inner.containsKey(0x81)) {
-            BigInteger mapKey = scalar();
+            BigInteger mapKey = paceMapKey = scalar();
             ECPoint shared = paceParams.getCurve().decodePoint(inner.get(0x81)).multiply(mapKey);
             paceGenerator = paceParams.getG().multiply(new BigInteger(1, paceNonce)).add(shared).normalize();
             return answer(tlv(0x7C, tlv(0x82, paceParams.getG().multiply(mapKey).normalize().getEncoded(false))));
@@ -428,7 +456,22 @@ public class SimulatedChip {
             if (!Arrays.equals(inner.get(0x85), paceToken(protocol, macKey, chipPublic))) {
                 return status(0x6300);
             }
-            byte[] response = answer(tlv(0x7C, tlv(0x86, paceToken(protocol, macKey, paceReaderKey))));
+            byte[] dynamicData = tlv(0x86, paceToken(protocol, macKey, paceReaderKey));
+            if (protocol.startsWith("0.4.0.127.0.7.2.2.4.6.")) {
+                // CAM: CA_IC = SK_Map,IC / SK_IC mod n, sent as A_IC = E(KS_Enc, CA_IC) with IV = E(KS_Enc, -1)
+                BigInteger order = paceParams.getN();
+                BigInteger chipAuthenticationData = paceMapKey.multiply(((ECPrivateKey) chipKeys.getPrivate()).getS().modInverse(order)).mod(order);
+                SecretKey encryptionKey = EcUtil.deriveKey(paceSecret, cipher, keySize, EcUtil.ENC_MODE, (byte) 0);
+                Cipher ivCipher = Cipher.getInstance("AES/ECB/NoPadding");
+                ivCipher.init(Cipher.ENCRYPT_MODE, encryptionKey);
+                byte[] allOnes = new byte[16];
+                Arrays.fill(allOnes, (byte) 0xFF);
+                Cipher c = Cipher.getInstance("AES/CBC/NoPadding");
+                c.init(Cipher.ENCRYPT_MODE, encryptionKey, new IvParameterSpec(ivCipher.doFinal(allOnes)));
+                dynamicData = PaceSessionBuilder.concat(dynamicData, tlv(0x8A,
+                        c.doFinal(SessionState.pad(PaceSessionBuilder.fixed(chipAuthenticationData, (order.bitLength() + 7) / 8), 16))));
+            }
+            byte[] response = answer(tlv(0x7C, dynamicData));
             session = newSession(cipher, keySize, paceSecret, 0);
             return response;
         }
@@ -607,18 +650,24 @@ public class SimulatedChip {
                 tlv(0x7F60, tlv(0xA1, tlv(0x80, new byte[] {1, 1})), tlv(0x5F2E, record))));
     }
 
-    /** EF.SOD's content: signed data over the LDS security object with the SHA-256 hash of each data group. */
-    private static byte[] sod(Map<Integer, byte[]> groups, X509Certificate signer, PrivateKey key) throws Exception {
+    /** The LDS security object with the SHA-256 hash of each data group. */
+    private static byte[] securityObject(Map<Integer, byte[]> groups) throws Exception {
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-        AlgorithmIdentifier digestAlgorithm = new AlgorithmIdentifier(new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.1"));
         ASN1Encodable[] hashes = new ASN1Encodable[groups.size()];
         int i = 0;
         for (Map.Entry<Integer, byte[]> group : groups.entrySet()) {
             hashes[i++] = new DERSequence(new ASN1Encodable[] {new ASN1Integer(group.getKey()), new DEROctetString(sha256.digest(group.getValue()))});
         }
-        byte[] content = new DERSequence(new ASN1Encodable[] {new ASN1Integer(0), digestAlgorithm, new DERSequence(hashes)}).getEncoded("DER");
+        return new DERSequence(new ASN1Encodable[] {new ASN1Integer(0), new AlgorithmIdentifier(new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.1")),
+                new DERSequence(hashes)}).getEncoded("DER");
+    }
+
+    /** A CMS signed-data message over the content of that type (EF.SOD's or EF.CardSecurity's), signed with SHA-256. */
+    private static byte[] signedData(String contentType, byte[] content, X509Certificate signer, PrivateKey key) throws Exception {
+        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+        AlgorithmIdentifier digestAlgorithm = new AlgorithmIdentifier(new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.1"));
         DERSet signedAttributes = new DERSet(new ASN1Encodable[] {
-                attribute("1.2.840.113549.1.9.3", new ASN1ObjectIdentifier(LDS_SECURITY_OBJECT)),
+                attribute("1.2.840.113549.1.9.3", new ASN1ObjectIdentifier(contentType)),
                 attribute("1.2.840.113549.1.9.4", new DEROctetString(sha256.digest(content))),
                 attribute("1.2.840.113549.1.9.5", new DERUTCTime(new Date()))});
         boolean ec = "EC".equals(key.getAlgorithm()) || "ECDSA".equals(key.getAlgorithm());
@@ -631,7 +680,7 @@ public class SimulatedChip {
                 new DERSequence(new ASN1Encodable[] {issuer, new ASN1Integer(signer.getSerialNumber())}), digestAlgorithm,
                 new DERTaggedObject(false, 0, signedAttributes), signatureAlgorithm, new DEROctetString(signature.sign())});
         DERSequence signedData = new DERSequence(new ASN1Encodable[] {new ASN1Integer(3), new DERSet(digestAlgorithm),
-                new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier(LDS_SECURITY_OBJECT),
+                new DERSequence(new ASN1Encodable[] {new ASN1ObjectIdentifier(contentType),
                         new DERTaggedObject(true, 0, new DEROctetString(content))}),
                 new DERTaggedObject(false, 0, new DERSet(org.bouncycastle.asn1.x509.Certificate.getInstance(signer.getEncoded()))),
                 new DERSet(signerInfo)});

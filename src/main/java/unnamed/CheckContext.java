@@ -76,17 +76,21 @@ public class CheckContext extends VerifiedCms {
 
     /**
      * Opens the secure channel: PACE with the generic mapping on a curve when EF.CardAccess offers
-     * it (the MRZ as the password), else BAC after selecting the eMRTD application. Gives the
-     * access mode and, after PACE-CAM, the context of the chip's mapping data; the session here
-     * runs no CAM, so that context is null and chip authentication goes by DG14.
+     * it (the MRZ as the password; the chip authentication mapping when offered), else BAC after
+     * selecting the eMRTD application. After PACE, EF.CardSecurity is read from the master file.
+     * Gives the access mode and, after PACE-CAM, the context of the chip's mapping data (CA_IC in
+     * {@code source}, the mapping key in {@code key}, EF.CardSecurity in {@code sourceBytes});
+     * without CAM that context is null, EF.CardSecurity stays with this one and chip
+     * authentication goes by DG14.
      */
-    public DocumentDetailsState readFiles(java.util.List tags) throws ChannelError {
+    public DocumentDetailsState readFiles(java.util.List tags) throws ChannelError, java.io.IOException {
         PassportSession session = ((CardFiles) ((ObjectAdapter) source).state).passport;
         ChipKeyParser pace = null;
         for (Object tag : tags) {
             ChipKeyParser info = (ChipKeyParser) tag;
             int id = info.parameterId == null ? -1 : info.parameterId.intValue();
-            if (pace == null && info.oid.startsWith(ChipKeyParser.PACE + "2.") && id >= 8 && id <= 18) {
+            boolean cam = info.oid.startsWith(ChipKeyParser.PACE + "6.");
+            if ((pace == null || cam) && (cam || info.oid.startsWith(ChipKeyParser.PACE + "2.")) && id >= 8 && id <= 18) {
                 pace = info;
             }
         }
@@ -99,10 +103,25 @@ public class CheckContext extends VerifiedCms {
                 // the MRZ password is the whole SHA-1 of the MRZ information (ICAO 9303 part 11, 9.7.3), not BAC's 16-byte seed
                 byte[] password = java.security.MessageDigest.getInstance("SHA-1")
                         .digest(((DateUtils) accessKey).mrzInformation().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
-                session.performChipAuth(new ChipAuthKey(ChipAuthKey.MRZ, password), pace.oid,
+                ChipAuthResult paced = session.performChipAuth(new ChipAuthKey(ChipAuthKey.MRZ, password), pace.oid,
                         curve.getParameterSpec(java.security.spec.ECParameterSpec.class), pace.parameterId);
+                byte[] cardSecurity;
+                try {
+                    cardSecurity = ((ObjectAdapter) source).readFile((short) 285);
+                } catch (FileNotPresentException e) {
+                    cardSecurity = null;
+                }
                 selectApplication(session);
-                return new DocumentDetailsState(9, AccessMode.PACE, null);
+                CheckContext chip = null;
+                if (paced.mappingData != null) {
+                    chip = new CheckContext(7);
+                    chip.source = paced.mappingData;
+                    chip.key = paced.mappingKey;
+                    chip.sourceBytes = cardSecurity;
+                } else {
+                    sourceBytes = cardSecurity;
+                }
+                return new DocumentDetailsState(9, AccessMode.PACE, chip);
             }
             selectApplication(session);
             session.establishBacKeys((DateUtils) accessKey);

@@ -22,8 +22,10 @@ import org.bouncycastle.math.ec.ECPoint;
  * the protocol and the password; the chip's nonce, encrypted under the password key, is decrypted;
  * a first ECDH maps the curve's generator with the nonce; a second ECDH on the mapped generator
  * gives the shared secret; authentication tokens over the other side's key are exchanged and
- * checked; the session is keyed from the secret with the counter at zero. Other mappings and
- * finite-field groups are refused.
+ * checked; the session is keyed from the secret with the counter at zero. With the chip
+ * authentication mapping (CAM) the chip's last answer also holds its chip authentication data,
+ * encrypted under the session's encryption key; it is decrypted and given back with the chip's
+ * mapping key. Other mappings and finite-field groups are refused.
  */
 public class ChipAuthBuilder {
     public static final Object defaults = "0.4.0.127.0.7.2.2.4";
@@ -34,6 +36,8 @@ public class ChipAuthBuilder {
     public int keyIndex;
     public boolean secure;
     public SecureRandom random;
+    /** The dynamic authentication data of the last GENERAL AUTHENTICATE answer. */
+    private byte[] lastAnswer;
 
     /** The password the PACE key is derived from. */
     public static byte[] sharedSecret(ChipAuthKey key) {
@@ -97,7 +101,20 @@ public class ChipAuthBuilder {
             SessionState session = "DESede".equals(cipher)
                     ? new BacSessionState(encryptionKey, macKey, 0, keyIndex, secure)
                     : new AesSessionState(encryptionKey, macKey, 0, keyIndex, secure);
-            return new ChipAuthResult(session);
+            if (!"6".equals(mapping)) {
+                return new ChipAuthResult(session);
+            }
+            // CAM: A_IC = E(KS_Enc, CA_IC), AES-CBC with IV = E(KS_Enc, -1) (all bits set)
+            Cipher ivCipher = Cipher.getInstance("AES/ECB/NoPadding");
+            ivCipher.init(Cipher.ENCRYPT_MODE, encryptionKey);
+            byte[] allOnes = new byte[16];
+            Arrays.fill(allOnes, (byte) 0xFF);
+            Cipher dataCipher = Cipher.getInstance("AES/CBC/NoPadding");
+            dataCipher.init(Cipher.DECRYPT_MODE, encryptionKey, new IvParameterSpec(ivCipher.doFinal(allOnes)));
+            byte[] mappingData = SessionState.unpad(dataCipher.doFinal(value(lastAnswer, 0x8A, 4)));
+            java.security.PublicKey mappingKey = java.security.KeyFactory.getInstance("EC").generatePublic(
+                    new java.security.spec.ECPublicKeySpec(EC5Util.convertPoint(chipMapPublic), (ECParameterSpec) params));
+            return new ChipAuthResult(session, mappingData, mappingKey);
         } catch (CardException | IOException e) {
             throw new SessionException(1, e, "PACE failed");
         }
@@ -117,7 +134,12 @@ public class ChipAuthBuilder {
         byte[] data = PaceSessionBuilder.object(0x7C, inner);
         ResponseApdu response = send(new CommandApdu(number < 4 ? 0x10 : 0x00, 0x86, 0x00, 0x00, data, 256));
         expectOk(response, "GENERAL AUTHENTICATE " + number);
-        byte[] answer = response.getData();
+        lastAnswer = response.getData();
+        return value(lastAnswer, responseTag, number);
+    }
+
+    /** The value under responseTag in the dynamic authentication data of a step's answer. */
+    private static byte[] value(byte[] answer, int responseTag, int number) throws GeneralSecurityException {
         int end = TlvChecks.tlvEnd(answer, 0, answer.length);
         if (answer.length < 2 || (answer[0] & 0xFF) != 0x7C || end < 0) {
             throw new GeneralSecurityException("PACE: malformed answer to step " + number);

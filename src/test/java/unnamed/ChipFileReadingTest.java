@@ -77,6 +77,16 @@ public class ChipFileReadingTest {
         return new SimulatedChip(mrz(), portrait(), chipKeys, ds, dsKeys.getPrivate(), offersPace);
     }
 
+    /** A chip that offers PACE-CAM; its EF.CardSecurity, signed by the SOD's DS, lists its own key or another. */
+    static SimulatedChip newCamChip(boolean genuine) throws Exception {
+        csca();
+        KeyPair dsKeys = PassportVerifierTest.keyPair();
+        X509Certificate ds = PassportVerifierTest.certificate("C=DE, O=Test, CN=Test DS", dsKeys, CSCA_NAME, cscaKeys, false, 2020, 2040);
+        SimulatedChip chip = new SimulatedChip(mrz(), portrait(), PassportVerifierTest.keyPair(), ds, dsKeys.getPrivate(), true);
+        chip.offerChipAuthenticationMapping(genuine ? chip.chipKeys.getPublic() : PassportVerifierTest.keyPair().getPublic(), ds, dsKeys.getPrivate());
+        return chip;
+    }
+
     /** The connection the app builds for a discovered tag. */
     static ObjectAdapter connect(SimulatedChip chip) {
         return new ObjectAdapter(new IsoDepConnection(IsoDep.get(chip.tag())));

@@ -61,6 +61,30 @@ public class PassportReadingTest {
                 ProcessState.VERIFY_SIGNATURE, ProcessState.VERIFY_CHIP), phases);
     }
 
+    /** PACE-CAM: the chip proves its key from EF.CardSecurity through the mapping, in place of DG14's chip authentication. */
+    @Test
+    public void checksTheChipAuthenticationMappingAgainstTheCardSecurityKey() throws Exception {
+        Scope scope = read(ChipFileReadingTest.newCamChip(true), access(), ChipFileReadingTest.csca());
+        CheckResult chipCheck = chipCheck(scope);
+        assertEquals(CheckStatus.OK, chipCheck.status);
+        assertEquals(SecurityProtocol.PACE_CAM, ((ProtocolInfo) chipCheck.reason).value);
+        assertEquals(VerificationResult.AUTHENTIC, scope.result);
+
+        // a chip whose mapping does not prove the key EF.CardSecurity lists
+        CheckResult otherKey = chipCheck(read(ChipFileReadingTest.newCamChip(false), access(), ChipFileReadingTest.csca()));
+        assertEquals(CheckStatus.FAILED, otherKey.status);
+        assertEquals("KEY_MISMATCH", ((FailureReason) otherKey.reason).reason);
+    }
+
+    private static CheckResult chipCheck(Scope scope) {
+        for (Object check : scope.checks) {
+            if (((CheckResult) check).type == CheckType.CHIP_AUTHENTICATION) {
+                return (CheckResult) check;
+            }
+        }
+        throw new AssertionError("no chip authentication result");
+    }
+
     @Test
     public void givesAnUnknownIssuerWhenItsCscaIsNotTrusted() throws Exception {
         KeyPair otherKeys = PassportVerifierTest.keyPair();
