@@ -173,16 +173,16 @@ class CertificateExporter(private val dir: File, private val backupDir: File) {
     /** The imported certificates' bytes, as the trust store build takes them. */
     fun importedCertificates(): List<ByteArray> = filesOf(certificateDir, ".der").map { it.readBytes() }
 
-    /** The imported certificates as trust store entries. */
+    /** The trust store (ConvertingFunction 26): the bundled CSCAs with the imported certificates and master lists. */
     suspend fun load(): ImportResult = withContext(Dispatchers.IO) {
-        ImportResult(listStoredCertificates().map { CertificateWrapper(it.certificate, it.source) })
+        ConvertingFunction(26).apply(importedMasterLists(), importedCertificates()) as CertStore
     }
 
-    /** The trust entries with the facts of their bundle (none for imported entries). */
+    /** The trust entries with the facts of the bundled master list (null when none is bundled). */
     suspend fun loadCertificates(): LoadedCertificates {
-        val result = load()
+        val store = load() as CertStore
         @Suppress("UNCHECKED_CAST")
-        return LoadedCertificates(null, result.certificates as List<CertEntry>)
+        return LoadedCertificates(store.metadata, store.certificates as List<CertEntry>)
     }
 
     /** Backs up the imported files into `<backupDir>/trust-backup.zip`. */

@@ -16,7 +16,7 @@ public final class HeaderContent implements ss0 {
 		this.color = color;
 	}
 
-	/** The trust list's header, drawn in the style's size and colour. */
+	/** The trust list's header, drawn in the style's size and colour, then its items' count and its actions. */
 	public HeaderContent(ListStyle style, java.util.List items, boolean itemsEnabled, NoArgFunction onPrimary, NoArgFunction onSecondary) {
 		this.palette = style.headerSize;
 		this.modifier = il1.a;
@@ -34,6 +34,7 @@ public final class HeaderContent implements ss0 {
 		// The incoming changed value is unboxed but not used; on0.H0(1) is passed instead.
 		int i = on0.H0(1);
 		HeaderViews.Header(this.palette, this.modifier, this.color, composer, i);
+		HeaderViews.Actions(this, composer);
 		return w93.a;
 	}
 }

@@ -9,4 +9,21 @@ public final class HeaderViews {
         node.background = color;
         node.extra = size;
     }
+
+    /**
+     * Below a trust list's header (one made with items): the count of the imported items, then a button for each
+     * action handed (back up, reload), enabled with the items.
+     */
+    public static final void Actions(HeaderContent header, zu0 composer) {
+        if (header.items == null) {
+            return;
+        }
+        ScreenParts.text(composer, Resources2.stringResourceFormatted(R.string.trust_imported, new Object[]{header.items.size()}, composer));
+        if (header.onPrimary != null) {
+            ScreenParts.button(composer, ScreenParts.string(composer, R.string.trust_backup), header.itemsEnabled, header.onPrimary::invoke);
+        }
+        if (header.onSecondary != null) {
+            ScreenParts.button(composer, ScreenParts.string(composer, R.string.trust_reload), header.itemsEnabled, header.onSecondary::invoke);
+        }
+    }
 }

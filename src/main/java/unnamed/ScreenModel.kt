@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The screens' model: the NFC adapter state (ResumableAction body 21, checked every second), the
- * access form, and the trust data's change counter; its coroutines run on the main thread until
+ * access form, and the trust data's change counter, snackbar and busy flag; its coroutines run on the main thread until
  * [close].
  */
 class ScreenModel(context: Context) {
@@ -27,6 +27,14 @@ class ScreenModel(context: Context) {
 
     @JvmField
     val changes = ProgressCounter()
+
+    /** The trust screens' snackbar (import, removal and backup messages). */
+    @JvmField
+    val messages = MessageHost()
+
+    /** Whether an import or removal is running. */
+    @JvmField
+    val busy = BusyState()
 
     private val nfc = ComposerUtils.mutableStateOf(null)
 

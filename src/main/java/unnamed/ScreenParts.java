@@ -23,6 +23,11 @@ final class ScreenParts {
 
     /** A button labelled label that runs onClick. */
     static void button(ComposerCore composer, String label, Runnable onClick) {
+        button(composer, label, true, onClick);
+    }
+
+    /** A button labelled label that runs onClick while enabled. */
+    static void button(ComposerCore composer, String label, boolean enabled, Runnable onClick) {
         ComposeLambda3 content = new ComposeLambda3() {
             @Override
             public Object invoke(Object c, Object changed) {
@@ -37,7 +42,7 @@ final class ScreenParts {
                 return VoidResult.INSTANCE;
             }
         };
-        Buttons.button(click, null, true, null, null, null, null, null, new ShapeScheme(label.hashCode(), content, true), composer, 0, 0);
+        Buttons.button(click, null, enabled, null, null, null, null, null, new ShapeScheme(label.hashCode(), content, true), composer, 0, 0);
     }
 
     /** A one-line text field labelled label that shows value and hands each edit to onChange. */
