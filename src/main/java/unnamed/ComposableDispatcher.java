@@ -26,6 +26,15 @@ public final class ComposableDispatcher implements ComposeLambda3 {
         this.fourth = content;
     }
 
+    /** The import sheet's content (variant 0): the repository, the picked file's preview, and the confirm and dismiss actions. */
+    public ComposableDispatcher(CertificateExporter exporter, Producer previewState, Producer onConfirm, Producer onDismiss) {
+        this.variant = 0;
+        this.first = exporter;
+        this.second = previewState;
+        this.third = onConfirm;
+        this.fourth = onDismiss;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {

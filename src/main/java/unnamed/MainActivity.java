@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
@@ -14,6 +16,7 @@ public class MainActivity extends Activity implements NfcAdapter.ReaderCallback 
     private ComposeHostView hostView;
     private ScreenModel screenModel;
     private RouteController routes;
+    private ActivityResultRegistry results;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +26,7 @@ public class MainActivity extends Activity implements NfcAdapter.ReaderCallback 
         screenModel = new ScreenModel(this);
         routes = new RouteController("intro");
         CertificateExporter exporter = ((PassportApplication) getApplication()).getCertificateExporter();
+        registerImport(exporter);
         ActionDispatcher graph = new ActionDispatcher(screenModel.store, routes, exporter, screenModel, 6);
         showScreen(new ComposeLambda3() {
             @Override
@@ -31,6 +35,31 @@ public class MainActivity extends Activity implements NfcAdapter.ReaderCallback 
                 return VoidResult.INSTANCE;
             }
         });
+    }
+
+    /**
+     * Registers the trust route's file picker (ActionRunner case 11): the system document picker for
+     * the launcher's MIME types, whose picked Uri goes to the screens' model for the import sheet.
+     */
+    private void registerImport(CertificateExporter exporter) {
+        results = new ActivityResultRegistry() {
+            @Override
+            public void dispatch(int requestCode, Contract contract, Object input) {
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                        .setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+                startActivityForResult(intent, requestCode);
+            }
+        };
+        screenModel.importLauncher.holder.entry = results.register("trust-import", new Contract(),
+                uri -> screenModel.picked(getContentResolver(), (Uri) uri, exporter, getResources()));
+    }
+
+    /** A picked document goes to the launcher that asked for it (null when the picker was cancelled). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!results.dispatchResult(requestCode, resultCode == RESULT_OK && data != null ? data.getData() : null)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
+import java.io.IOException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +31,71 @@ class ScreenModel(context: Context) {
 
     @JvmField
     val changes = ProgressCounter()
+
+    /** The trust screens' busy flag (an import, removal or backup running) and their snackbar. */
+    @JvmField
+    val busy = BusyState()
+
+    @JvmField
+    val messages = MessageHost()
+
+    /** The trust route's file picker (ActionRunner case 11); MainActivity registers its launcher. */
+    @JvmField
+    val importLauncher = Request()
+
+    private val picked = ComposerUtils.mutableStateOf(null)
+
+    /** The picked file with its preview while the import sheet shows it, or null. */
+    val pendingImport: PendingImport?
+        get() = picked.value as PendingImport?
+
+    /**
+     * A picked file (null: the picker was cancelled) for the import sheet: its bytes are read on an
+     * IO thread; a CSCA master list becomes a bundle request, any other file a single certificate,
+     * previewed by CertificateImportLambda kind 1 (its refusal shown in the sheet instead).
+     */
+    fun picked(resolver: ContentResolver, uri: Uri?, exporter: CertificateExporter, resources: Resources) {
+        uri ?: return
+        scope.launch {
+            try {
+                val data = withContext(Dispatchers.IO) { (resolver.openInputStream(uri) ?: throw IOException("no content at $uri")).use { it.readBytes() } }
+                val contents = try {
+                    BundleContents.parse(data)
+                } catch (e: ImportFailureException) {
+                    null
+                }
+                picked.value = if (contents != null) {
+                    PendingImport(BundleImportRequest(data, contents), null, null)
+                } else try {
+                    PendingImport(SingleImportRequest(data), exporter.previewCertificate(data), null)
+                } catch (e: ImportRejectedException) {
+                    PendingImport(SingleImportRequest(data), null, ImportUi.statusMessage(resources, e.status))
+                } catch (e: CertificateParseException) {
+                    PendingImport(SingleImportRequest(data), null, ParseErrorText.message(resources, e.reason))
+                }
+            } catch (e: IOException) {
+                messages.show(resources.getString(R.string.import_failed, e.message ?: e.javaClass.simpleName))
+            }
+        }
+    }
+
+    /** Imports the sheet's file (CertificateImportLambda kind 2: busy flag, snackbar, changes moved) and closes the sheet. */
+    fun confirmImport(exporter: CertificateExporter, resources: Resources) {
+        val request = pendingImport?.request ?: return
+        picked.value = null
+        scope.launch {
+            val lambda = CertificateImportLambda(request, exporter, resources, busy, this, messages, changes, null)
+            val runScope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> lambda.invoke(runScope, continuation) }
+        }
+    }
+
+    fun dismissImport() {
+        picked.value = null
+    }
+
+    /** A picked file's import request, and for a certificate its preview or why it can't be imported. */
+    class PendingImport(@JvmField val request: ImportRequest, @JvmField val preview: ImportedCertificate?, @JvmField val problem: String?)
 
     private val nfc = ComposerUtils.mutableStateOf(null)
 

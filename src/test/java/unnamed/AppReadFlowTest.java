@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The app's reading job: a chip discovered while MainActivity runs is read with the access form's
- * data and the application's trust store, the reading screen follows its phases, and the result
- * screen shows the verdict.
+ * The app's reading job: with a CSCA imported through the trust route, a chip discovered while
+ * MainActivity runs is read with the access form's data and the application's trust store, the
+ * reading screen follows its phases, and the result screen shows the verdict.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepTagShadow.class)
@@ -28,11 +28,12 @@ public class AppReadFlowTest {
     @Test
     public void aDiscoveredChipIsReadAndItsVerdictShown() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        byte[] csca = ChipFileReadingTest.csca().getEncoded();
-        ((PassportApplication) activity.getApplication()).getCertificateExporter()
-                .saveCertificate(csca, Fingerprints.compute(csca) + ".der");
+        // J18: the CSCA is imported on the trust route from a picked file; the change rebuilds the trust store
+        List<String> sheet = TrustImportTest.importThroughTrustRoute(activity, ChipFileReadingTest.csca().getEncoded());
+        assertTrue(sheet.toString(), sheet.contains("Test CSCA (DE)"));
         ScreenModel model = activity.getScreenModel();
-        model.changes.setCount(model.changes.getCount() + 1);
+        assertEquals("Certificate imported", model.messages.getMessage());
+        assertEquals(1, model.changes.getCount());
         BacKey key = ChipFileReadingTest.ACCESS;
         model.store.setState(new Settings(key.documentNumber, key.dateOfBirth, key.dateOfExpiry, "", "MRZ", ""));
 
