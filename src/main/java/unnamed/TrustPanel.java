@@ -13,6 +13,7 @@ final class TrustPanel {
         ScreenParts.column(composer, 0x7a0 + route, () -> {
             if (route == 0) {
                 ScreenParts.text(composer, ScreenParts.string(composer, R.string.trust_title));
+                importActions(exporter, composer);
                 trustList(exporter, composer);
             } else {
                 ScreenParts.text(composer, ScreenParts.string(composer, R.string.about_title));
@@ -24,9 +25,63 @@ final class TrustPanel {
     }
 
     /**
+     * The trust route's import: the snackbar, the import button (ActionRunner 11 starts the file
+     * picker; hidden while an import runs) and, for a picked file, the import sheet.
+     */
+    static void importActions(CertificateExporter exporter, ComposerCore composer) {
+        ScreenModel model = ((MainActivity) composer.host.context).getScreenModel();
+        if (model.messages.getMessage() != null) {
+            ScreenParts.text(composer, model.messages.getMessage());
+        }
+        if (!model.busy.getBusy()) {
+            ScreenParts.button(composer, ScreenParts.string(composer, R.string.import_action), () -> new ActionRunner(11, model.importLauncher).get());
+        }
+        if (model.getPendingImport() != null) {
+            Producer preview = new Producer() {
+                @Override
+                public Object invoke() {
+                    return model.getPendingImport();
+                }
+            };
+            Producer confirm = new Producer() {
+                @Override
+                public Object invoke() {
+                    model.confirmImport(exporter, composer.host.context.getResources());
+                    return VoidResult.INSTANCE;
+                }
+            };
+            Producer dismiss = new Producer() {
+                @Override
+                public Object invoke() {
+                    model.dismissImport();
+                    return VoidResult.INSTANCE;
+                }
+            };
+            new ComposableDispatcher(exporter, preview, confirm, dismiss).invoke(composer, 0);
+        }
+    }
+
+    /** The import sheet: what the picked file holds, Import (unless it was refused) and Cancel. */
+    static void importSheet(ScreenModel.PendingImport pending, Producer onConfirm, Producer onDismiss, ComposerCore composer) {
+        if (pending.preview != null) {
+            ScreenParts.text(composer, pending.preview.getSummary());
+            ScreenParts.text(composer, pending.preview.getDescription());
+        } else if (pending.problem != null) {
+            ScreenParts.text(composer, pending.problem);
+        } else {
+            int count = ((BundleImportRequest) pending.request).contents.getCertificateCount();
+            ScreenParts.text(composer, composer.host.context.getResources().getQuantityString(R.plurals.import_master_list_preview, count, count));
+        }
+        if (pending.problem == null) {
+            ScreenParts.button(composer, ScreenParts.string(composer, R.string.import_confirm), onConfirm::invoke);
+        }
+        ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_cancel), onDismiss::invoke);
+    }
+
+    /**
      * The trusted certificates by country (CountryListBuilder) under a header of the imports, each removable, with
      * the backup and reload actions; loaded when the route opens and again when the trust data's change counter
-     * moves. The snackbar's message follows.
+     * moves.
      */
     static void trustList(CertificateExporter exporter, ComposerCore composer) {
         ScreenModel model = ((MainActivity) composer.host.context).getScreenModel();
@@ -80,10 +135,6 @@ final class TrustPanel {
             new CountryListBuilder(false, (List) state.imports.getValue(), enabled, open, remove, countries, state.expanded, style, backUp,
                     reload).invoke(list);
             list.render(composer);
-            String message = model.messages.getMessage();
-            if (message != null) {
-                ScreenParts.text(composer, message);
-            }
         });
     }
 }
