@@ -178,11 +178,14 @@ class CertificateExporter(private val dir: File, private val backupDir: File) {
         ImportResult(listStoredCertificates().map { CertificateWrapper(it.certificate, it.source) })
     }
 
-    /** The trust entries with the facts of their bundle (none for imported entries). */
-    suspend fun loadCertificates(): LoadedCertificates {
-        val result = load()
+    /**
+     * The trust store's entries, bundled and imported (built as ConvertingFunction 26 builds the
+     * store), with the facts of the bundled master list (or null when none is bundled).
+     */
+    suspend fun loadCertificates(): LoadedCertificates = withContext(Dispatchers.IO) {
+        val store = ConvertingFunction(26).apply(importedMasterLists(), importedCertificates()) as CertStore
         @Suppress("UNCHECKED_CAST")
-        return LoadedCertificates(null, result.certificates as List<CertEntry>)
+        LoadedCertificates(store.metadata, store.certificates as List<CertEntry>)
     }
 
     /** Backs up the imported files into `<backupDir>/trust-backup.zip`. */

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The chip_contents route: the files read from the chip. */
+import java.util.Map;
+
+/** The chip_contents route: the files read from the chip in the last read, labelled DG1, DG2, ... with their sizes. */
 public final class ChipContent implements ComposeLambda3 {
     public final int kind;
     public final RouteController onNavigateTo;
@@ -13,9 +15,18 @@ public final class ChipContent implements ComposeLambda3 {
     @Override
     public Object invoke(Object c, Object changed) {
         ComposerCore composer = (ComposerCore) c;
+        Map<?, ?> files = ((MainActivity) composer.host.context).getScreenModel().chipFiles;
         ScreenParts.column(composer, 0xc41, () -> {
             ScreenParts.text(composer, ScreenParts.string(composer, R.string.chip_contents_title));
-            ScreenParts.text(composer, ScreenParts.string(composer, R.string.chip_contents_none));
+            if (files == null || files.isEmpty()) {
+                ScreenParts.text(composer, ScreenParts.string(composer, R.string.chip_contents_none));
+            } else {
+                FunctionDispatcher label = new FunctionDispatcher(12);
+                for (Map.Entry<?, ?> file : files.entrySet()) {
+                    ScreenParts.text(composer, composer.host.context.getString(R.string.chip_contents_file,
+                            label.map(file.getKey()), ((byte[]) file.getValue()).length));
+                }
+            }
             ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_back), onNavigateTo::back);
         });
         return VoidResult.INSTANCE;

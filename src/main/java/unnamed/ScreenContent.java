@@ -54,6 +54,7 @@ public final class ScreenContent implements ComposeLambda3 {
                                 return VoidResult.INSTANCE;
                             }
                         }, (Composer) composer, 0);
+                        ScreenParts.button(composer, ScreenParts.string(composer, R.string.chip_contents_title), () -> onNavigateTo.navigate("chip_contents"));
                         break;
                     }
                     ScreenParts.text(composer, ScreenParts.string(composer, R.string.result_none));

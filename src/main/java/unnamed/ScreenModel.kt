@@ -30,6 +30,10 @@ class ScreenModel(context: Context) {
 
     private val nfc = ComposerUtils.mutableStateOf(null)
 
+    /** The files the last successful read took from the chip (PassportReader.rawFiles), or null. */
+    @JvmField
+    var chipFiles: Map<*, *>? = null
+
     /** The NFC adapter state, or null before the first check. */
     val nfcState: NfcState?
         get() = nfc.value as NfcState?
@@ -68,6 +72,7 @@ class ScreenModel(context: Context) {
                         override val coroutineContext: CoroutineContext get() = context
                     }, connection)
                 }
+                chipFiles = reader?.rawFiles
                 store.result.show(LoadedResult(document, false))
                 routes.navigate("result")
             } catch (e: ProcessError) {

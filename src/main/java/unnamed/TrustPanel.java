@@ -11,11 +11,51 @@ final class TrustPanel {
                 ScreenParts.text(composer, ScreenParts.string(composer, R.string.trust_title));
                 ScreenParts.text(composer, composer.host.context.getString(R.string.trust_imported, exporter.listStoredCertificates().size()));
             } else {
-                ScreenParts.text(composer, ScreenParts.string(composer, R.string.about_title));
-                ScreenParts.text(composer, ScreenParts.string(composer, R.string.about_body));
+                about(exporter, composer);
             }
             ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_back), navigator::back);
         });
         return VoidResult.INSTANCE;
+    }
+
+    /**
+     * The about route (J23): what ItemListLoader variant 0 loads when the route opens, the facts of
+     * the bundled master list and the names of the national CSCAs, or that they could not be loaded.
+     */
+    static void about(CertificateExporter exporter, ComposerCore composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.VALUE) {
+            slot = ComposerUtils.mutableStateOf(null);
+            composer.updateRememberedValue(slot);
+        }
+        ExportOptions loaded = (ExportOptions) slot;
+        ComposeUtils.disposableEffect(exporter, new StringResolver() {
+            @Override
+            public Object resolve(Object effect) {
+                kotlinx.coroutines.Job job = Coroutines.launch(new CoroutineScopeRef(MainThreadDispatcher.INSTANCE), null,
+                        (scope, continuation) -> new ItemListLoader(0, exporter, loaded).load((kotlin.coroutines.Continuation) continuation), 1);
+                return (Runnable) () -> job.cancel(null);
+            }
+        }, composer);
+        ScreenParts.text(composer, ScreenParts.string(composer, R.string.about_title));
+        ScreenParts.text(composer, ScreenParts.string(composer, R.string.about_body));
+        Object state = loaded.getValue();
+        if (state instanceof CertificatesLoaded) {
+            CertificatesLoaded certificates = (CertificatesLoaded) state;
+            // the facts CmsVerifier records for the bundled master list
+            if (certificates.getMetadata() instanceof ObjectAdapter) {
+                ObjectAdapter info = (ObjectAdapter) certificates.getMetadata();
+                ScreenParts.text(composer, composer.host.context.getString(R.string.about_master_list, info.auxiliary,
+                        String.valueOf(info.target), info.number));
+            } else {
+                ScreenParts.text(composer, ScreenParts.string(composer, R.string.about_no_master_list));
+            }
+            ScreenParts.text(composer, composer.host.context.getString(R.string.about_national, certificates.getNames().size()));
+            for (String name : certificates.getNames()) {
+                ScreenParts.text(composer, name);
+            }
+        } else if (state == CertificatesError.INSTANCE) {
+            ScreenParts.text(composer, ScreenParts.string(composer, R.string.about_error));
+        }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's reading job: a chip discovered while MainActivity runs is read with the access form's
  * data and the application's trust store, the reading screen follows its phases, and the result
- * screen shows the verdict.
+ * screen shows the verdict and leads to the files read from the chip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepTagShadow.class)
@@ -36,7 +36,8 @@ public class AppReadFlowTest {
         BacKey key = ChipFileReadingTest.ACCESS;
         model.store.setState(new Settings(key.documentNumber, key.dateOfBirth, key.dateOfExpiry, "", "MRZ", ""));
 
-        activity.onTagDiscovered(ChipFileReadingTest.newChip(false).tag());
+        SimulatedChip chip = ChipFileReadingTest.newChip(false);
+        activity.onTagDiscovered(chip.tag());
         for (int i = 0; i < 600 && !"result".equals(activity.getRoutes().getCurrentRoute()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -48,6 +49,30 @@ public class AppReadFlowTest {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Document is authentic"));
+
+        // J25: the result screen leads to the files the read took from the chip, with their sizes
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (view instanceof android.widget.Button && "Chip contents".contentEquals(((TextView) view).getText())) {
+                view.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        texts.clear();
+        collect(activity.getWindow().getDecorView(), texts);
+        for (int group : new int[] {1, 2, 14, 15}) {
+            assertTrue(texts.toString(), texts.contains("DG" + group + ": " + chip.files.get(0x0100 + group).length + " bytes"));
+        }
+    }
+
+    private static List<View> views(View view) {
+        List<View> out = new ArrayList<>();
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     private static void collect(View view, List<String> texts) {
