@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -27,8 +28,12 @@ class TrustListState(private val model: ScreenModel, private val exporter: Certi
     @JvmField
     val expanded = StateMap()
 
+    private var loading: Job? = null
+
+    /** Loads both lists; a load still running is cancelled first, so an older list never replaces a newer one. */
     fun load(locale: Locale) {
-        model.scope.launch {
+        loading?.cancel()
+        loading = model.scope.launch {
             BackgroundJobRunner().runImport(exporter, locale, groups)
             ItemListLoader(1, exporter, imports).load()
         }
