@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -190,11 +191,8 @@ class CertificateExporter(private val dir: File, private val backupDir: File) {
         mutex.lock()
         try {
             withContext(Dispatchers.IO) {
-                if (!backupDir.isDirectory && !backupDir.mkdirs()) {
-                    throw StoreException("cannot create ${backupDir.name}")
-                }
-                val target = File(backupDir, "trust-backup.zip")
-                ZipOutputStream(FileOutputStream(target)).use { zip ->
+                val bytes = ByteArrayOutputStream()
+                ZipOutputStream(bytes).use { zip ->
                     for (folder in listOf(certificateDir, masterListDir)) {
                         for (file in folder.listFiles().orEmpty().filter { it.isFile && !it.name.endsWith(".part") }) {
                             zip.putNextEntry(ZipEntry(folder.name + "/" + file.name))
@@ -203,6 +201,8 @@ class CertificateExporter(private val dir: File, private val backupDir: File) {
                         }
                     }
                 }
+                // saved whole (through a .part file), so a failed backup leaves the previous one in place
+                write(backupDir, "trust-backup.zip", bytes.toByteArray())
             }
         } finally {
             mutex.unlock()
