@@ -22,14 +22,6 @@ public class Asn1EncodableVector {
         elements.add(element);
     }
 
-    public Asn1Encodable get(int index) {
-        return elements.get(index);
-    }
-
-    public int size() {
-        return elements.size();
-    }
-
     public Asn1Encodable[] toArray() {
         return elements.toArray(new Asn1Encodable[0]);
     }

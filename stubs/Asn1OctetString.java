@@ -38,10 +38,6 @@ public abstract class Asn1OctetString extends Asn1Primitive {
         return getInstance(object);
     }
 
-    public byte[] getOctets() {
-        return octets;
-    }
-
     @Override
     public void encode(Asn1OutputStream out, boolean withTag) {
         out.writeEncoding(4, withTag, octets);

@@ -70,10 +70,6 @@ public abstract class Asn1Sequence extends Asn1Primitive implements Iterable<Asn
         return Arrays.asList(elements).iterator();
     }
 
-    public Asn1Encodable[] toArray() {
-        return elements.clone();
-    }
-
     /** Length of the contents: the full encodings of the elements. */
     public int computeContentsLength() {
         int length = 0;

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class ClickableNode {
-    public final String tag;
-
-    public ClickableNode(String tag) {
-        this.tag = tag;
-    }
 }

@@ -8,9 +8,4 @@ public class Codec {
     public Codec(ComposeLambda3 save) {
         this.save = save;
     }
-
-    /** The savable form of value. */
-    public Object save(ConvertContext scope, Object value) {
-        return save == null ? value : save.apply(scope, value);
-    }
 }

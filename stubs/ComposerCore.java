@@ -344,10 +344,6 @@ public class ComposerCore {
         return changed(value);
     }
 
-    public final boolean changedFloat(float value) {
-        return changed(value);
-    }
-
     public final boolean f(Object value) {
         return changed(value);
     }

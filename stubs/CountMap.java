@@ -1,31 +1,17 @@
 // Stands in for Compose's counted key set (androidx.collection's MutableObjectIntMap in insertion order) under the name TaggedHolder uses.
 package unnamed;
 
-import java.util.HashMap;
-
-/** Keys with a count each, walked in insertion order through table. */
+/** Keys walked in insertion order through table. */
 public class CountMap {
     public final HashTable table = new HashTable();
-    private final HashMap<Object, Integer> slots = new HashMap<>();
-    private final HashMap<Object, Integer> counts = new HashMap<>();
 
-    /** Counts key once more. */
-    public void add(Object key) {
-        if (!slots.containsKey(key)) {
-            slots.put(key, table.add(key));
-        }
-        counts.merge(key, 1, Integer::sum);
-    }
-
-    public int count(Object key) {
-        return counts.getOrDefault(key, 0);
-    }
-
+    /** Takes key out of the table. */
     public void remove(Object key) {
-        Integer slot = slots.remove(key);
-        if (slot != null) {
-            table.unlink(slot);
-            counts.remove(key);
+        for (int i = table.head; i != HashTable.NONE; i = (int) (table.meta[i] >> 31 & 0x7FFFFFFFL)) {
+            if (key.equals(table.keys[i])) {
+                table.unlink(i);
+                return;
+            }
         }
     }
 }

@@ -115,11 +115,6 @@ public final class EcCurve extends CurveContext {
         }
 
         @Override
-        public FieldElement subtract(FieldElement b) {
-            return new Element(bc.subtract(of(b)));
-        }
-
-        @Override
         public FieldElement negate() {
             return new Element(bc.negate());
         }

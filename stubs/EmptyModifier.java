@@ -14,11 +14,6 @@ public final class EmptyModifier implements Modifiers, il1 {
     }
 
     @Override
-    public ChainedOperation andThen(ChainedOperation after) {
-        return after;
-    }
-
-    @Override
     public UiModifier then(UiModifier other) {
         return other;
     }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public class EndpointEntry {
-    public final Object value;
-
-    public EndpointEntry(Object value) {
-        this.value = value;
-    }
 }
