@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ActionWrapper implements Function1 {
-    public final int kind;
     public final Function1 action;
 
     public ActionWrapper(int kind, Function1 action) {
-        this.kind = kind;
         this.action = action;
     }
 

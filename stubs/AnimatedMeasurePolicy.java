@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class AnimatedMeasurePolicy implements MultiContentPolicy {
-    public final ScopeHandle scope;
-    public final AnimSpec spec;
 
     public AnimatedMeasurePolicy(ScopeHandle scope, AnimSpec spec) {
-        this.scope = scope;
-        this.spec = spec;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public class AnimationProgress {
-    public final AnimSpec spec;
     /** What is left to animate. */
     public float value;
 
     public AnimationProgress(AnimSpec spec) {
-        this.spec = spec;
     }
 }

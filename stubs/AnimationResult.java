@@ -2,9 +2,7 @@
 package unnamed;
 
 public class AnimationResult {
-    public final float remainingVelocity;
 
     public AnimationResult(float remainingVelocity) {
-        this.remainingVelocity = remainingVelocity;
     }
 }

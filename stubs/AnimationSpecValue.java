@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class AnimationSpecValue extends AnimSpec {
-    public final int durationMillis;
 
     public AnimationSpecValue(int durationMillis) {
-        this.durationMillis = durationMillis;
     }
 }

@@ -5,9 +5,7 @@ import java.util.LinkedHashSet;
 
 public class AutoRecreateHolder {
     public final LinkedHashSet<String> classNames = new LinkedHashSet<>();
-    public final TaggedHolder registry;
 
     public AutoRecreateHolder(TaggedHolder registry) {
-        this.registry = registry;
     }
 }

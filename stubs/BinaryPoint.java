@@ -2,16 +2,12 @@
 package unnamed;
 
 public class BinaryPoint extends CurvePoint {
-    /** Which concrete point family built this point. */
-    public final int kind;
 
     public BinaryPoint(CurveContext curve, FieldElement x, FieldElement y, int kind) {
         super(curve, x, y, null);
-        this.kind = kind;
     }
 
     public BinaryPoint(CurveContext curve, FieldElement x, FieldElement y, FieldElement[] zs, int kind) {
         super(curve, x, y, zs);
-        this.kind = kind;
     }
 }

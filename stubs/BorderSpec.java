@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class BorderSpec {
-    public final float width;
-    public final SolidFill brush;
 
     public BorderSpec(float width, SolidFill brush) {
-        this.width = width;
-        this.brush = brush;
     }
 }

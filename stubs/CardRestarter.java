@@ -2,15 +2,7 @@
 package unnamed;
 
 public final class CardRestarter {
-    public final ChainedOperation modifier;
-    public final float spacing;
-    public final ShapeScheme content;
-    public final int changed;
 
     public CardRestarter(ChainedOperation modifier, float spacing, ShapeScheme content, int changed) {
-        this.modifier = modifier;
-        this.spacing = spacing;
-        this.content = content;
-        this.changed = changed;
     }
 }

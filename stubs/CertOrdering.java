@@ -7,10 +7,8 @@ import java.util.Comparator;
  * Kind 8 orders candidate issuers newest first: the latest notBefore, then the latest notAfter.
  */
 public final class CertOrdering implements Comparator<CertificateWrapper> {
-    public final int kind;
 
     public CertOrdering(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,7 @@
 package unnamed;
 
 public class ColorRole {
-    public final String roleName;
 
     public ColorRole(String roleName) {
-        this.roleName = roleName;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ColumnPolicy implements cv {
-    public final Object arrangement;
     public final Object alignment;
 
     public ColumnPolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
         this.alignment = alignment;
     }
 }

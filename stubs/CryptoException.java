@@ -4,11 +4,8 @@ package unnamed;
 import java.io.IOException;
 
 public class CryptoException extends IOException {
-    /** Which step failed: 2 is finalisation. */
-    public final int kind;
 
     public CryptoException(int kind, Throwable cause, String message) {
         super(message, cause);
-        this.kind = kind;
     }
 }

@@ -7,12 +7,10 @@ public final class CurveParameters {
     public final CurveContext curve;
     public final CurvePoint generator;
     public final BigInteger order;
-    public final BigInteger cofactor;
 
     public CurveParameters(CurveContext curve, CurvePoint generator, BigInteger order, BigInteger cofactor) {
         this.curve = curve;
         this.generator = generator;
         this.order = order;
-        this.cofactor = cofactor;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class DerivedValue implements StateValue {
     public final ValueSupplier calculation;
-    public final EmptyMarker policy;
 
     public DerivedValue(ValueSupplier calculation, EmptyMarker policy) {
         this.calculation = calculation;
-        this.policy = policy;
     }
 
     @Override

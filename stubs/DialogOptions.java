@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class DialogOptions {
-    public final SecurePolicy securePolicy;
-    public final boolean usePlatformDefaultWidth;
 
     public DialogOptions(SecurePolicy securePolicy, boolean usePlatformDefaultWidth) {
-        this.securePolicy = securePolicy;
-        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class DragStateFactory {
-    public final ListState state;
 
     public DragStateFactory(ListState state) {
-        this.state = state;
     }
 }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ErrorResult {
-    public final Throwable exception;
 
     public ErrorResult(Throwable exception) {
-        this.exception = exception;
     }
 }

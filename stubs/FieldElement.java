@@ -8,11 +8,8 @@ import java.math.BigInteger;
  * from the basic operations; an implementation may override them with single-reduction forms.
  */
 public abstract class FieldElement extends Scalar {
-    /** Which concrete field family built this element. */
-    public final int kind;
 
     protected FieldElement(int kind) {
-        this.kind = kind;
     }
 
     public abstract BigInteger toBigInteger();

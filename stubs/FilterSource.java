@@ -3,17 +3,15 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** The source's elements, each through transform (a Function1); kind is kept as given. */
+/** The source's elements, each through transform (a Function1). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class FilterSource implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence source;
     public final Function1 transform;
-    public final int kind;
 
     public FilterSource(kotlin.sequences.Sequence source, Function1 transform, int kind) {
         this.source = source;
         this.transform = transform;
-        this.kind = kind;
     }
 
     @Override
