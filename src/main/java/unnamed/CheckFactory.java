@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A no-argument check whose kind picks the body. Kind 11 is the cancellation poll of the bundled
  * master list check: it throws CancellationException once the building thread is interrupted.
  */
-public final class CheckFactory implements Supplier {
+public class CheckFactory implements Supplier {
     public final int kind;
 
     public CheckFactory(int kind) {

@@ -10,8 +10,4 @@ open class MessageHost {
     fun show(text: String) {
         state.value = text
     }
-
-    fun dismiss() {
-        state.value = null
-    }
 }

@@ -5,8 +5,4 @@ public class SignatureCheckException extends Exception {
     public SignatureCheckException(String message) {
         super(message);
     }
-
-    public SignatureCheckException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

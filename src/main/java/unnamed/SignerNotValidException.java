@@ -5,8 +5,4 @@ public class SignerNotValidException extends RuntimeException {
     public SignerNotValidException(String message) {
         super(message);
     }
-
-    public SignerNotValidException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }
