@@ -51,6 +51,7 @@ import org.bouncycastle.jce.ECNamedCurveTable;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.jce.spec.ECParameterSpec;
 import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * A simulated eMRTD chip. Its files are made from the inputs when it is built: EF.COM, DG1 (the
@@ -446,7 +447,7 @@ public class SimulatedChip {
             paceKey = scalar();
             paceReaderKey = inner.get(0x83);
             ECPoint secretPoint = paceParams.getCurve().decodePoint(paceReaderKey).multiply(paceKey).normalize();
-            paceSecret = PaceSessionBuilder.fixed(secretPoint.getAffineXCoord().toBigInteger(), (paceParams.getCurve().getFieldSize() + 7) / 8);
+            paceSecret = BigIntegers.asUnsignedByteArray((paceParams.getCurve().getFieldSize() + 7) / 8, secretPoint.getAffineXCoord().toBigInteger());
             return answer(tlv(0x7C, tlv(0x84, paceGenerator.multiply(paceKey).normalize().getEncoded(false))));
         }
         if (inner.containsKey(0x85) && cla == 0x00) {
@@ -469,7 +470,7 @@ public class SimulatedChip {
                 Cipher c = Cipher.getInstance("AES/CBC/NoPadding");
                 c.init(Cipher.ENCRYPT_MODE, encryptionKey, new IvParameterSpec(ivCipher.doFinal(allOnes)));
                 dynamicData = PaceSessionBuilder.concat(dynamicData, tlv(0x8A,
-                        c.doFinal(SessionState.pad(PaceSessionBuilder.fixed(chipAuthenticationData, (order.bitLength() + 7) / 8), 16))));
+                        c.doFinal(SessionState.pad(BigIntegers.asUnsignedByteArray((order.bitLength() + 7) / 8, chipAuthenticationData), 16))));
             }
             byte[] response = answer(tlv(0x7C, dynamicData));
             session = newSession(cipher, keySize, paceSecret, 0);

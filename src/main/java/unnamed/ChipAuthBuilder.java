@@ -16,6 +16,7 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util;
 import org.bouncycastle.math.ec.ECCurve;
 import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * Runs PACE (ICAO 9303 part 11, 4.4) with the generic mapping on elliptic curves: MSE:Set AT names
@@ -69,7 +70,7 @@ public class ChipAuthBuilder {
             byte[] oidValue = Arrays.copyOfRange(oidBytes, 2, oidBytes.length);
             byte[] setAt = PaceSessionBuilder.concat(PaceSessionBuilder.object(0x80, oidValue),
                     PaceSessionBuilder.object(0x83, new byte[] {key.keyReference}),
-                    parameterId == null ? new byte[0] : PaceSessionBuilder.object(0x84, PaceSessionBuilder.unsigned(parameterId)));
+                    parameterId == null ? new byte[0] : PaceSessionBuilder.object(0x84, BigIntegers.asUnsignedByteArray(parameterId)));
             expectOk(send(new CommandApdu(0x00, 0x22, 0xC1, 0xA4, setAt)), "MSE:Set AT");
 
             byte[] encryptedNonce = step(1, 0x80, null, 0x80);
@@ -89,7 +90,7 @@ public class ChipAuthBuilder {
             }
             ECPoint chipPublic = curve.decodePoint(chipPublicBytes);
             ECPoint secretPoint = chipPublic.multiply(ephemeralKey).normalize();
-            byte[] secret = PaceSessionBuilder.fixed(secretPoint.getAffineXCoord().toBigInteger(), (curve.getFieldSize() + 7) / 8);
+            byte[] secret = BigIntegers.asUnsignedByteArray((curve.getFieldSize() + 7) / 8, secretPoint.getAffineXCoord().toBigInteger());
 
             SecretKey encryptionKey = EcUtil.deriveKey(secret, cipher, keySize, EcUtil.ENC_MODE, (byte) 0);
             SecretKey macKey = EcUtil.deriveKey(secret, cipher, keySize, EcUtil.MAC_MODE, (byte) 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Octet string helpers. */
+/** Copies of octet strings. */
 public final class OctetUtils {
     private OctetUtils() {
     }

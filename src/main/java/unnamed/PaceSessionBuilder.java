@@ -14,6 +14,7 @@ import javax.crypto.interfaces.DHPublicKey;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * Runs chip authentication (ICAO 9303 part 11, 6.2) under the current secure messaging session: an
@@ -62,7 +63,7 @@ public class PaceSessionBuilder {
 
             String cipher = KeyParams.cipherName(protocol);
             int keySize = KeyParams.keySize(protocol);
-            byte[] keyReference = keyId == null ? null : unsigned(keyId);
+            byte[] keyReference = keyId == null ? null : BigIntegers.asUnsignedByteArray(keyId);
             if ("DESede".equals(cipher)) {
                 byte[] data = concat(object(0x91, ephemeral), keyReference == null ? new byte[0] : object(0x84, keyReference));
                 expectOk(params.sender.transmit(state, new CommandApdu(0x00, 0x22, 0x41, 0xA6, data)), "MSE:Set KAT");
@@ -91,9 +92,9 @@ public class PaceSessionBuilder {
             ECPublicKey ecKey = (ECPublicKey) key;
             int size = (ecKey.getParams().getCurve().getField().getFieldSize() + 7) / 8;
             ECPoint w = ecKey.getW();
-            return concat(new byte[] {0x04}, fixed(w.getAffineX(), size), fixed(w.getAffineY(), size));
+            return concat(new byte[] {0x04}, BigIntegers.asUnsignedByteArray(size, w.getAffineX()), BigIntegers.asUnsignedByteArray(size, w.getAffineY()));
         }
-        return unsigned(((DHPublicKey) key).getY());
+        return BigIntegers.asUnsignedByteArray(((DHPublicKey) key).getY());
     }
 
     static void expectOk(ResponseApdu response, String step) throws CardException {
@@ -112,17 +113,5 @@ public class PaceSessionBuilder {
             out.write(part, 0, part.length);
         }
         return out.toByteArray();
-    }
-
-    static byte[] unsigned(BigInteger value) {
-        byte[] bytes = value.toByteArray();
-        return bytes.length > 1 && bytes[0] == 0 ? java.util.Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
-    }
-
-    static byte[] fixed(BigInteger value, int size) {
-        byte[] bytes = unsigned(value);
-        byte[] out = new byte[size];
-        System.arraycopy(bytes, 0, out, size - bytes.length, bytes.length);
-        return out;
     }
 }

@@ -137,9 +137,16 @@ class ScreenModel(context: Context) {
                     val started = PassportReader(object : Transport {}, access, certStore(), StateListener { phase -> scope.launch { store.readingPhase.value = phase } })
                     reader = started
                     val context = coroutineContext
-                    started.readDocument(object : TaskScope {
-                        override val coroutineContext: CoroutineContext get() = context
-                    }, connection)
+                    // The read's time budget, paused while the secure channel is set up; when it
+                    // runs out the read is cancelled with READ_TIMEOUT.
+                    started.keepAlive = KeepAliveTimer(CoroutineScope(context), READ_BUDGET_MILLIS)
+                    try {
+                        started.readDocument(object : TaskScope {
+                            override val coroutineContext: CoroutineContext get() = context
+                        }, connection)
+                    } finally {
+                        started.keepAlive.job?.cancel(null)
+                    }
                 }
                 chipFiles = reader?.rawFiles
                 store.result.show(LoadedResult(document, false))
@@ -155,5 +162,10 @@ class ScreenModel(context: Context) {
 
     fun close() {
         scope.cancel()
+    }
+
+    private companion object {
+        /** How long a read may take outside the secure channel set-up. */
+        const val READ_BUDGET_MILLIS = 60_000L
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -10,6 +9,8 @@ import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Set;
 
+import kotlin.io.ByteStreamsKt;
+
 /**
  * Reads the security infos of DG14 (tag 0x6E around a SET OF SecurityInfo), each into its kind
  * (ChipKeyParser.parseKey).
@@ -18,12 +19,7 @@ public class SecurityInfoParser {
     public final List result;
 
     public SecurityInfoParser(InputStream input) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        for (int n; (n = input.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        ASN1Set infos = ASN1Set.getInstance(ASN1Primitive.fromByteArray(DataGroupParser.readValue(0x6E, out.toByteArray())));
+        ASN1Set infos = ASN1Set.getInstance(ASN1Primitive.fromByteArray(DataGroupParser.readValue(0x6E, ByteStreamsKt.readBytes(input))));
         ArrayList list = new ArrayList<>();
         for (ASN1Encodable element : infos) {
             list.add(ChipKeyParser.parseKey(element));

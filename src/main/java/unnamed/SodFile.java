@@ -1,10 +1,11 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.io.ByteStreamsKt;
 
 /** EF.SOD (tag 0x77 around a CMS signed-data message): the data group hashes it signs. */
 public class SodFile {
@@ -15,12 +16,7 @@ public class SodFile {
     public final Poly securityObject;
 
     public SodFile(InputStream input) throws IOException, CmsParseException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        for (int n; (n = input.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        message = new SignedMessage(DataGroupParser.readValue(0x77, out.toByteArray()));
+        message = new SignedMessage(DataGroupParser.readValue(0x77, ByteStreamsKt.readBytes(input)));
         if (message.content == null) {
             throw new CmsParseException("no security object");
         }
