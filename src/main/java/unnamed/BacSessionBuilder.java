@@ -14,14 +14,12 @@ import javax.crypto.SecretKey;
  * response MACs are checked in the session.
  */
 public class BacSessionBuilder {
-    public final int kind;
     public KeySource keySource;
     public int keyIndex;
     public boolean secure;
     public SecureRandom random;
 
     public BacSessionBuilder(int kind) {
-        this.kind = kind;
     }
 
     public BacSessionState build(SecretKey encryptionKey, SecretKey macKey) throws CardException, GeneralSecurityException {

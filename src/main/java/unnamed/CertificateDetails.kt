@@ -9,8 +9,9 @@ import java.util.Date
 /** What the import preview tells of a certificate: a one-line summary, details and its problems. */
 class CertificateDetails(private val certificate: X509Certificate, private val source: CertificateSource) {
     fun summary(): String {
-        val country = CertEntry(certificate, source).country()
-        val name = commonName() ?: certificate.subjectX500Principal.name
+        val entry = CertEntry(certificate, source)
+        val country = entry.country()
+        val name = entry.displayName()
         return if (country.isNullOrEmpty()) name else "$name ($country)"
     }
 
@@ -46,8 +47,4 @@ class CertificateDetails(private val certificate: X509Certificate, private val s
         }
         return problems
     }
-
-    private fun commonName(): String? =
-        certificate.subjectX500Principal.name.split(',').map { it.trim() }
-            .firstOrNull { it.startsWith("CN=") }?.removePrefix("CN=")
 }

@@ -8,7 +8,7 @@ import java.security.cert.X509Certificate;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.encoders.Hex;
 
-/** Certificate helpers of the trust store's CMS checks, over the Bouncy Castle provider. */
+/** Certificate signature checks and conversion for the trust store's CMS checks, over the Bouncy Castle provider. */
 public final class CertificateHelper {
     /** The Bouncy Castle provider, made on first use. */
     public static final LazyProvider PROVIDER = new LazyProvider(new Supplier() {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
 
-/** Certificate helpers of the trust store; CertificateHelper holds the provider and conversion. */
+/** Certificate conversion and fingerprints of the trust store; CertificateHelper holds the provider and conversion. */
 public final class CertificateUtils {
     /** The Bouncy Castle provider, made on first use (CertificateHelper's). */
     public static final LazyProvider lazyProvider = CertificateHelper.PROVIDER;
@@ -19,10 +17,6 @@ public final class CertificateUtils {
 
     /** The lower-case hex SHA-256 of a certificate's encoding, as the trust store pins and keys certificates. */
     public static String hashOf(byte[] encoded) {
-        try {
-            return CertificateHelper.toHex(MessageDigest.getInstance("SHA-256").digest(encoded));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return Fingerprints.compute(encoded);
     }
 }

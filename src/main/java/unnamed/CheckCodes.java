@@ -3,7 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
 
-/** Helpers of the PACE-CAM / card security check. */
+/** The failure result, certificate lookup and key entry test of the PACE-CAM / card security check. */
 public final class CheckCodes {
     private CheckCodes() {
     }

@@ -14,17 +14,6 @@ public interface CheckDetail {
      * failure to close is added to the cause as suppressed, or thrown when there is no cause.
      */
     static void closeFinally(Closeable stream, Throwable cause) throws IOException {
-        if (stream == null) {
-            return;
-        }
-        if (cause == null) {
-            stream.close();
-            return;
-        }
-        try {
-            stream.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+        Closeables.closeFinally(stream, cause);
     }
 }

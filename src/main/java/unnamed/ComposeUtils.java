@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Helpers of the screens: row lists, effects and the layout callback modifier. */
+/** What the screens build with: row lists, effects, modifiers and savers. */
 public final class ComposeUtils {
     /** The spring the motion scheme gives token (the token stands as its spring spec). */
     public static final AnimSpec resolveMotionSpec(MotionToken token, ComposerCore composer) {

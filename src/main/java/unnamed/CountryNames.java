@@ -7,26 +7,21 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Country names by MRZ code (ICAO 9303: ISO 3166 alpha-3, plus D for Germany and the codes that
- * name no state), from the platform's locale data.
+ * Country names by MRZ code (ICAO 9303: the alpha-3 codes of RegionCodes, plus D for Germany and
+ * the codes that name no state), from the platform's locale data.
  */
 public final class CountryNames {
     /** Upper-case code to (English name, kind or null). */
     public static final Map byCode;
     /** Names of codes that are no longer or not ISO states. */
     public static final Map fallbackNames;
-    private static final Map<String, String> alpha2ByCode = new HashMap<>();
 
     static {
         LinkedHashMap<Object, Object> codes = new LinkedHashMap<>();
-        for (String alpha2 : Locale.getISOCountries()) {
-            Locale country = new Locale("", alpha2);
-            String alpha3 = country.getISO3Country();
-            alpha2ByCode.put(alpha3, alpha2);
-            codes.put(alpha3, new ChainOutcome(country.getDisplayCountry(Locale.ENGLISH), null));
+        for (Object code : RegionCodes.alpha3ToAlpha2.keySet()) {
+            codes.put(code, new ChainOutcome(localizedName((String) code, Locale.ENGLISH), null));
         }
-        alpha2ByCode.put("D", "DE");
-        codes.put("D", new ChainOutcome(new Locale("", "DE").getDisplayCountry(Locale.ENGLISH), null));
+        codes.put("D", new ChainOutcome(localizedName("D", Locale.ENGLISH), null));
         special(codes, "UNO", "United Nations", CountryExtra.UN);
         special(codes, "UNA", "United Nations specialized agency", CountryExtra.UN);
         special(codes, "UNK", "United Nations interim administration in Kosovo", CountryExtra.UN);
@@ -59,12 +54,12 @@ public final class CountryNames {
 
     /** The name of a state code in locale, or null for codes that name no ISO state. */
     public static final String localizedName(String code, Locale locale) {
-        String alpha2 = alpha2ByCode.get(code);
+        String alpha2 = alpha2(code);
         return alpha2 != null ? new Locale("", alpha2).getDisplayCountry(locale) : null;
     }
 
     /** The ISO alpha-2 code of a state code, or null. */
     public static final String alpha2(String code) {
-        return alpha2ByCode.get(code);
+        return "D".equals(code) ? "DE" : (String) RegionCodes.alpha3ToAlpha2.get(code);
     }
 }

@@ -9,17 +9,13 @@ import java.io.InputStream;
  * readContent (and writes in writeContent).
  */
 public abstract class DataGroupFile {
-    public final int dataGroupTag;
-    public final int dataGroupLength;
-
     public DataGroupFile(int tag, InputStream inputStream) {
         TagLengthValueReader reader = new TagLengthValueReader(inputStream);
         int readTag = reader.readTag();
         if (readTag != tag) {
             Failures.fail("Expected tag " + Integer.toHexString(tag) + ", found " + Integer.toHexString(readTag));
         }
-        this.dataGroupTag = tag;
-        this.dataGroupLength = reader.readLength();
+        reader.readLength();
         readContent(reader);
     }
 

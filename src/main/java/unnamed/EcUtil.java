@@ -12,7 +12,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Key helpers of the chip protocols.
+ * Key derivation and key and point conversions of the chip protocols.
  */
 public final class EcUtil {
     public static final Logger logger = Logger.getLogger("org.jmrtd");
