@@ -2,10 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -41,7 +37,7 @@ public class AboutScreenTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
                 texts.clear();
-                collect(activity.getWindow().getDecorView(), texts);
+                ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
             }
             assertTrue(texts.toString(), texts.contains("National CSCA certificates: 1"));
             assertTrue(texts.toString(), texts.contains("Test CSCA"));
@@ -50,17 +46,6 @@ public class AboutScreenTest {
             index.delete();
             national.delete();
             trust.delete();
-        }
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

@@ -49,7 +49,7 @@ public class AppReadFlowTest {
         assertEquals("result", activity.getRoutes().getCurrentRoute());
         assertEquals(ProcessState.VERIFY_CHIP, model.store.readingPhase.getValue());
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Document is authentic"));
 
         // J25: the result screen leads to the files the read took from the chip, with their sizes
@@ -60,7 +60,7 @@ public class AppReadFlowTest {
         }
         ShadowLooper.idleMainLooper();
         texts.clear();
-        collect(activity.getWindow().getDecorView(), texts);
+        ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
         for (int group : new int[] {1, 2, 14, 15}) {
             assertTrue(texts.toString(), texts.contains("DG" + group + ": " + chip.files.get(0x0100 + group).length + " bytes"));
         }
@@ -75,16 +75,5 @@ public class AppReadFlowTest {
             }
         }
         return out;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -56,19 +55,8 @@ public class NavigationTest {
 
     private static List<String> texts(MainActivity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        ResultScreenTest.collect(activity.getWindow().getDecorView(), out);
         return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private static EditText firstEditText(View view) {
@@ -86,24 +74,9 @@ public class NavigationTest {
         return null;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the clickable View that shows text, then lets the recomposition run. */
     private static void click(MainActivity activity, String text) {
-        View target = find(activity.getWindow().getDecorView(), text);
+        View target = ResultScreenTest.find(activity.getWindow().getDecorView(), text);
         assertNotNull(text, target);
         while (!target.hasOnClickListeners() && !(target instanceof Button)) {
             ViewParent parent = target.getParent();

@@ -126,7 +126,8 @@ public class ResultScreenTest {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** The texts of view and the views under it, in order. */
+    static void collect(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
@@ -137,7 +138,8 @@ public class ResultScreenTest {
         }
     }
 
-    private static View find(View view, String text) {
+    /** The first TextView at or under view that shows text, or null. */
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
