@@ -1,7 +1,6 @@
 // Stands in for kotlin's collections helpers over arrays (listOf, listOfNotNull, indices).
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -13,13 +12,7 @@ public final class ArrayUtils {
 
     /** The non-null elements in order. */
     public static final List nonNullList(Object[] elements) {
-        ArrayList<Object> out = new ArrayList<>();
-        for (Object element : elements) {
-            if (element != null) {
-                out.add(element);
-            }
-        }
-        return out;
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
     /** The valid indices of the array, 0..size-1. */

@@ -8,10 +8,6 @@ public final class ByteStrings {
 
     /** Each byte becomes the char of the same (unsigned) value. */
     public static String toText(byte[] bytes) {
-        char[] chars = new char[bytes.length];
-        for (int i = 0; i < chars.length; i++) {
-            chars[i] = (char) (bytes[i] & 0xff);
-        }
-        return new String(chars);
+        return org.bouncycastle.util.Strings.fromByteArray(bytes);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the compiled restart lambda of one of CryptoUtil's composables: the arguments to compose it again with (the stand-in recomposes from the root, so it is only kept).
+// Stands in for the compiled restart lambda of one of CryptoUtil's composables: made with the arguments to compose it again with (the stand-in recomposes from the root, so it keeps none of them).
 package unnamed;
 
 public final class CardRestarter {

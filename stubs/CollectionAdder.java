@@ -6,10 +6,6 @@ public final class CollectionAdder {
     }
 
     public static boolean addAll(Iterable elements, java.util.Collection target) {
-        boolean changed = false;
-        for (Object element : elements) {
-            changed |= target.add(element);
-        }
-        return changed;
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
 }

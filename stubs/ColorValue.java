@@ -10,7 +10,7 @@ public final class ColorValue {
 
     /** The 0xAARRGGBB form of a packed colour. */
     public static int toArgb(long packed) {
-        return (int) (packed >>> 32);
+        return ColorHelpers.toArgb(packed);
     }
 
     @Override

@@ -14,10 +14,6 @@ public final class EndianReader {
 
     /** The first count little-endian 16-bit values of data. */
     public static short[] readShorts(byte[] data, int count) {
-        short[] out = new short[count];
-        for (int i = 0; i < count; ++i) {
-            out[i] = readShort(data, i * 2);
-        }
-        return out;
+        return Pack.littleEndianToShort(data, 0, count);
     }
 }
