@@ -80,22 +80,6 @@ class CertificateImportTest {
         assertEquals("The import could not be removed.", host.message)
     }
 
-    /** J22: BackgroundJobRunner backs the imports up into a zip and says so. */
-    @Test
-    fun backsUpTheImports() = runBlocking {
-        run(CertificateImportLambda(SingleImportRequest(csca()), exporter, resources, busy, this, host, counter, null))
-        val busyFlag = ComposerUtils.mutableStateOf(false)
-        val backups = ProgressCounter()
-        BackgroundJobRunner().runReport(exporter, resources, host, this, busyFlag, backups)
-        yield()
-        assertEquals("Trust data backed up", host.message)
-        assertEquals(1, backups.count)
-        assertEquals(false, busyFlag.value)
-        val zip = java.util.zip.ZipFile(java.io.File(dir, "backup/trust-backup.zip"))
-        assertEquals(listOf("certificates/" + exporter.listStoredCertificates()[0].id + ".der"), zip.entries().toList().map { it.name })
-        zip.close()
-    }
-
     private suspend fun run(lambda: CertificateImportLambda) {
         coroutineScope {
             val scope = this

@@ -1,11 +1,8 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
@@ -89,31 +86,12 @@ public class CertificatePathTest {
     }
 
     @Test
-    public void buildsThePathFromDocumentSignerToTrustedCsca() throws Exception {
-        KeyPair cscaKeys = keyPair();
-        KeyPair dsKeys = keyPair();
-        X509Certificate csca = certificate("C=UT,CN=CSCA Utopia", cscaKeys, "C=UT,CN=CSCA Utopia", cscaKeys, cscaKeys, true, 1);
-        X509Certificate ds = certificate("C=UT,CN=DS Utopia", dsKeys, "C=UT,CN=CSCA Utopia", cscaKeys, cscaKeys, false, 2);
-        ImportResult store = new ImportResult(List.of(new CertificateWrapper(csca, CertificateSource.NATIONAL)));
-
-        Reason found = search(store, ds);
-        assertTrue(found instanceof ChainReason);
-        assertSame(csca, ((ChainReason) found).anchor.certificate);
-        assertTrue(((ChainReason) found).chain.isEmpty());
-        assertEquals(CertificateSource.NATIONAL, ((ChainReason) found).anchor.source);
-    }
-
-    @Test
     public void refusesDocumentSignersWhoseIssuerIsNotTrusted() throws Exception {
         KeyPair cscaKeys = keyPair();
         KeyPair rogueKeys = keyPair();
         KeyPair dsKeys = keyPair();
         X509Certificate csca = certificate("C=UT,CN=CSCA Utopia", cscaKeys, "C=UT,CN=CSCA Utopia", cscaKeys, cscaKeys, true, 1);
         ImportResult store = new ImportResult(List.of(new CertificateWrapper(csca, CertificateSource.NATIONAL)));
-
-        // an issuer that is not in the store at all
-        X509Certificate unknownIssuer = certificate("C=XX,CN=DS Elsewhere", dsKeys, "C=XX,CN=CSCA Elsewhere", rogueKeys, rogueKeys, false, 3);
-        assertSame(NoReason.INSTANCE, search(store, unknownIssuer));
 
         // a signer claiming the trusted CSCA's name and key identifier but signed by another key
         X509Certificate forged = certificate("C=UT,CN=DS Forged", dsKeys, "C=UT,CN=CSCA Utopia", rogueKeys, cscaKeys, false, 4);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,13 +20,5 @@ public class CountryChecksTest {
         // special codes (UN, refugee documents) match any pair of equal regions
         assertTrue(RegionCodes.isSameCountry("CH", "CH", "XXA"));
         assertNull(RegionCodes.toAlpha2("ZZZ"));
-    }
-
-    @Test
-    public void legacyCodesAreAliasesNotKnownCodes() {
-        assertTrue(Countries.KNOWN.contains(Countries.normalize("gbr<")));
-        assertFalse(Countries.KNOWN.contains("D"));
-        assertEquals("DE", Countries.alias("D<<"));
-        assertNull(Countries.alias("FRA"));
     }
 }

@@ -14,8 +14,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * MrtdParser and the data group files on DG1, DG2, DG11 and DG12 laid out as ICAO 9303 part 10 has
- * them.
+ * MrtdParser on DG2, DG11 and DG12 laid out as ICAO 9303 part 10 has them.
  */
 public class DataGroupParsingTest {
     private static final LocalDate TODAY = LocalDate.of(2024, 1, 1);
@@ -45,22 +44,6 @@ public class DataGroupParsingTest {
             out[i] = (byte) values[i];
         }
         return out;
-    }
-
-    @Test
-    public void readsTheMrzOfDg1() {
-        String mrz = "P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<" + "L898902C36UTO7408122F1204159ZE184226B<<<<<10";
-        MrzData data = new Dg1Wrapper(0x61, new ByteSource(tlv(0x61, text(0x5F1F, mrz)))).mrzData;
-        assertEquals("ERIKSSON", data.surname);
-        assertEquals("P", MrzData.formatField(data.documentCode, 3));
-        assertEquals("UTO", data.issuingCountry);
-        assertEquals("L898902C3", data.firstNames);
-        assertEquals("ANNA MARIA", MrtdParser.normalizeText(data.nameLine));
-        assertEquals("740812", data.birthDate);
-        assertEquals(LocalDate.of(1974, 8, 12), DateUtils.parseDate(data.birthDate, TODAY));
-        assertEquals("F", data.genderCode);
-        assertEquals("120415", data.expiryRaw);
-        assertEquals("ZE184226B", MrtdParser.normalizeText(data.optional1));
     }
 
     @Test

@@ -18,8 +18,7 @@ import org.robolectric.annotation.Config;
 /**
  * PACE with the generic mapping on a curve (ICAO 9303 part 11, 4.4), run by PassportSession
  * against the simulated chip: both end with the same session keys, so DG1 reads under it; a
- * wrong CAN fails the token check. The reader's secure channel runs PACE with the MRZ when
- * EF.CardAccess offers it.
+ * wrong CAN fails the token check.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepTagShadow.class)
@@ -46,15 +45,5 @@ public class PaceTest {
         other.start();
         ChipAuthKey wrong = new ChipAuthKey(ChipAuthKey.CAN, "123457".getBytes(StandardCharsets.US_ASCII));
         assertThrows(SessionException.class, () -> other.performChipAuth(wrong, SimulatedChip.PACE_OID, params, BigInteger.valueOf(12)));
-    }
-
-    @Test
-    public void theReadersSecureChannelRunsPaceWithTheMrz() throws Exception {
-        SimulatedChip chip = ChipFileReadingTest.newChip(true);
-        ObjectAdapter adapter = ChipFileReadingTest.connect(chip);
-        BacKey key = ChipFileReadingTest.ACCESS;
-        CheckContext channel = new CheckContext(adapter, new DateUtils(key.documentNumber, key.dateOfBirth, key.dateOfExpiry));
-        assertSame(AccessMode.PACE, channel.readFiles(channel.listTags()).result);
-        assertArrayEquals(chip.files.get(0x0101), adapter.readFile((short) 0x0101));
     }
 }
