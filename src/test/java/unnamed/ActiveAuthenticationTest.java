@@ -23,10 +23,7 @@ public class ActiveAuthenticationTest {
 
     /** DG15 as the chip stores it: tag 0x6F around the key's SubjectPublicKeyInfo. */
     private static byte[] dg15(PublicKey key) {
-        byte[] info = key.getEncoded();
-        byte[] length = info.length < 128 ? new byte[] {(byte) info.length}
-                : new byte[] {(byte) 0x82, (byte) (info.length >> 8), (byte) info.length};
-        return PaceSessionBuilder.concat(new byte[] {0x6F}, length, info);
+        return DataGroupParsingTest.tlv(0x6F, key.getEncoded());
     }
 
     /** Runs the check against a chip with the given key, verifying with the given DG15 key. */

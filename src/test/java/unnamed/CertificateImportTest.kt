@@ -1,32 +1,11 @@
 package unnamed
 
 import android.content.res.Resources
-import java.io.ByteArrayInputStream
-import java.math.BigInteger
 import java.nio.file.Files
-import java.security.KeyPairGenerator
-import java.security.Signature
-import java.security.cert.CertificateFactory
-import java.util.Date
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
-import org.bouncycastle.asn1.ASN1EncodableVector
-import org.bouncycastle.asn1.ASN1Integer
-import org.bouncycastle.asn1.DERBitString
-import org.bouncycastle.asn1.DEROctetString
-import org.bouncycastle.asn1.DERSequence
-import org.bouncycastle.asn1.x500.X500Name
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier
-import org.bouncycastle.asn1.x509.BasicConstraints
-import org.bouncycastle.asn1.x509.Extension
-import org.bouncycastle.asn1.x509.Extensions
-import org.bouncycastle.asn1.x509.KeyUsage
-import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
-import org.bouncycastle.asn1.x509.Time
-import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
-import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,32 +68,9 @@ class CertificateImportTest {
         yield()
     }
 
-    /** A self-signed CSCA certificate for Germany, made now. */
+    /** A self-signed CSCA certificate for Germany. */
     private fun csca(): ByteArray {
-        val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-        val algorithm = AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256)
-        val tbs = V3TBSCertificateGenerator()
-        tbs.setSerialNumber(ASN1Integer(BigInteger.valueOf(7)))
-        tbs.setSignature(algorithm)
-        tbs.setIssuer(X500Name("C=DE,CN=CSCA Test"))
-        tbs.setSubject(X500Name("C=DE,CN=CSCA Test"))
-        tbs.setStartDate(Time(Date(System.currentTimeMillis() - 86_400_000L)))
-        tbs.setEndDate(Time(Date(System.currentTimeMillis() + 86_400_000L * 365)))
-        tbs.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keys.public.encoded))
-        tbs.setExtensions(Extensions(arrayOf(
-            Extension(Extension.basicConstraints, true, DEROctetString(BasicConstraints(true).encoded)),
-            Extension(Extension.keyUsage, true, DEROctetString(KeyUsage(KeyUsage.keyCertSign).encoded)),
-        )))
-        val signedPart = tbs.generateTBSCertificate()
-        val signer = Signature.getInstance("SHA256withECDSA")
-        signer.initSign(keys.private)
-        signer.update(signedPart.getEncoded("DER"))
-        val certificate = ASN1EncodableVector()
-        certificate.add(signedPart)
-        certificate.add(algorithm)
-        certificate.add(DERBitString(signer.sign()))
-        val der = DERSequence(certificate).getEncoded("DER")
-        CertificateFactory.getInstance("X.509").generateCertificate(ByteArrayInputStream(der))
-        return der
+        val keys = PassportVerifierTest.keyPair()
+        return PassportVerifierTest.certificate("C=DE,CN=CSCA Test", keys, "C=DE,CN=CSCA Test", keys, true, 2020, 2045).encoded
     }
 }

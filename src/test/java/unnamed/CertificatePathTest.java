@@ -4,14 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -38,16 +34,6 @@ import org.junit.Test;
 public class CertificatePathTest {
     private static final AlgorithmIdentifier ECDSA_SHA256 = new AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256);
 
-    private static KeyPair keyPair() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-        generator.initialize(new ECGenParameterSpec("secp256r1"));
-        return generator.generateKeyPair();
-    }
-
-    private static byte[] keyId(KeyPair keys) throws Exception {
-        return Arrays.copyOf(MessageDigest.getInstance("SHA-1").digest(keys.getPublic().getEncoded()), 20);
-    }
-
     /**
      * A certificate of subject's key signed with signingKeys, naming claimedIssuerKeys' key
      * identifier as its authority; a CA gets the CA flag and keyCertSign.
@@ -64,8 +50,8 @@ public class CertificatePathTest {
         tbs.setEndDate(new Time(new Date(now + 86_400_000L * 365)));
         tbs.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(subjectKeys.getPublic().getEncoded()));
         List<Extension> extensions = new ArrayList<>();
-        extensions.add(new Extension(Extension.subjectKeyIdentifier, false, new DEROctetString(new DEROctetString(keyId(subjectKeys)).getEncoded())));
-        extensions.add(new Extension(Extension.authorityKeyIdentifier, false, new DEROctetString(new AuthorityKeyIdentifier(keyId(claimedIssuerKeys)).getEncoded())));
+        extensions.add(new Extension(Extension.subjectKeyIdentifier, false, new DEROctetString(new DEROctetString(PassportVerifierTest.keyId(subjectKeys)).getEncoded())));
+        extensions.add(new Extension(Extension.authorityKeyIdentifier, false, new DEROctetString(new AuthorityKeyIdentifier(PassportVerifierTest.keyId(claimedIssuerKeys)).getEncoded())));
         extensions.add(new Extension(Extension.basicConstraints, true, new DEROctetString(new BasicConstraints(ca).getEncoded())));
         extensions.add(new Extension(Extension.keyUsage, true, new DEROctetString(new KeyUsage(ca ? KeyUsage.keyCertSign | KeyUsage.cRLSign : KeyUsage.digitalSignature).getEncoded())));
         tbs.setExtensions(new Extensions(extensions.toArray(new Extension[0])));
@@ -87,9 +73,9 @@ public class CertificatePathTest {
 
     @Test
     public void refusesDocumentSignersWhoseIssuerIsNotTrusted() throws Exception {
-        KeyPair cscaKeys = keyPair();
-        KeyPair rogueKeys = keyPair();
-        KeyPair dsKeys = keyPair();
+        KeyPair cscaKeys = PassportVerifierTest.keyPair();
+        KeyPair rogueKeys = PassportVerifierTest.keyPair();
+        KeyPair dsKeys = PassportVerifierTest.keyPair();
         X509Certificate csca = certificate("C=UT,CN=CSCA Utopia", cscaKeys, "C=UT,CN=CSCA Utopia", cscaKeys, cscaKeys, true, 1);
         ImportResult store = new ImportResult(List.of(new CertificateWrapper(csca, CertificateSource.NATIONAL)));
 

@@ -20,7 +20,7 @@ public class DataGroupParsingTest {
     private static final LocalDate TODAY = LocalDate.of(2024, 1, 1);
     private static final byte[] JPEG = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
 
-    private static byte[] tlv(int tag, byte[]... parts) {
+    static byte[] tlv(int tag, byte[]... parts) {
         ByteArrayOutputStream value = new ByteArrayOutputStream();
         for (byte[] part : parts) {
             value.write(part, 0, part.length);

@@ -54,7 +54,7 @@ public class NavigationTest {
         assertFalse(activity.isFinishing());
     }
 
-    private static List<String> texts(MainActivity activity) {
+    static List<String> texts(MainActivity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
@@ -102,7 +102,7 @@ public class NavigationTest {
     }
 
     /** Clicks the clickable View that shows text, then lets the recomposition run. */
-    private static void click(MainActivity activity, String text) {
+    static void click(MainActivity activity, String text) {
         View target = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text, target);
         while (!target.hasOnClickListeners() && !(target instanceof Button)) {

@@ -56,7 +56,7 @@ public class PassportVerifierTest {
         return generator.generateKeyPair();
     }
 
-    private static byte[] keyId(KeyPair keys) throws Exception {
+    static byte[] keyId(KeyPair keys) throws Exception {
         return Arrays.copyOf(MessageDigest.getInstance("SHA-1").digest(keys.getPublic().getEncoded()), 20);
     }
 

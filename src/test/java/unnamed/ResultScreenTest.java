@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.Button;
-import android.widget.TextView;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +24,7 @@ public class ResultScreenTest {
     @Test
     public void showsTheReadAndOpensOneCheckAtATime() {
         MainActivity activity = host(authenticRead());
-        List<String> texts = texts(activity);
+        List<String> texts = NavigationTest.texts(activity);
         assertTrue(texts.contains("Document is authentic"));
         // MRZ data, with the expiry date read from the MRZ details
         assertTrue(texts.contains("MUSTERMANN"));
@@ -47,15 +42,15 @@ public class ResultScreenTest {
         assertTrue(texts.contains("Data group hashes"));
         assertFalse(texts.contains("signature valid"));
 
-        click(find(activity, "Document signature"));
-        texts = texts(activity);
+        NavigationTest.click(activity, "Document signature");
+        texts = NavigationTest.texts(activity);
         assertTrue(texts.contains("signature valid"));
         assertFalse(texts.contains("Matching data groups: 1, 2, 11"));
         UiNode root = activity.getHostView().host.root();
         assertNotNull(root.findClickable("Hide details"));
         assertEquals("Show details", root.findClickable("Data group hashes").clickLabel);
 
-        click(find(activity, "Close"));
+        NavigationTest.click(activity, "Close");
         assertEquals(1, closed);
     }
 
@@ -70,11 +65,11 @@ public class ResultScreenTest {
 
     @Test
     public void warnsOfExpiryAndShowsOnlyTheChecksOfAnUnreadChip() {
-        List<String> texts = texts(host(read(LocalDate.of(2020, 1, 31), 32)));
+        List<String> texts = NavigationTest.texts(host(read(LocalDate.of(2020, 1, 31), 32)));
         assertTrue(texts.contains("This document has expired."));
         assertTrue(texts.contains("MUSTERMANN"));
 
-        texts = texts(host(read(LocalDate.of(2031, 5, 1), 16)));
+        texts = NavigationTest.texts(host(read(LocalDate.of(2031, 5, 1), 16)));
         assertTrue(texts.contains("The chip was not read, so no document data can be shown. The checks below tell what was tried."));
         assertFalse(texts.contains("MUSTERMANN"));
         assertFalse(texts.contains("This document has expired."));
@@ -118,54 +113,5 @@ public class ResultScreenTest {
         checks.add(new CheckResult(CheckType.DG_HASHES, CheckStatus.OK,
                 new HashDetail("SHA-256", Arrays.asList(1, 2, 11), Collections.emptyList(), Collections.emptyList(), Collections.emptyList())));
         return new Scope(VerificationResult.AUTHENTIC, checks, null, details, null, flags);
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(MainActivity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        return view;
-    }
-
-    /** Clicks the nearest clickable View at or above view, then lets the recomposition run. */
-    private static void click(View view) {
-        View target = view;
-        while (!target.hasOnClickListeners() && !(target instanceof Button)) {
-            ViewParent parent = target.getParent();
-            target = (View) parent;
-        }
-        target.performClick();
-        ShadowLooper.idleMainLooper();
     }
 }
