@@ -1,24 +1,9 @@
-// Stands in for the iterator of kotlin's Sequence.asIterable() (it walks the sequence).
+// Stands in for the iterator of kotlin's Sequence.asIterable() (it walks the sequence); WrappingIterator holds the body.
 package unnamed;
 
-import java.util.Iterator;
-
 /** An iterator over a sequence's elements. */
-@SuppressWarnings("rawtypes")
-public final class SequenceIterator implements Iterator, MappedMarker {
-    public final Iterator inner;
-
+public final class SequenceIterator extends WrappingIterator {
     public SequenceIterator(SequenceSource source) {
-        this.inner = source.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return inner.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return inner.next();
+        super(source.iterator());
     }
 }

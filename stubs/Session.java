@@ -1,17 +1,5 @@
-// Stands in for a Compose node that owns a coroutine scope and a pending job (cancelled when the node is reset).
+// Stands in for a Compose node that owns a coroutine scope and a pending job, under a second name; Panel holds the body.
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
-public final class Session implements ap2 {
-    /** The pending work, or null. */
-    public Object pending;
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-
-    @Override
-    public CoroutineScope scope() {
-        return scope;
-    }
+public final class Session extends Panel {
 }

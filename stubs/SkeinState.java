@@ -6,7 +6,8 @@ import org.bouncycastle.crypto.params.SkeinParameters;
 
 /**
  * digestBytes: the MAC size; config.outputBytes: the state size; engine: set by init. stateWords
- * and backup mirror the chaining state, singleByte carries one-byte updates.
+ * and backup are words of the state's size (bcprov's SkeinMac keeps the chaining state itself);
+ * singleByte carries one-byte updates.
  */
 public class SkeinState {
     public final int digestBytes;

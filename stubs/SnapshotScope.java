@@ -6,7 +6,6 @@ public class SnapshotScope {
     static final ThreadLocal<SnapshotScope> CURRENT = new ThreadLocal<>();
 
     public final UnaryCallback observer;
-    private boolean released;
 
     public SnapshotScope(UnaryCallback observer) {
         this.observer = observer;
@@ -23,10 +22,5 @@ public class SnapshotScope {
     }
 
     public void release() {
-        released = true;
-    }
-
-    public boolean isReleased() {
-        return released;
     }
 }

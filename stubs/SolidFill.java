@@ -1,10 +1,8 @@
-// Stands in for Compose UI's SolidColor brush.
+// Stands in for Compose UI's SolidColor brush under the name a border holds; SolidSource holds the body.
 package unnamed;
 
-public final class SolidFill {
-    public final long color;
-
+public final class SolidFill extends SolidSource {
     public SolidFill(long color) {
-        this.color = color;
+        super(color);
     }
 }

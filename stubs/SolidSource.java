@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class SolidSource implements TargetSource {
+public class SolidSource implements TargetSource {
     /** The colour, packed as ColorValue packs it. */
     public final long color;
 

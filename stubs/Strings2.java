@@ -7,14 +7,12 @@ public final class Strings2 {
     }
 
     public static final CharSequence trim(CharSequence text) {
-        return text.toString().trim();
+        return StringUtils.trim(text);
     }
 
     /** Fails for a negative split limit (kotlin's requireNonNegativeLimit). */
     public static void checkLimit(int limit) {
-        if (limit < 0) {
-            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
-        }
+        StringUtils.requireNonNegativeLimit(limit);
     }
 
     /** The text before the first delimiter, or the whole text when there is none. */
