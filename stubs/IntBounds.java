@@ -1,7 +1,7 @@
 // Stands in for Compose UI's IntRect.
 package unnamed;
 
-public final class IntBounds {
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

@@ -1,14 +1,9 @@
-// Stands in for Compose Material3's LocalContentColor.
+// Stands in for Compose Material3's LocalContentColor under the name CryptoUtil uses; mz holds the key.
 package unnamed;
 
 public final class ProviderKeys {
-    /** The colour of content; black unless provided. */
-    public static final LocalKey LOCAL_CONTENT_COLOR = new LocalKey(new Supplier() {
-        @Override
-        public Object get() {
-            return new LocalValue(0xff000000L << 32);
-        }
-    });
+    /** The colour of content. */
+    public static final LocalKey LOCAL_CONTENT_COLOR = mz.a;
 
     private ProviderKeys() {
     }

@@ -1,16 +1,8 @@
-// Stands in for Compose UI's IntRect (left, top, right, bottom) under the name PolyVector uses.
+// Stands in for Compose UI's IntRect (left, top, right, bottom) under the name PolyVector uses; IntBounds holds the body.
 package unnamed;
 
-public class Region2 {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
+public class Region2 extends IntBounds {
     public Region2(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

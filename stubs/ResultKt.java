@@ -1,7 +1,6 @@
 // Stands in for kotlin.ResultKt (throwOnFailure on a raw resumed value).
 package unnamed;
 
-/** Result helpers for compiled state machines. */
 public final class ResultKt {
     private ResultKt() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-/** Result helpers. */
 public final class ResultUtils {
     private ResultUtils() {
     }

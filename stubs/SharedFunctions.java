@@ -26,6 +26,6 @@ public final class SharedFunctions {
 
     /** kotlin's listOf(element): an immutable one-element list. */
     public static java.util.List listOfSingle(Object element) {
-        return java.util.Collections.singletonList(element);
+        return Lists.listOf(element);
     }
 }
