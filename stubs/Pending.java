@@ -9,10 +9,6 @@ public final class Pending {
     public final long screenPosition;
     public final boolean pressed;
 
-    public Pending() {
-        this(0L, 0L, false);
-    }
-
     public Pending(long uptime, long screenPosition, boolean pressed) {
         this.uptime = uptime;
         this.screenPosition = screenPosition;

@@ -1,16 +1,8 @@
-// Stands in for an item waiting in a Compose runtime vector (a value and the frame time it waits for).
+// Stands in for one running animation of a Compose visibility state, as the state's frame loop drives it.
 package unnamed;
 
 public final class PendingItem {
-    public final Object value;
-    public final long frameTime;
-
-    public PendingItem(Object value, long frameTime) {
-        this.value = value;
-        this.frameTime = frameTime;
-    }
-
-    /** As a visibility animation runs it: restart flag, spec, value state, end, running flag, start time. */
+    /** Restart flag, spec, value state, end, running flag, start time. */
     public boolean dirty;
     public TransitionSpec spec;
     public MutableState holder;

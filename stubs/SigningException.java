@@ -2,11 +2,4 @@
 package unnamed;
 
 public class SigningException extends Exception {
-    public SigningException(String message) {
-        super(message);
-    }
-
-    public SigningException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }
