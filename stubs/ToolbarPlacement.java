@@ -11,10 +11,6 @@ public final class ToolbarPlacement implements UnaryFunction {
     public final MeasuredItem title;
     public final MeasuredItem actionIcons;
     public final long constraints;
-    public final MeasureContext scope;
-    public final ToolbarPolicy policy;
-    public final int titleBaseline;
-    public final int contentHeight;
 
     public ToolbarPlacement(MeasuredItem navigationIcon, int height, MeasuredItem title, MeasuredItem actionIcons, long constraints, MeasureContext scope, ToolbarPolicy policy, int titleBaseline, int contentHeight) {
         this.navigationIcon = navigationIcon;
@@ -22,10 +18,6 @@ public final class ToolbarPlacement implements UnaryFunction {
         this.title = title;
         this.actionIcons = actionIcons;
         this.constraints = constraints;
-        this.scope = scope;
-        this.policy = policy;
-        this.titleBaseline = titleBaseline;
-        this.contentHeight = contentHeight;
     }
 
     @Override

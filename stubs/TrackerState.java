@@ -2,10 +2,6 @@
 package unnamed;
 
 public class TrackerState {
-    public final int kind;
-    public int index;
-
     public TrackerState(int kind) {
-        this.kind = kind;
     }
 }

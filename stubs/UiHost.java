@@ -29,7 +29,6 @@ public class UiHost {
     private UiNode root;
     private Listener listener;
     private boolean scheduled;
-    private boolean composing;
     private boolean disposed;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<BackEntry> backHandlers = new ArrayList<>();
@@ -83,13 +82,8 @@ public class UiHost {
             return;
         }
         scheduled = false;
-        composing = true;
         backHandlers.clear();
-        try {
-            root = composer.compose(content);
-        } finally {
-            composing = false;
-        }
+        root = composer.compose(content);
         if (listener != null) {
             listener.onComposed(root);
         }

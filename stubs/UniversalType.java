@@ -6,10 +6,7 @@ package unnamed;
  * type classes; the tag comes from the value class.
  */
 public class UniversalType extends Asn1Type {
-    public final int kind;
-
     public UniversalType(int kind, Class<?> javaClass) {
         super(Asn1InputReader.tagNumberOf(javaClass), javaClass);
-        this.kind = kind;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class VectorIcon implements i01 {
     public final String name;
-    public final String pathData;
 
     public VectorIcon(String name, String pathData) {
         this.name = name;
-        this.pathData = pathData;
     }
 
     @Override

@@ -13,13 +13,11 @@ import java.io.ByteArrayInputStream;
  */
 public final class VerifierBuilder {
     private static final String PSS = "1.2.840.113549.1.1.10";
-    public final int kind;
     /** The provider signatures come from; null for the JCA's default order. */
     public Provider helper;
     public PublicKey publicKey;
 
     public VerifierBuilder(int kind) {
-        this.kind = kind;
     }
 
     /** A verifier holding the public key of the issuer's certificate. */

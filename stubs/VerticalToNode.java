@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class VerticalToNode {
-    public final float y;
-
     public VerticalToNode(float y) {
-        this.y = y;
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 
 /** A gesture in progress, with the event that started it. */
 public class ar1 {
-    public final tq1 a;
-
     public ar1(tq1 event) {
-        this.a = event;
     }
 }

@@ -2,15 +2,10 @@
 package unnamed;
 
 public class b6 {
-    public final n0 algorithm;
-    public final Object parameters;
-
     public b6(n0 algorithm) {
         this(algorithm, null);
     }
 
     public b6(n0 algorithm, Object parameters) {
-        this.algorithm = algorithm;
-        this.parameters = parameters;
     }
 }

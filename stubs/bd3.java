@@ -3,9 +3,6 @@ package unnamed;
 
 /** How the text of a field is shown: as is (None) or masked. */
 public class bd3 {
-    public final String name;
-
     public bd3(String name) {
-        this.name = name;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 /** One attribute: its type and its set of values. */
 public class cg {
-    public final n0 X;
     public final w0 Y;
 
     public cg(CmsAttribute attribute) {
-        this.X = new n0(attribute.type.id);
         this.Y = new w0(attribute.values.elements);
     }
 }

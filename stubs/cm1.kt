@@ -1,4 +1,4 @@
-// Stands in for Compose's mouse wheel scroll event (the scroll delta, packed as x and y).
+// Stands in for Compose's mouse wheel scroll event.
 package unnamed
 
-class cm1(@JvmField val delta: Long)
+class cm1

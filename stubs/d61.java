@@ -4,10 +4,8 @@ package unnamed;
 public class d61 {
     public final Object Y;
     public final Object Z;
-    public final int kind;
 
     public d61(int kind, Object upstream, Object context) {
-        this.kind = kind;
         this.Y = upstream;
         this.Z = context;
     }

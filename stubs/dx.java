@@ -2,9 +2,6 @@
 package unnamed;
 
 public class dx {
-    public final dr1 registry;
-
     public dx(dr1 registry) {
-        this.registry = registry;
     }
 }

@@ -4,10 +4,8 @@ package unnamed;
 import android.content.Context;
 
 public class eq1 {
-    public final Context context;
     public final pp1 b = new pp1();
 
     public eq1(Context context) {
-        this.context = context;
     }
 }

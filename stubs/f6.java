@@ -2,9 +2,4 @@
 package unnamed;
 
 public class f6 {
-    public final String name;
-
-    public f6(String name) {
-        this.name = name;
-    }
 }

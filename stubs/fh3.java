@@ -2,11 +2,6 @@
 package unnamed;
 
 public class fh3 {
-    public final int height;
-    public final b6 digest;
-
     public fh3(int height, b6 digest) {
-        this.height = height;
-        this.digest = digest;
     }
 }

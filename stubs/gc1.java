@@ -2,15 +2,11 @@
 package unnamed;
 
 public class gc1 implements ss0 {
-    private final tc1 viewReleaser;
     private final ll1 modifier;
-    private final hc1 content;
     private final yn1 state;
 
     public gc1(tc1 viewReleaser, ll1 modifier, hc1 content, yn1 state, int kind) {
-        this.viewReleaser = viewReleaser;
         this.modifier = modifier;
-        this.content = content;
         this.state = state;
     }
 

@@ -2,11 +2,8 @@
 package unnamed;
 
 public final class hr {
-    public static final hr a = new hr("SUSPEND");
+    public static final hr a = new hr();
 
-    public final String name;
-
-    private hr(String name) {
-        this.name = name;
+    private hr() {
     }
 }

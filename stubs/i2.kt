@@ -3,7 +3,7 @@ package unnamed
 
 import android.os.Parcel
 
-class i2(@JvmField val kind: Int, @JvmField val value: Any?) : (Parcel) -> Any? {
+class i2(kind: Int, @JvmField val value: Any?) : (Parcel) -> Any? {
     override fun invoke(parcel: Parcel): Any? {
         parcel.writeInt((value as ByteArray).size)
         return w93.a

@@ -2,11 +2,6 @@
 package unnamed;
 
 public class i92 {
-    public final rv2 state;
-    public final iv2 job;
-
     public i92(rv2 state, iv2 job) {
-        this.state = state;
-        this.job = job;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public class iv2 {
     public final k10 context;
-    public Job job;
 
     public iv2(k10 context, boolean active) {
         this.context = context;
@@ -17,7 +15,7 @@ public class iv2 {
 
     /** Starts the block in the context with the start mode. */
     public void j0(w10 start, iv2 receiver, Function2 block) {
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context.context()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context.context()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.valueOf(start.name()), block);
     }
 }

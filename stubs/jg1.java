@@ -2,9 +2,6 @@
 package unnamed;
 
 public class jg1 {
-    public final int kind;
-
     public jg1(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for an R8-merged lambda class (Updater callbacks and the no-op frame callback X1).
 package unnamed
 
-class k7(@JvmField val kind: Int) : (Any?) -> Any? {
+class k7(kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = kotlin.Unit
 
     companion object {

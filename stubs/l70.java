@@ -2,9 +2,6 @@
 package unnamed;
 
 public class l70 {
-    public final Object stage;
-
     public l70(Object stage) {
-        this.stage = stage;
     }
 }

@@ -38,30 +38,24 @@ public final class l9 {
     private l9() {
     }
 
-    /** Where a fling stands at fraction time of its duration: a of the distance, moving at b. */
+    /** How fast a fling moves at fraction time of its duration (b). */
     public static Result a(float time) {
         float t = Math.max(0.0F, Math.min(1.0F, time));
         int index = (int) (SAMPLES * t);
-        float distance = 1.0F;
         float velocity = 0.0F;
         if (index < SAMPLES) {
             float tInf = (float) index / SAMPLES;
             float tSup = (float) (index + 1) / SAMPLES;
-            float dInf = POSITION[index];
-            float dSup = POSITION[index + 1];
-            velocity = (dSup - dInf) / (tSup - tInf);
-            distance = dInf + (t - tInf) * velocity;
+            velocity = (POSITION[index + 1] - POSITION[index]) / (tSup - tInf);
         }
-        return new Result(distance, velocity);
+        return new Result(velocity);
     }
 
-    /** a: the fraction of the distance covered; b: the velocity coefficient. */
+    /** b: the velocity coefficient. */
     public static final class Result {
-        public final float a;
         public final float b;
 
-        public Result(float distance, float velocity) {
-            this.a = distance;
+        public Result(float velocity) {
             this.b = velocity;
         }
     }

@@ -9,10 +9,7 @@ public class lu {
         }
     });
 
-    public final long value;
-
     public lu(long value) {
-        this.value = value;
     }
 
     /** The colour space (sRGB for every packed ARGB colour). */

@@ -1,12 +1,6 @@
-// Stands in for an R8-merged lambda of a text field's selection gesture: it hands each result to the selection manager.
+// Stands in for an R8-merged lambda of a text field's selection gesture; the stand-in has no selection to update, so it does nothing.
 package unnamed
 
-class n00(@JvmField val manager: t23, @JvmField val kind: Int) : (Any?) -> Any? {
-    @JvmField
-    var last: Any? = null
-
-    override fun invoke(value: Any?): Any? {
-        last = value
-        return kotlin.Unit
-    }
+class n00(manager: t23, kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = kotlin.Unit
 }

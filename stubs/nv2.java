@@ -2,9 +2,6 @@
 package unnamed;
 
 public class nv2 {
-    public final String name;
-
     public nv2(String name) {
-        this.name = name;
     }
 }

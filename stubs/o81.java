@@ -4,10 +4,6 @@ package unnamed;
 public class o81 {
     public static final o81 b = new o81(null);
 
-    /** Called on the IME action, or null. */
-    public final Object onDone;
-
     public o81(Object onDone) {
-        this.onDone = onDone;
     }
 }

@@ -1,10 +1,7 @@
-// Stands in for Compose UI's Shape under its obfuscated name: a rounded shape with its corner size.
+// Stands in for Compose UI's Shape under its obfuscated name (a rounded shape, made from its corner size).
 package unnamed;
 
 public class oq2 {
-    public final float cornerRadius;
-
     public oq2(float cornerRadius) {
-        this.cornerRadius = cornerRadius;
     }
 }

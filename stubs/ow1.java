@@ -5,12 +5,10 @@ package unnamed;
 public class ow1 implements ss0 {
     private final ll1 modifier;
     private final ss0 label;
-    private final boolean isError;
     private final String value;
     private final os0 onValueChange;
     private final boolean enabled;
     private final d43 style;
-    private final boolean singleLine;
     private final ss0 placeholder;
     private final ss0 leadingIcon;
     private final ss0 trailingIcon;
@@ -21,12 +19,10 @@ public class ow1 implements ss0 {
             an1 interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, oq2 shape) {
         this.modifier = modifier;
         this.label = label;
-        this.isError = isError;
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;
         this.style = style;
-        this.singleLine = singleLine;
         this.placeholder = placeholder;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;

@@ -2,11 +2,6 @@
 package unnamed;
 
 public class pa {
-    public final int kind;
-    public final Object owner;
-
     public pa(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

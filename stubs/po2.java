@@ -2,11 +2,6 @@
 package unnamed;
 
 public class po2 implements s13 {
-    public final t23 manager;
-    public final boolean isStartHandle;
-
     public po2(t23 manager, boolean isStartHandle) {
-        this.manager = manager;
-        this.isStartHandle = isStartHandle;
     }
 }

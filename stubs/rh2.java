@@ -3,11 +3,9 @@ package unnamed;
 
 public class rh2 implements ss0 {
     private final int changed;
-    private final int kind;
 
     public rh2(int changed, int kind) {
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public class rs2 implements ss0 {
     private final ts2 data;
-    private final int kind;
 
     public rs2(ts2 data, int kind) {
         this.data = data;
-        this.kind = kind;
     }
 
     @Override

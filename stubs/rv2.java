@@ -14,8 +14,4 @@ public class rv2 {
     public void setValue(Object value) {
         flow.setValue(value);
     }
-
-    public Object getValue() {
-        return flow.getValue();
-    }
 }

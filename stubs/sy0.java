@@ -2,7 +2,4 @@
 package unnamed;
 
 public class sy0 extends f6 {
-    public sy0(String name) {
-        super(name);
-    }
 }

@@ -5,9 +5,6 @@ class u72(@JvmField val V1: Any?, @JvmField val U1: Any?, @JvmField val Y: Any?)
     @JvmField
     var W1: Any? = null
 
-    /** Scrolls by a mouse wheel event, each step being step pixels. */
-    fun d(logic: ak2, event: cm1, step: Float, threshold: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
-        logic.lastVelocity = event.delta
-        return kotlin.Unit
-    }
+    /** Takes a mouse wheel event; the stand-in does not scroll. */
+    fun d(logic: ak2, event: cm1, step: Float, threshold: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
 }

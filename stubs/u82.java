@@ -3,9 +3,6 @@ package unnamed;
 
 /** Holds the session keys responses are checked and decrypted with. */
 public class u82 {
-    public final hm2 keys;
-
     public u82(hm2 keys) {
-        this.keys = keys;
     }
 }

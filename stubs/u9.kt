@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class u9(@JvmField val kind: Int, @JvmField val target: t21?) : FlowCollector<Any?> {
+class u9(kind: Int, @JvmField val target: t21?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         target?.accept(value)
     }

@@ -1,15 +1,10 @@
-// Stands in for a merged pointer-input lambda class under its obfuscated name; kind 1 hands a handle's drags to its observer.
+// Stands in for a merged pointer-input lambda class under its obfuscated name (kind 1: the drag detector of a selection handle).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public class vn2 implements PointerInputEventHandler {
-    public final s13 observer;
-    public final int kind;
-
     public vn2(s13 observer, int kind) {
-        this.observer = observer;
-        this.kind = kind;
     }
 
     /** The stand-in delivers no pointer events; there is nothing to detect. */

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class wf2 {
-    public final b6 digest;
-
     public wf2(b6 digest) {
-        this.digest = digest;
     }
 }

@@ -7,17 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public class x9 implements Function2 {
-    private final Object first;
     private final Object second;
     private final Object third;
-    private final Object fourth;
     private final int kind;
 
     public x9(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
-        this.first = first;
         this.second = second;
         this.third = third;
-        this.fourth = fourth;
         this.kind = kind;
     }
 

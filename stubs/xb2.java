@@ -2,11 +2,6 @@
 package unnamed;
 
 public class xb2 {
-    public final ds0 progress;
-    public final int kind;
-
     public xb2(ds0 progress, int kind) {
-        this.progress = progress;
-        this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's AnimationSpec under its obfuscated name (its duration).
+// Stands in for Compose's AnimationSpec under its obfuscated name.
 package unnamed
 
-class xd(@JvmField val durationMillis: Int)
+class xd

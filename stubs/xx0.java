@@ -3,14 +3,13 @@ package unnamed;
 
 public class xx0 extends eh3 {
     public final int f;
+    private final int ltree;
 
     public xx0(wx0 builder) {
         super(builder.c, builder.b, 1, builder.d);
         this.f = builder.f;
         this.ltree = builder.e;
     }
-
-    private final int ltree;
 
     @Override
     protected int[] words() {

@@ -3,9 +3,6 @@ package unnamed;
 
 /** A row policy whose children are spaced by the given dp. */
 public class z8 implements jk1 {
-    public final float spacing;
-
     public z8(float spacing) {
-        this.spacing = spacing;
     }
 }

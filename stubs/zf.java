@@ -3,9 +3,6 @@ package unnamed;
 
 /** A key, private or public. */
 public class zf {
-    public final boolean isPrivate;
-
     public zf(boolean isPrivate) {
-        this.isPrivate = isPrivate;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public class zk {
-    public final float horizontal;
-    public final float vertical;
-
     public zk(float horizontal, float vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class zl {
-    public final u82 step;
-
     public zl(u82 step) {
-        this.step = step;
     }
 }
