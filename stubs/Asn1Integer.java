@@ -23,19 +23,7 @@ public class Asn1Integer extends Asn1Primitive {
 
     /** Returns an Asn1Integer as is, parses a byte array, else fails. */
     public static Asn1Integer getInstance(Object object) {
-        if (object == null || object instanceof Asn1Integer) {
-            return (Asn1Integer) object;
-        }
-        if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
-            if (primitive instanceof Asn1Integer) {
-                return (Asn1Integer) primitive;
-            }
-        }
-        if (object instanceof byte[]) {
-            return (Asn1Integer) TYPE.checkedCast(Asn1Object2.fromByteArray((byte[]) object));
-        }
-        throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
+        return (Asn1Integer) TYPE.getInstance(object);
     }
 
     /** The same as getInstance. */

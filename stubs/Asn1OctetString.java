@@ -18,19 +18,7 @@ public abstract class Asn1OctetString extends Asn1Primitive {
 
     /** Returns an octet string as is, parses a byte array, else fails. */
     public static Asn1OctetString getInstance(Object object) {
-        if (object == null || object instanceof Asn1OctetString) {
-            return (Asn1OctetString) object;
-        }
-        if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
-            if (primitive instanceof Asn1OctetString) {
-                return (Asn1OctetString) primitive;
-            }
-        }
-        if (object instanceof byte[]) {
-            return (Asn1OctetString) TYPE.checkedCast(Asn1Object2.fromByteArray((byte[]) object));
-        }
-        throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
+        return (Asn1OctetString) TYPE.getInstance(object);
     }
 
     /** The same as getInstance. */

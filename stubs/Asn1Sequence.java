@@ -28,19 +28,7 @@ public abstract class Asn1Sequence extends Asn1Primitive implements Iterable<Asn
      * array; anything else fails.
      */
     public static Asn1Sequence getInstance(Object object) {
-        if (object == null || object instanceof Asn1Sequence) {
-            return (Asn1Sequence) object;
-        }
-        if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
-            if (primitive instanceof Asn1Sequence) {
-                return (Asn1Sequence) primitive;
-            }
-        }
-        if (object instanceof byte[]) {
-            return (Asn1Sequence) TYPE.checkedCast(Asn1Object2.fromByteArray((byte[]) object));
-        }
-        throw new IllegalArgumentException("unknown object in getInstance: " + object.getClass().getName());
+        return (Asn1Sequence) TYPE.getInstance(object);
     }
 
     /** The same as getInstance. */

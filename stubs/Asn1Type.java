@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * A universal ASN.1 type: its tag number and the Java class that holds its values. Used to
- * check and rebuild the base of an implicitly tagged object.
+ * check and rebuild the base of an implicitly tagged object, and by the getInstance of each type.
  */
 public class Asn1Type {
     public final int tagNumber;
@@ -20,5 +20,25 @@ public class Asn1Type {
             throw new IllegalStateException("unexpected object: " + object.getClass().getName());
         }
         return object;
+    }
+
+    /**
+     * Returns an object of this type as is, or the primitive an encodable stands for when it is of
+     * this type, or parses a byte array; anything else fails.
+     */
+    public Asn1Object2 getInstance(Object object) {
+        if (object == null || javaClass.isInstance(object)) {
+            return (Asn1Object2) object;
+        }
+        if (object instanceof Asn1Encodable) {
+            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
+            if (javaClass.isInstance(primitive)) {
+                return primitive;
+            }
+        }
+        if (object instanceof byte[]) {
+            return checkedCast(Asn1Object2.fromByteArray((byte[]) object));
+        }
+        throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
     }
 }

@@ -19,19 +19,7 @@ public class Asn1Version extends Asn1Primitive {
 
     /** Returns a UTF8String as is, parses a byte array, else fails. */
     public static Asn1Version parse(Object object) {
-        if (object == null || object instanceof Asn1Version) {
-            return (Asn1Version) object;
-        }
-        if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
-            if (primitive instanceof Asn1Version) {
-                return (Asn1Version) primitive;
-            }
-        }
-        if (object instanceof byte[]) {
-            return (Asn1Version) TYPE.checkedCast(Asn1Object2.fromByteArray((byte[]) object));
-        }
-        throw new IllegalArgumentException("illegal object in parse: " + object.getClass().getName());
+        return (Asn1Version) TYPE.getInstance(object);
     }
 
     @Override

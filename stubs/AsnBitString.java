@@ -20,19 +20,7 @@ public class AsnBitString extends Asn1Primitive {
 
     /** Returns a bit string as is, or the one an encodable stands for, or parses a byte array. */
     public static AsnBitString getInstance(Object object) {
-        if (object == null || object instanceof AsnBitString) {
-            return (AsnBitString) object;
-        }
-        if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
-            if (primitive instanceof AsnBitString) {
-                return (AsnBitString) primitive;
-            }
-        }
-        if (object instanceof byte[]) {
-            return (AsnBitString) TYPE.checkedCast(Asn1Object2.fromByteArray((byte[]) object));
-        }
-        throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
+        return (AsnBitString) TYPE.getInstance(object);
     }
 
     /** The bytes, the unused bits of the last one cleared. */
