@@ -11,9 +11,4 @@ public final class SpacedArrangement implements VerticalArrangement {
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
     }
-
-    @Override
-    public float spacing() {
-        return space;
-    }
 }

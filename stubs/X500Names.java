@@ -18,6 +18,6 @@ public final class X500Names {
 
     /** Null-safe equality. */
     public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return RuntimeUtils.areEqual(a, b);
     }
 }

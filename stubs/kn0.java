@@ -13,7 +13,7 @@ public final class kn0 {
 
     /** a * b + carry + addend, in 64 bits (one column step of a multi-word product). */
     public static long b(long a, long b, long carry, long addend) {
-        return a * b + (addend + carry);
+        return WordMath.multiplyAccumulate(a, b, carry, addend);
     }
 
     /** The exception of a failed not-null check. */

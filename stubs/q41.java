@@ -15,7 +15,7 @@ public final class q41 {
 
     /** Null-safe equals. */
     public static boolean j(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return RuntimeUtils.areEqual(a, b);
     }
 
     /**

@@ -6,10 +6,4 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public class vn2 implements PointerInputEventHandler {
     public vn2(s13 observer, int kind) {
     }
-
-    /** The stand-in delivers no pointer events; there is nothing to detect. */
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
 }
