@@ -5,13 +5,12 @@ import android.util.SparseArray;
 
 public class bl1 {
     public final SparseArray<bl1> children;
-    public y83 data;
 
     public bl1(int capacity) {
         this.children = new SparseArray<>(capacity);
     }
 
-    /** Files metadata under its code points start to end (inclusive). */
+    /** Adds the path of the metadata's code points start to end (inclusive). */
     public void a(y83 metadata, int start, int end) {
         int codepoint = metadata.codepointAt(start);
         bl1 child = children.get(codepoint);
@@ -21,8 +20,6 @@ public class bl1 {
         }
         if (end > start) {
             child.a(metadata, start + 1, end);
-        } else {
-            child.data = metadata;
         }
     }
 }

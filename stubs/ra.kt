@@ -15,16 +15,12 @@ class ra {
         val b = AtomicReference<Any?>(null)
     }
 
+    /** The stand-in's text fields take input through their own views, so there is no session to start or stop. */
     class InputService {
-        @JvmField
-        var started = false
-
         fun c() {
-            started = true
         }
 
         fun stop() {
-            started = false
         }
     }
 }

@@ -2,15 +2,9 @@
 package unnamed
 
 class sc {
-    @JvmField
-    var value = 0.0f
-
     companion object {
-        /** Brings animatable to target; the stand-in does not run frames, so it lands at once. */
+        /** Animates to target; the stand-in does not animate. */
         @JvmStatic
-        fun a(animatable: sc, target: Float, spec: xd, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
-            animatable.value = target
-            return kotlin.Unit
-        }
+        fun a(animatable: sc, target: Float, spec: xd, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
     }
 }

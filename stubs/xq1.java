@@ -4,11 +4,8 @@ package unnamed;
 /** A handler of back/forward gestures; e is the dispatcher it is registered with. */
 public class xq1 {
     public SignatureEngine e;
-    /** The gesture that started, once one has. */
-    public tq1 started;
 
-    /** A gesture starts. */
+    /** A gesture starts; the stand-in's handlers do not follow gestures. */
     public void d(tq1 event) {
-        this.started = event;
     }
 }

@@ -15,12 +15,9 @@ public class yq1 {
     public xq1 f;
     public xq1 h;
     public final Transition a = new Transition();
-    /** Whether any handler is registered. */
-    public boolean enabled;
 
-    /** Recomputes whether any handler is registered. */
+    /** Tells the dispatcher its handlers changed; the stand-in derives nothing from them. */
     public void b() {
-        enabled = !e.isEmpty() || !overlay.isEmpty();
     }
 
     /** Moves handler to priority (1 overlay, 0 default); -1 removes it. */
@@ -33,7 +30,6 @@ public class yq1 {
             (priority == 1 ? overlay : e).addFirst(handler);
             handler.e = dispatcher;
         }
-        b();
     }
 
     /** The handler that gets the next gesture: the newest overlay handler, else the newest default one. */
