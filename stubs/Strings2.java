@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Strings2 {
     public static final boolean isBlank(CharSequence text) {
-        return text.toString().trim().isEmpty();
+        return StringUtils.trim(text).length() == 0;
     }
 
     public static final CharSequence trim(CharSequence text) {
