@@ -7,9 +7,4 @@ public final class ComputedEntry implements StateEntry {
     public ComputedEntry(Supplier compute) {
         this.compute = compute;
     }
-
-    @Override
-    public Object readValue() {
-        return compute.invoke();
-    }
 }

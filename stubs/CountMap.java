@@ -9,14 +9,6 @@ public class CountMap {
     private final HashMap<Object, Integer> slots = new HashMap<>();
     private final HashMap<Object, Integer> counts = new HashMap<>();
 
-    /** Counts key once more. */
-    public void add(Object key) {
-        if (!slots.containsKey(key)) {
-            slots.put(key, table.add(key));
-        }
-        counts.merge(key, 1, Integer::sum);
-    }
-
     public int count(Object key) {
         return counts.getOrDefault(key, 0);
     }

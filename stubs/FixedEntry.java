@@ -7,9 +7,4 @@ public final class FixedEntry implements StateEntry {
     public FixedEntry(Object value) {
         this.value = value;
     }
-
-    @Override
-    public Object readValue() {
-        return value;
-    }
 }

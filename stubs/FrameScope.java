@@ -2,12 +2,8 @@
 package unnamed;
 
 public class FrameScope {
-    public final MutableState current;
+    public MutableState current;
     public boolean cancelled;
-
-    public FrameScope(MutableState current) {
-        this.current = current;
-    }
 
     public void cancel() {
         cancelled = true;

@@ -14,11 +14,6 @@ public class GraphicStringValue extends Asn1Primitive {
     }
 
     @Override
-    public String getOctetString() {
-        return ByteStrings.toText(contents);
-    }
-
-    @Override
     public void encode(Asn1OutputStream out, boolean withTag) {
         out.writeEncoding(25, withTag, contents);
     }

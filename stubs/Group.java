@@ -14,30 +14,6 @@ public final class Group {
         return words;
     }
 
-    /** Adds value to the first empty slot, growing when full. */
-    public void add(Object value) {
-        for (int i = 0; i < slots.length; i++) {
-            if (slots[i] == value) {
-                return;
-            }
-        }
-        for (int i = 0; i < slots.length; i++) {
-            int shift = (i & 7) * 8;
-            if ((indices[i >> 3] >>> shift & 0x80) != 0) {
-                indices[i >> 3] &= ~(0xFFL << shift);
-                slots[i] = value;
-                return;
-            }
-        }
-        Object[] old = slots;
-        slots = new Object[old.length * 2];
-        indices = emptyControl(slots.length);
-        for (Object item : old) {
-            add(item);
-        }
-        add(value);
-    }
-
     /** Empties the set once its objects have been handed on. */
     public void complete() {
         Arrays.fill(slots, null);

@@ -1,8 +1,6 @@
 // Stands in for androidx.collection's ordered scatter-set storage (keys and a linked order in meta) under the name TaggedHolder uses.
 package unnamed;
 
-import java.util.Arrays;
-
 /**
  * keys[i] is an entry; bits 31..61 of meta[i] hold the index of the next entry in insertion
  * order and bits 0..30 the previous one, Integer.MAX_VALUE for none. head is the first entry.
@@ -14,24 +12,6 @@ public class HashTable {
     public long[] meta = new long[8];
     public int head = NONE;
     int tail = NONE;
-    int used;
-
-    int add(Object key) {
-        if (used == keys.length) {
-            keys = Arrays.copyOf(keys, used * 2);
-            meta = Arrays.copyOf(meta, used * 2);
-        }
-        int index = used++;
-        keys[index] = key;
-        meta[index] = ((long) NONE << 31) | tail;
-        if (tail != NONE) {
-            meta[tail] = (meta[tail] & 0x7FFFFFFFL) | ((long) index << 31);
-        } else {
-            head = index;
-        }
-        tail = index;
-        return index;
-    }
 
     void unlink(int index) {
         int next = (int) (meta[index] >> 31 & 0x7FFFFFFFL);

@@ -3,13 +3,6 @@ package unnamed;
 
 /** Slot s of elements is taken when byte s of metadata is below 128. */
 public class HashedSet {
-    public final DurationScale map = new DurationScale();
-    public Object[] elements = map.keys;
-    public long[] metadata = map.metadata;
-
-    public void add(Object element) {
-        map.put(element, element);
-        elements = map.keys;
-        metadata = map.metadata;
-    }
+    public Object[] elements;
+    public long[] metadata;
 }

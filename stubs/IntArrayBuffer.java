@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class IntArrayBuffer {
-    public final int[] values;
+    public int[] values;
     public int size;
-
-    public IntArrayBuffer(int capacity) {
-        values = new int[capacity];
-    }
 }

@@ -13,11 +13,4 @@ public final class IntArrayList {
         }
         values[size++] = value;
     }
-
-    public int get(int index) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
-        }
-        return values[index];
-    }
 }

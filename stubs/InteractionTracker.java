@@ -6,8 +6,4 @@ import java.util.List;
 
 public final class InteractionTracker {
     public final List interactions = new ArrayList();
-
-    public void emit(Object interaction) {
-        interactions.add(interaction);
-    }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class Item {
-    public final Group group;
-    public final Function1 consumer;
-
-    public Item(Group group, Function1 consumer) {
-        this.group = group;
-        this.consumer = consumer;
-    }
+    public Group group;
+    public Function1 consumer;
 }

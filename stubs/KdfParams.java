@@ -2,11 +2,6 @@
 package unnamed;
 
 public class KdfParams implements DerivationParams {
-    public final byte[] secret;
-    public final byte[] otherInfo;
-
-    public KdfParams(byte[] secret, byte[] otherInfo) {
-        this.secret = secret;
-        this.otherInfo = otherInfo == null ? new byte[0] : otherInfo;
-    }
+    public byte[] secret;
+    public byte[] otherInfo;
 }

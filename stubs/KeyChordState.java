@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class KeyChordState {
-    /** The pending dead key's character, or 0 when none is pending. */
-    public int pendingDeadChar;
 }

@@ -1,8 +1,6 @@
 // Stands in for Compose foundation's TextFieldKeyInput: turns a key event into the text command it stands for.
 package unnamed;
 
-import android.view.KeyEvent;
-
 public final class KeyEventProcessor {
     public final KeyEventScope scope;
     public final Closer controller;
@@ -28,21 +26,5 @@ public final class KeyEventProcessor {
         this.keyChordState = keyChordState;
         this.onKey = onKey;
         this.index = index;
-    }
-
-    /**
-     * Hands the command a key press stands for (per the mapper) to onKey and answers true; a key
-     * release or a key that stands for no command is left to others (false).
-     */
-    public boolean process(KeyEvent event) {
-        if (event.getAction() != KeyEvent.ACTION_DOWN) {
-            return false;
-        }
-        Object command = mapper.map(event);
-        if (command == null) {
-            return false;
-        }
-        onKey.invoke(command);
-        return true;
     }
 }

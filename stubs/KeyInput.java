@@ -4,9 +4,5 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyInput {
-    public final KeyEvent nativeEvent;
-
-    public KeyInput(KeyEvent nativeEvent) {
-        this.nativeEvent = nativeEvent;
-    }
+    public KeyEvent nativeEvent;
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public class KeyMaterial extends KeyParams {
-    public KeyMaterial(byte[] key) {
-        super(key);
-    }
 }

@@ -5,10 +5,6 @@ public class KeyParams implements CipherParams {
     /** Raw key bytes, or null for parameters that are not a plain key. */
     public final byte[] key;
 
-    public KeyParams(byte[] key) {
-        this.key = CommonUtils.copyBytes(key);
-    }
-
     protected KeyParams() {
         this.key = null;
     }

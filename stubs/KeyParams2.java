@@ -2,9 +2,4 @@
 package unnamed;
 
 public class KeyParams2 {
-    public final String name;
-
-    public KeyParams2(String name) {
-        this.name = name;
-    }
 }

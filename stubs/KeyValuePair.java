@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class KeyValuePair {
-    public final String first;
-    public final Object second;
-
-    public KeyValuePair(String first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
+    public String first;
+    public Object second;
 }

@@ -4,9 +4,5 @@ package unnamed;
 import org.bouncycastle.crypto.params.FrodoKEMParameters;
 
 public final class LatticeParameters {
-    public final FrodoKEMParameters bc;
-
-    public LatticeParameters(FrodoKEMParameters bc) {
-        this.bc = bc;
-    }
+    public FrodoKEMParameters bc;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class LayoutIdData {
-    public final Object layoutId;
-
-    public LayoutIdData(Object layoutId) {
-        this.layoutId = layoutId;
-    }
+    public Object layoutId;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class LayoutInput {
-    public final AnnotatedText text;
-
-    public LayoutInput(AnnotatedText text) {
-        this.text = text;
-    }
+    public AnnotatedText text;
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface LayoutSemanticState {
-    int firstVisibleItemIndex();
 }

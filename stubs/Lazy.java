@@ -2,9 +2,5 @@
 package unnamed;
 
 public class Lazy {
-    public final Object content;
-
-    public Lazy(Object content) {
-        this.content = content;
-    }
+    public Object content;
 }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class LinkNode {
-    public final String url;
-
-    public LinkNode(String url) {
-        this.url = url;
-    }
 }

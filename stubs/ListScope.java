@@ -26,13 +26,6 @@ public final class ListScope {
         }, content));
     }
 
-    /** The key of the item at position, or null when its interval has no keys. */
-    public Object keyAt(int position) {
-        Segment segment = intervals.entryAt(position);
-        ItemSource keys = segment.provider.getKey();
-        return keys != null ? keys.valueAt(position - segment.start) : null;
-    }
-
     /** Composes every item in position order into the current node (the stand-in lays out all items). */
     public void render(ComposerCore composer) {
         for (int position = 0; position < intervals.size; position++) {

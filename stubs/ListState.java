@@ -1,9 +1,7 @@
-// Stands in for Compose foundation's LazyListState: the scroll position of a lazy list and the pieces its layout reads.
+// Stands in for Compose foundation's LazyListState: the pieces a lazy list's layout reads.
 package unnamed;
 
 public final class ListState {
-    public int firstVisibleItemIndex;
-    public int firstVisibleItemScrollOffset;
     public final Object dragState = new Object();
     public final UiModifier remeasurementModifier = new ModifierElement("remeasurement");
     public final UiModifier awaitLayoutModifier = new ModifierElement("awaitLayout");

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class LocaleItem {
-    public final java.util.Locale locale;
-
-    public LocaleItem(java.util.Locale locale) {
-        this.locale = locale;
-    }
+    public java.util.Locale locale;
 }

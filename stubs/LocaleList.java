@@ -5,9 +5,5 @@ import java.util.List;
 
 public final class LocaleList {
     /** The LocaleItem entries. */
-    public final List kind;
-
-    public LocaleList(List locales) {
-        this.kind = locales;
-    }
+    public List kind;
 }

@@ -42,9 +42,4 @@ public class LongKeyedMap {
             values[index] = Tombstone.NONE;
         }
     }
-
-    public Object get(long key) {
-        int index = SearchUtils.binarySearch(size, key, keys);
-        return index < 0 || values[index] == Tombstone.NONE ? null : values[index];
-    }
 }

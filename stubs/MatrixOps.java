@@ -18,10 +18,4 @@ public final class MatrixOps {
             m[12 + column] += x * m[column] + y * m[4 + column];
         }
     }
-
-    /** Maps the point (x, y) through m. */
-    public static final float[] map(float[] m, float x, float y) {
-        float w = x * m[3] + y * m[7] + m[15];
-        return new float[] {(x * m[0] + y * m[4] + m[12]) / w, (x * m[1] + y * m[5] + m[13]) / w};
-    }
 }

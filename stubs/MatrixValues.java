@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class MatrixValues {
-    public final float[] values;
-
-    public MatrixValues(float[] values) {
-        this.values = values;
-    }
+    public float[] values;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class MgfParameters implements DerivationParameters {
-    public final byte[] seed;
-
-    public MgfParameters(byte[] seed) {
-        this.seed = CommonUtils.copyBytes(seed);
-    }
+    public byte[] seed;
 }

@@ -63,19 +63,6 @@ public class ModifierElement implements ChainedOperation {
         return out;
     }
 
-    /** The first element of the given class in a chain, or null. */
-    public static <T> T find(Object modifier, Class<T> type) {
-        if (!(modifier instanceof ChainedOperation)) {
-            return null;
-        }
-        for (Object element : elements((ChainedOperation) modifier)) {
-            if (type.isInstance(element)) {
-                return type.cast(element);
-            }
-        }
-        return null;
-    }
-
     @Override
     public String toString() {
         return kind + Arrays.toString(values);

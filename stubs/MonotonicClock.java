@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface MonotonicClock {
-    Object withFrameNanos(Function1 onFrame, kotlin.coroutines.Continuation continuation);
 }

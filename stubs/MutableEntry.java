@@ -7,9 +7,4 @@ public final class MutableEntry implements StateEntry {
     public MutableEntry(MutableValueState state) {
         this.state = state;
     }
-
-    @Override
-    public Object readValue() {
-        return state.getValue();
-    }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class NodeRange {
-    public final int first;
-    public final int last;
-
-    public NodeRange(int first, int last) {
-        this.first = first;
-        this.last = last;
-    }
+    public int first;
+    public int last;
 }

@@ -12,10 +12,4 @@ public class ObjectId extends ObjectIdentifier {
     protected ObjectId(ASN1ObjectIdentifier identifier) {
         super(identifier);
     }
-
-    /** The identifier an object stands for; see ObjectIdentifier.getInstance. */
-    public static ObjectId getInstance(Object object) {
-        ObjectIdentifier identifier = ObjectIdentifier.getInstance(object);
-        return identifier == null || identifier instanceof ObjectId ? (ObjectId) identifier : new AsnOid(identifier.id);
-    }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class OrientedPair {
-    public final SnapshotSource first;
-    public final StateValue orientation;
-
-    public OrientedPair(SnapshotSource first, StateValue orientation) {
-        this.first = first;
-        this.orientation = orientation;
-    }
+    public SnapshotSource first;
+    public StateValue orientation;
 }

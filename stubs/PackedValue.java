@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class PackedValue {
-    public final long bits;
-
-    public PackedValue(long bits) {
-        this.bits = bits;
-    }
+    public long bits;
 
     public long packedValue() {
         return bits;

@@ -2,15 +2,8 @@
 package unnamed;
 
 public final class PaddingSpec {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
-    public PaddingSpec(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
+    public float start;
+    public float top;
+    public float end;
+    public float bottom;
 }

@@ -2,15 +2,8 @@
 package unnamed;
 
 public final class PairBox {
-    public final SpanNode style;
-    public final SpanNode focusedStyle;
-    public final SpanNode hoveredStyle;
-    public final SpanNode pressedStyle;
-
-    public PairBox(SpanNode style, SpanNode focusedStyle, SpanNode hoveredStyle, SpanNode pressedStyle) {
-        this.style = style;
-        this.focusedStyle = focusedStyle;
-        this.hoveredStyle = hoveredStyle;
-        this.pressedStyle = pressedStyle;
-    }
+    public SpanNode style;
+    public SpanNode focusedStyle;
+    public SpanNode hoveredStyle;
+    public SpanNode pressedStyle;
 }

@@ -7,9 +7,4 @@ public final class SemanticStateFactory implements LayoutSemanticState {
     public SemanticStateFactory(ListState state) {
         this.state = state;
     }
-
-    @Override
-    public int firstVisibleItemIndex() {
-        return state.firstVisibleItemIndex;
-    }
 }

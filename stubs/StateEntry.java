@@ -2,6 +2,4 @@
 package unnamed;
 
 public interface StateEntry {
-    /** The value this entry gives now. */
-    Object readValue();
 }
