@@ -5,8 +5,6 @@ import java.util.Arrays;
 
 /** ASN.1 GraphicString (universal tag 25); contents are the raw bytes. */
 public class GraphicStringValue extends Asn1Primitive {
-    public static final Asn1Type TYPE = new Asn1Type(25, GraphicStringValue.class);
-
     public final byte[] contents;
 
     public GraphicStringValue(byte[] contents) {

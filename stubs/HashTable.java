@@ -11,7 +11,6 @@ public class HashTable {
     public Object[] keys = new Object[8];
     public long[] meta = new long[8];
     public int head = NONE;
-    int tail = NONE;
 
     void unlink(int index) {
         int next = (int) (meta[index] >> 31 & 0x7FFFFFFFL);
@@ -23,8 +22,6 @@ public class HashTable {
         }
         if (next != NONE) {
             meta[next] = (meta[next] & ~0x7FFFFFFFL) | previous;
-        } else {
-            tail = previous;
         }
         keys[index] = null;
     }

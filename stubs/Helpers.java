@@ -2,8 +2,9 @@
 package unnamed;
 
 public final class Helpers {
+    /** The same as ObjectChecks.areEqual. */
     public static final boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return ObjectChecks.areEqual(a, b);
     }
 
     /** Compose's blend mode codes (0 Clear .. 28 Luminosity) as Android blend modes. */

@@ -2,13 +2,10 @@
 package unnamed;
 
 public final class ItemStore {
-    public Object[] content;
-    /** The same array as content. */
     public Object[] elements;
     public int size;
 
-    public ItemStore(Object[] content) {
-        this.content = content;
-        this.elements = content;
+    public ItemStore(Object[] elements) {
+        this.elements = elements;
     }
 }

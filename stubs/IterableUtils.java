@@ -1,10 +1,8 @@
-// Stands in for kotlin's collectionSizeOrDefault.
+// Stands in for kotlin's collectionSizeOrDefault under a second name; the body is Iterables'.
 package unnamed;
-
-import java.util.Collection;
 
 public final class IterableUtils {
     public static final int sizeOrDefault(Iterable items, int defaultSize) {
-        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+        return Iterables.sizeOrDefault(items, defaultSize);
     }
 }

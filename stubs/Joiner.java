@@ -62,7 +62,7 @@ public final class Joiner {
 
     /** kotlin's toList(): the items in order, in a new list. */
     public static java.util.List toList(Iterable items) {
-        return plus(items, Empties.LIST);
+        return ListOps.toList(items);
     }
 
     /** The same as plus, for lists. */
@@ -72,7 +72,7 @@ public final class Joiner {
 
     /** kotlin's firstOrNull(). */
     public static Object firstOrNull(java.util.List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return ListOps.firstOrNull(list);
     }
 
     /** kotlin's toSet(). */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LayoutCoordinator {
-    public final LayoutNode layoutNode;
+    public LayoutNode layoutNode;
     /** The coordinator this one wraps, or null at the innermost end. */
     public LayoutCoordinator innerCoordinator;
     /** The coordinator wrapping this one, or null at the outermost end. */
@@ -11,10 +11,6 @@ public class LayoutCoordinator {
     public LookaheadLayoutNode lookaheadNode;
     /** Data the modifiers of this layer leave for the parent layout. */
     public Object parentData;
-
-    public LayoutCoordinator(LayoutNode layoutNode) {
-        this.layoutNode = layoutNode;
-    }
 
     public LookaheadLayoutNode getLookaheadNode() {
         return lookaheadNode;

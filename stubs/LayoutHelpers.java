@@ -34,7 +34,7 @@ public final class LayoutHelpers {
     }
 
     public static final UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
-        return modifier.then(new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
+        return padding(modifier, horizontal, vertical, 0);
     }
 
     /**

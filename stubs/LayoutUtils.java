@@ -14,9 +14,9 @@ public final class LayoutUtils {
         return modifier.then(new ClickableModifier(isEnabled, label, onClick));
     }
 
-    /** The modifier as the node takes it; the stand-in has no composed modifiers to expand. */
+    /** The same as LayoutSupport.materialize. */
     public static final UiModifier materialize(ComposerCore composer, UiModifier modifier) {
-        return modifier;
+        return LayoutSupport.materialize(composer, modifier);
     }
 
     /** A colour from 0xAARRGGBB, packed as Compose packs sRGB colours (in the upper 32 bits). */
@@ -32,9 +32,9 @@ public final class LayoutUtils {
         return text.substring(0, max - 1) + "\u2026";
     }
 
-    /** The composer's compound key hash as an int (currentCompositeKeyHash). */
+    /** The same as LayoutHelpers.compositeKeyHash. */
     public static final int currentKeyHash(ComposerCore composer) {
-        return Long.hashCode(composer.compoundKeyHash);
+        return LayoutHelpers.compositeKeyHash(composer);
     }
 
     /** Compose foundation's height(IntrinsicSize): modifier sized to its content's intrinsic height. */

@@ -4,7 +4,7 @@ package unnamed
 import java.util.WeakHashMap
 
 private class LifecycleRecord {
-    var state = LifecycleState.INITIALIZED
+    val state = LifecycleState.INITIALIZED
     val observers = ArrayList<StateObserver>()
 }
 

@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapNode {
-    public static final MapNode EMPTY = new MapNode(new LinkedHashMap<>());
-
     public final Map<Object, Object> entries;
 
     public MapNode(Map<Object, Object> entries) {

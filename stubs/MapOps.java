@@ -8,9 +8,9 @@ public final class MapOps {
     private MapOps() {
     }
 
-    /** A hash map capacity that holds the count without rehashing. */
+    /** The same as MapUtils.capacity. */
     public static int capacityFor(int expectedSize) {
-        return expectedSize < 3 ? expectedSize + 1 : expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+        return MapUtils.capacity(expectedSize);
     }
 
     /** The value for the key; fails when the map has none. */

@@ -4,9 +4,5 @@ package unnamed;
 import org.bouncycastle.crypto.params.MLKEMParameters;
 
 public final class ModuleParameters extends KeyParams {
-    public final MLKEMParameters bc;
-
-    public ModuleParameters(MLKEMParameters bc) {
-        this.bc = bc;
-    }
+    public MLKEMParameters bc;
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's Intrinsics.areEqual.
+// Stands in for kotlin's Intrinsics.areEqual under another name; the body is ObjectChecks'.
 package unnamed;
 
 public final class Objects2 {
@@ -6,6 +6,6 @@ public final class Objects2 {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return ObjectChecks.areEqual(a, b);
     }
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 public interface Orientation {
     Orientation Vertical = ScrollAxis.Vertical;
-    Orientation Horizontal = ScrollAxis.Horizontal;
 }

@@ -2,12 +2,6 @@
 package unnamed;
 
 public class PaintSpec {
-    public static final PaintSpec FILL = new PaintSpec(0.0f);
-
     /** 0 fills the shape; otherwise the outline is drawn this wide. */
-    public final float strokeWidth;
-
-    public PaintSpec(float strokeWidth) {
-        this.strokeWidth = strokeWidth;
-    }
+    public float strokeWidth;
 }
