@@ -7,8 +7,8 @@ import java.io.OutputStream;
 /**
  * Writes ASN.1 encodings to a target OutputStream. The class is multi-kind in the renamed code:
  * {@code kind} tells what the instance is for, {@code target} holds what it works on (for the
- * writers, an OutputStream). Other kinds (CmsVerifier builds one over a ProviderBuilder) add
- * their members here.
+ * writers, an OutputStream; for the digest calculator provider CmsVerifier builds, a
+ * ProviderBuilder).
  */
 public class Measurable {
     public final int kind;
