@@ -7,11 +7,4 @@ class CertificateItem(
     @JvmField val id: String,
     @JvmField val certificate: X509Certificate,
     @JvmField val source: CertificateSource,
-) : CertificateEntry {
-    /** The subject's country code, or "" when the subject names none. */
-    val country: String
-        get() = CertEntry(certificate, source).country() ?: ""
-
-    val subject: String
-        get() = certificate.subjectX500Principal.name
-}
+) : CertificateEntry

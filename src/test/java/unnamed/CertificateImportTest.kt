@@ -58,7 +58,7 @@ class CertificateImportTest {
         assertEquals(1, counter.count)
         assertFalse(busy.busy)
         val stored = exporter.listStoredCertificates()
-        assertEquals(listOf("DE"), stored.map { it.country })
+        assertEquals(listOf("DE"), stored.map { CertEntry(it.certificate, it.source).country() })
 
         // the same certificate again is refused, and nothing changes
         run(CertificateImportLambda(SingleImportRequest(csca), exporter, resources, busy, this, host, counter, null))
