@@ -19,7 +19,6 @@ public class DocumentDetailsState {
     public static final DocumentDetailsState DEFAULT = new DocumentDetailsState(0, null, null);
     public static final DocumentDetailsState COMPANION = DEFAULT;
 
-    public final int kind;
     public final Object result;
     public final Object documentInfo;
     public final Object digestAlgorithm;
@@ -30,7 +29,6 @@ public class DocumentDetailsState {
     public final Object modifier;
 
     public DocumentDetailsState(int kind, Object first, Object second) {
-        this.kind = kind;
         this.result = first;
         this.documentInfo = second;
         this.digestAlgorithm = first;
