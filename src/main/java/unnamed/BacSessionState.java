@@ -5,7 +5,10 @@ import java.security.GeneralSecurityException;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+
+import org.bouncycastle.crypto.engines.DESEngine;
+import org.bouncycastle.crypto.macs.ISO9797Alg3Mac;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 /**
  * Secure messaging with two-key triple DES (ICAO 9303 part 11, 9.8.6.1), as BAC sets it up: data
@@ -61,26 +64,15 @@ public class BacSessionState extends SessionState {
     }
 
     /**
-     * The retail MAC (ISO/IEC 9797-1 MAC algorithm 3, DES): single DES CBC with the first key half
-     * over every block, then a decryption with the second half and an encryption with the first
-     * on the last one. The data must already be padded.
+     * The retail MAC (ISO/IEC 9797-1 MAC algorithm 3, DES) under the key's two halves. The data
+     * must already be padded.
      */
-    public static byte[] mac(SecretKey key, byte[] data) throws GeneralSecurityException {
-        byte[] keyBytes = key.getEncoded();
-        SecretKeySpec k1 = new SecretKeySpec(keyBytes, 0, 8, "DES");
-        SecretKeySpec k2 = new SecretKeySpec(keyBytes, 8, 8, "DES");
-        Cipher des = Cipher.getInstance("DES/ECB/NoPadding");
-        des.init(Cipher.ENCRYPT_MODE, k1);
-        byte[] chain = new byte[8];
-        for (int offset = 0; offset < data.length; offset += 8) {
-            for (int i = 0; i < 8; i++) {
-                chain[i] ^= data[offset + i];
-            }
-            chain = des.doFinal(chain);
-        }
-        des.init(Cipher.DECRYPT_MODE, k2);
-        chain = des.doFinal(chain);
-        des.init(Cipher.ENCRYPT_MODE, k1);
-        return des.doFinal(chain);
+    public static byte[] mac(SecretKey key, byte[] data) {
+        ISO9797Alg3Mac mac = new ISO9797Alg3Mac(new DESEngine());
+        mac.init(new KeyParameter(key.getEncoded(), 0, 16));
+        mac.update(data, 0, data.length);
+        byte[] out = new byte[mac.getMacSize()];
+        mac.doFinal(out, 0);
+        return out;
     }
 }

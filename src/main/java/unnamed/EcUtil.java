@@ -11,6 +11,8 @@ import java.util.logging.Logger;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.bouncycastle.crypto.params.DESParameters;
+
 /**
  * Key derivation and key and point conversions of the chip protocols.
  */
@@ -44,21 +46,13 @@ public final class EcUtil {
             byte[] key = new byte[24];
             System.arraycopy(hash, 0, key, 0, 16);
             System.arraycopy(hash, 0, key, 16, 8);
-            adjustParity(key);
+            DESParameters.setOddParity(key);
             return new SecretKeySpec(key, "DESede");
         }
         if ("AES".equalsIgnoreCase(cipherAlgorithm)) {
             return new SecretKeySpec(Arrays.copyOf(hash, keyLength / 8), "AES");
         }
         throw new GeneralSecurityException("Unsupported cipher " + cipherAlgorithm);
-    }
-
-    /** Sets each byte's lowest bit so the byte has an odd number of ones (DES key parity). */
-    public static void adjustParity(byte[] key) {
-        for (int i = 0; i < key.length; i++) {
-            int b = key[i] & 0xFE;
-            key[i] = (byte) (b | ((Integer.bitCount(b) & 1) == 0 ? 1 : 0));
-        }
     }
 
     /** The key's standard encoding (X.509 SubjectPublicKeyInfo). */
