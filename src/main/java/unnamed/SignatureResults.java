@@ -3,14 +3,13 @@ package unnamed;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPublicKey;
 import java.util.Arrays;
 import java.util.List;
-
-import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 /**
  * Checks the chip's answer to active authentication: an RSA signature with message recovery
@@ -19,8 +18,6 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 public final class SignatureResults {
     /** The digests an ECDSA answer may use, by their JCA names. */
     public static final List algorithmList = Arrays.asList("SHA-1", "SHA-224", "SHA-256", "SHA-384", "SHA-512");
-
-    private static final BouncyCastleProvider PROVIDER = new BouncyCastleProvider();
 
     private SignatureResults() {
     }
@@ -85,7 +82,7 @@ public final class SignatureResults {
         } else {
             return failed();
         }
-        MessageDigest digest = MessageDigest.getInstance(digestName, PROVIDER);
+        MessageDigest digest = MessageDigest.getInstance(digestName, (Provider) CryptoUtils.PROVIDER.getValue());
         int hashLength = digest.getDigestLength();
         int hashStart = block.length - trailerLength - hashLength;
         if (hashStart <= start) {
@@ -142,7 +139,7 @@ public final class SignatureResults {
         String digestPart = digest.toUpperCase(java.util.Locale.ROOT).replace("-", "");
         boolean plain = response.length == 2 * fieldBytes || response.length == 0 || response[0] != 0x30;
         String name = digestPart + (plain ? "withPLAIN-ECDSA" : "withECDSA");
-        Signature verifier = Signature.getInstance(name, PROVIDER);
+        Signature verifier = Signature.getInstance(name, (Provider) CryptoUtils.PROVIDER.getValue());
         verifier.initVerify(key);
         verifier.update(challenge);
         boolean valid;
