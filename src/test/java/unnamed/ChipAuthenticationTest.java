@@ -10,8 +10,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Chip authentication (ICAO 9303 part 11, 6.2) with the simulated chip's EC key after BAC: the
- * reader's key agreement and the chip's give the same session keys, with triple DES (MSE:Set KAT)
- * and with AES (MSE:Set AT and GENERAL AUTHENTICATE), so DG1 reads under the new session.
+ * reader's key agreement and the chip's give the same triple DES session keys (MSE:Set KAT), so
+ * DG1 reads under the new session. PassportReadingTest reads a chip that offers AES.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepTagShadow.class)
@@ -20,16 +20,14 @@ public class ChipAuthenticationTest {
     @Test
     public void readerAndChipAgreeOnTheNewSessionKeys() throws Exception {
         SimulatedChip chip = ChipFileReadingTest.newChip(false);
-        for (String oid : new String[] {PaceSessionBuilder.ID_CA_ECDH_3DES, SimulatedChip.CA_OID}) {
-            ObjectAdapter adapter = ChipFileReadingTest.connect(chip);
-            PassportSession passport = ((CardFiles) adapter.state).passport;
-            passport.start();
-            ChipFileReadingTest.selectApplication(passport);
-            passport.establishBacKeys(ChipFileReadingTest.ACCESS);
-            SessionState bac = passport.currentSession();
-            passport.establishPaceKeys(null, oid, "0.4.0.127.0.7.2.2.1.2", chip.chipKeys.getPublic());
-            assertArrayEquals(oid, chip.files.get(0x0101), adapter.readFile((short) 0x0101));
-            assertNotSame(bac, passport.currentSession());
-        }
+        ObjectAdapter adapter = ChipFileReadingTest.connect(chip);
+        PassportSession passport = ((CardFiles) adapter.state).passport;
+        passport.start();
+        ChipFileReadingTest.selectApplication(passport);
+        passport.establishBacKeys(ChipFileReadingTest.ACCESS);
+        SessionState bac = passport.currentSession();
+        passport.establishPaceKeys(null, PaceSessionBuilder.ID_CA_ECDH_3DES, "0.4.0.127.0.7.2.2.1.2", chip.chipKeys.getPublic());
+        assertArrayEquals(chip.files.get(0x0101), adapter.readFile((short) 0x0101));
+        assertNotSame(bac, passport.currentSession());
     }
 }
