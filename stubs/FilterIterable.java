@@ -2,7 +2,7 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
+import kotlin.sequences.SequencesKt;
 
 /** The source's elements for which predicate (a Function1 giving a Boolean) is sendWhen. */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -17,33 +17,10 @@ public class FilterIterable implements kotlin.sequences.Sequence {
         this.predicate = predicate;
     }
 
+    /** kotlin's filter (sendWhen true) or filterNot over the source does the filtering. */
     @Override
     public Iterator iterator() {
-        final Iterator inner = source.iterator();
-        return new Iterator() {
-            private Object next;
-            private boolean ready;
-
-            @Override
-            public boolean hasNext() {
-                while (!ready && inner.hasNext()) {
-                    Object candidate = inner.next();
-                    if (((Boolean) predicate.invoke(candidate)).booleanValue() == sendWhen) {
-                        next = candidate;
-                        ready = true;
-                    }
-                }
-                return ready;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                ready = false;
-                return next;
-            }
-        };
+        kotlin.jvm.functions.Function1<Object, Boolean> test = element -> (Boolean) predicate.invoke(element);
+        return (sendWhen ? SequencesKt.filter(source, test) : SequencesKt.filterNot(source, test)).iterator();
     }
 }

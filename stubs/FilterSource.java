@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /** The source's elements, each through transform (a Function1). */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -14,19 +15,9 @@ public class FilterSource implements kotlin.sequences.Sequence {
         this.transform = transform;
     }
 
+    /** kotlin's map over the source does the transforming. */
     @Override
     public Iterator iterator() {
-        final Iterator inner = source.iterator();
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return inner.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return transform.invoke(inner.next());
-            }
-        };
+        return SequencesKt.map(source, element -> transform.invoke(element)).iterator();
     }
 }
