@@ -5,8 +5,4 @@ public class UiComposer extends NodeComposer {
     public UiComposer(UiHost host) {
         super(host);
     }
-
-    public UiComposer() {
-        super();
-    }
 }
