@@ -1,8 +1,8 @@
-// Stands in for a merged Kotlin Function1 lambda class under its obfuscated name: kind 2 styles a window's status bar, kind 13 formats a date.
+// Stands in for a merged Kotlin Function1 lambda class under its obfuscated name: kind 2 makes a window secure, kind 13 formats a date.
 package unnamed;
 
-import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
@@ -19,11 +19,13 @@ public class cj2 implements os0 {
     public Object j(Object value) {
         switch (kind) {
             case 2: {
-                // dark theme: light status bar icons; light theme: dark icons
-                View decor = ((Window) captured).getDecorView();
-                int flags = decor.getSystemUiVisibility();
-                decor.setSystemUiVisibility((Boolean) value ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-                return kotlin.Unit.INSTANCE;
+                // the window stays secure (FLAG_SECURE: no screenshots or recents previews) while any screen holds it;
+                // CleanupTask 11 lets go of it
+                Window window = (Window) captured;
+                Integer holders = (Integer) SecureWindows.counts.get(window);
+                SecureWindows.counts.put(window, holders == null ? 1 : holders + 1);
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                return new CleanupTask(11, window);
             }
             case 13:
                 return ((DateTimeFormatter) captured).format((TemporalAccessor) value);

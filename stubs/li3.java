@@ -1,4 +1,4 @@
-// Stands in for a system-bar effect under its obfuscated holder: the callback gets whether the theme is dark.
+// Stands in for Compose's DisposableEffect under its obfuscated holder: an effect keyed on a window.
 package unnamed;
 
 import android.view.Window;
@@ -7,8 +7,8 @@ public final class li3 {
     private li3() {
     }
 
-    /** Calls the callback with whether the current colour scheme is dark. */
-    public static void d(Window window, os0 callback, zu0 composer) {
-        callback.j(MiscUtils.isColorDark(composer));
+    /** Runs effect once the composition applies, again when window changes; what it gives back runs when it leaves. */
+    public static void d(Window window, os0 effect, zu0 composer) {
+        ComposeUtils.disposableEffect(window, effect, composer);
     }
 }

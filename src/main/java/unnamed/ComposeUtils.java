@@ -136,6 +136,8 @@ public final class ComposeUtils {
             forgotten = true;
             if (disposer instanceof Runnable) {
                 ((Runnable) disposer).run();
+            } else if (disposer instanceof Task) {
+                ((Task) disposer).run();
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.Window;
-
 public final class WindowFlags {
     public final int flags;
     public final boolean inherit;
@@ -53,15 +51,5 @@ public final class WindowFlags {
     public WindowFlags() {
         // Focusable, inherited security and clipping give flags 262144.
         this(true, SecurePolicy.Inherit, true, 0);
-    }
-
-    /**
-     * Puts the secure policy on a window: SecureOn sets FLAG_SECURE (no screenshots or recents
-     * preview), SecureOff clears it, Inherit leaves the window's own setting.
-     */
-    public final void applySecurePolicy(Window window) {
-        if (!this.inherit) {
-            window.setFlags(this.flags, 8192);
-        }
     }
 }

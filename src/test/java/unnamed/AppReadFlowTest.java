@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -51,6 +52,8 @@ public class AppReadFlowTest {
         List<String> texts = new ArrayList<>();
         ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Document is authentic"));
+        // J16: while the document's data shows, the window takes no screenshots (FLAG_SECURE)
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
         // J25: the result screen leads to the files the read took from the chip, with their sizes
         for (View view : views(activity.getWindow().getDecorView())) {
@@ -64,6 +67,7 @@ public class AppReadFlowTest {
         for (int group : new int[] {1, 2, 14, 15}) {
             assertTrue(texts.toString(), texts.contains("DG" + group + ": " + chip.files.get(0x0100 + group).length + " bytes"));
         }
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     private static List<View> views(View view) {
