@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's TextFieldKeyInput: turns a key event into the text command it stands for.
+// Stands in for Compose foundation's TextFieldKeyInput: the state and mapping a text field's key input is built from.
 package unnamed;
 
 public final class KeyEventProcessor {
