@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
+
+import kotlin.io.ByteStreamsKt;
 
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -23,16 +24,7 @@ public final class DataGroupParser {
 
     public DataGroupParser(int tag, InputStream input) throws IOException, GeneralSecurityException {
         this.tag = tag;
-        this.result = toPublicKey(readValue(tag, readAll(input)));
-    }
-
-    private static byte[] readAll(InputStream input) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        for (int n; (n = input.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
+        this.result = toPublicKey(readValue(tag, ByteStreamsKt.readBytes(input)));
     }
 
     /** The value of the outer TLV, which must carry the given one-byte tag. */
