@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A PACE password (ICAO 9303 part 11, 4.4): its key reference (1 MRZ, 2 CAN) and its bytes (the
- * BAC key seed for the MRZ, the ASCII digits for a CAN).
+ * SHA-1 of the MRZ information for the MRZ, the ASCII digits for a CAN).
  */
 public class ChipAuthKey {
     public static final byte MRZ = 1;
