@@ -496,9 +496,4 @@ public class ComposerCore {
         nodes.add(node);
         return node;
     }
-
-    /** The root node of the last pass. */
-    public final UiNode rootNode() {
-        return rootNode;
-    }
 }
