@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
@@ -56,7 +57,8 @@ import org.bouncycastle.util.BigIntegers;
 /**
  * A simulated eMRTD chip. Its files are made from the inputs when it is built: EF.COM, DG1 (the
  * MRZ), DG2 (the portrait in an ISO/IEC 19794-5 record), DG14 (chip authentication and active
- * authentication infos, for an EC chip key), DG15 (the chip's public key), EF.SOD (a CMS
+ * authentication infos, for an EC chip key), DG15 (the chip's public key), any further data groups
+ * it is given (DG7, DG11, DG12, ... as their files), EF.SOD (a CMS
  * signed-data message over the data group hashes, signed by the DS key) and, when it offers PACE,
  * EF.CardAccess. It answers SELECT, GET CHALLENGE, MUTUAL AUTHENTICATE (BAC; refused with 6300
  * when the reader's cryptogram was not made with this MRZ's keys), READ BINARY (the files of the
@@ -114,12 +116,21 @@ public class SimulatedChip {
      */
     public SimulatedChip(String mrz, byte[] portrait, KeyPair chipKeys, X509Certificate documentSigner, PrivateKey documentSignerKey,
             boolean offersPace) throws Exception {
+        this(mrz, portrait, new TreeMap<>(), chipKeys, documentSigner, documentSignerKey, offersPace);
+    }
+
+    /**
+     * As above, with further data groups (the files' bytes by data group number, such as DG7, DG11
+     * and DG12), which EF.COM lists and EF.SOD hashes like the groups the chip makes itself.
+     */
+    public SimulatedChip(String mrz, byte[] portrait, Map<Integer, byte[]> moreGroups, KeyPair chipKeys, X509Certificate documentSigner,
+            PrivateKey documentSignerKey, boolean offersPace) throws Exception {
         this.mrz = mrz;
         this.chipKeys = chipKeys;
         String line2 = mrz.substring(44);
         this.bacSeed = new BacKey(line2.substring(0, 9).replace("<", ""), line2.substring(13, 19), line2.substring(21, 27)).getKey();
         boolean ec = chipKeys.getPublic() instanceof ECPublicKey;
-        LinkedHashMap<Integer, byte[]> groups = new LinkedHashMap<>();
+        TreeMap<Integer, byte[]> groups = new TreeMap<>(moreGroups);
         groups.put(1, tlv(0x61, tlv(0x5F1F, mrz.getBytes(StandardCharsets.US_ASCII))));
         groups.put(2, dg2(portrait));
         if (ec) {

@@ -1,57 +1,62 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's reading job: with a CSCA imported through the trust route, a chip discovered while
  * MainActivity runs is read with the access form's data and the application's trust store, the
- * reading screen follows its phases, and the result screen shows the verdict and leads to the
- * files read from the chip.
+ * reading screen follows its phases, and the result screen shows the verdict, the document's data
+ * and images (a JPEG 2000 portrait through the decoding service) and leads to the files read from
+ * the chip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IsoDepTagShadow.class)
 public class AppReadFlowTest {
+    @Before
+    public void registerJpeg2000Service() {
+        AppRunnerTest.registerJpeg2000Service(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void aDiscoveredChipIsReadAndItsVerdictShown() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // J18: the CSCA is imported on the trust route from a picked file; the change rebuilds the trust store
-        List<String> sheet = TrustImportTest.importThroughTrustRoute(activity, ChipFileReadingTest.csca().getEncoded());
-        assertTrue(sheet.toString(), sheet.contains("Test CSCA (DE)"));
+        SimulatedChip chip = ChipFileReadingTest.newChip(ChipFileReadingTest.image("jpeg2000", 24, 32), moreGroups(),
+                false, PassportVerifierTest.keyPair());
+        MainActivity activity = read(chip);
         ScreenModel model = activity.getScreenModel();
-        assertEquals("Certificate imported", model.messages.getMessage());
-        assertEquals(1, model.changes.getCount());
-        BacKey key = ChipFileReadingTest.ACCESS;
-        model.store.setState(new Settings(key.documentNumber, key.dateOfBirth, key.dateOfExpiry, "", "MRZ", ""));
-
-        SimulatedChip chip = ChipFileReadingTest.newChip(false);
-        activity.onTagDiscovered(chip.tag());
-        for (int i = 0; i < 600 && !"result".equals(activity.getRoutes().getCurrentRoute()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-
-        assertEquals("result", activity.getRoutes().getCurrentRoute());
         assertEquals(ProcessState.VERIFY_CHIP, model.store.readingPhase.getValue());
         List<String> texts = new ArrayList<>();
         ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Document is authentic"));
+        // J13, J14: the DG11 and DG12 fields, the JPEG 2000 portrait and the DG7 signature
+        assertTrue(texts.toString(), texts.contains("BERLIN"));
+        assertTrue(texts.toString(), texts.contains("STADT KOELN"));
+        List<String> sizes = imageSizes(activity);
+        assertTrue(sizes.toString(), sizes.contains("24x32") && sizes.contains("40x16"));
         // J16: while the document's data shows, the window takes no screenshots (FLAG_SECURE)
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
@@ -64,10 +69,80 @@ public class AppReadFlowTest {
         ShadowLooper.idleMainLooper();
         texts.clear();
         ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
-        for (int group : new int[] {1, 2, 14, 15}) {
+        for (int group : new int[] {1, 2, 7, 11, 12, 14, 15}) {
             assertTrue(texts.toString(), texts.contains("DG" + group + ": " + chip.files.get(0x0100 + group).length + " bytes"));
         }
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    /** A DG11 changed after EF.SOD was signed fails the read, and none of its fields shows. */
+    @Test
+    public void aChangedDg11FailsAndIsNotShown() throws Exception {
+        SimulatedChip chip = ChipFileReadingTest.newChip(ChipFileReadingTest.portrait(), moreGroups(), false, PassportVerifierTest.keyPair());
+        byte[] dg11 = chip.files.get(0x010B);
+        dg11[dg11.length - 1] = 'O';
+        List<String> texts = new ArrayList<>();
+        ResultScreenTest.collect(read(chip).getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Verification failed"));
+        assertTrue(texts.toString(), texts.contains("STADT KOELN"));
+        assertFalse(texts.toString(), texts.toString().contains("BERLI"));
+    }
+
+    /** DG7 (a 40 x 16 signature), DG11 (full name, full date of birth, place of birth) and DG12 (issuing authority, date of issue, front image). */
+    private static Map<Integer, byte[]> moreGroups() throws Exception {
+        Map<Integer, byte[]> groups = new TreeMap<>();
+        groups.put(7, DataGroupParsingTest.tlv(0x67, DataGroupParsingTest.tlv(0x02, new byte[] {1}),
+                DataGroupParsingTest.tlv(0x5F43, ChipFileReadingTest.image("jpg", 40, 16))));
+        groups.put(11, DataGroupParsingTest.tlv(0x6B, DataGroupParsingTest.tlv(0x5C, new byte[] {0x5F, 0x0E, 0x5F, 0x2B, 0x5F, 0x11}),
+                text(0x5F0E, "MUSTERMANN<<ERIKA"), DataGroupParsingTest.tlv(0x5F2B, new byte[] {0x19, 0x64, 0x08, 0x12}),
+                text(0x5F11, "BERLIN")));
+        groups.put(12, DataGroupParsingTest.tlv(0x6C, DataGroupParsingTest.tlv(0x5C, new byte[] {0x5F, 0x19, 0x5F, 0x26, 0x5F, 0x1D}),
+                text(0x5F19, "STADT KOELN"), text(0x5F26, "20210201"),
+                DataGroupParsingTest.tlv(0x5F1D, ChipFileReadingTest.image("jpg", 60, 38))));
+        return groups;
+    }
+
+    private static byte[] text(int tag, String value) {
+        return DataGroupParsingTest.tlv(tag, value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Starts the app, imports the test CSCA on the trust route, fills the access form and holds the chip to the phone until the result shows. */
+    private static MainActivity read(SimulatedChip chip) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // J18: the CSCA is imported on the trust route from a picked file; the change rebuilds the trust store
+        List<String> sheet = TrustImportTest.importThroughTrustRoute(activity, ChipFileReadingTest.csca().getEncoded());
+        assertTrue(sheet.toString(), sheet.contains("Test CSCA (DE)"));
+        ScreenModel model = activity.getScreenModel();
+        assertEquals("Certificate imported", model.messages.getMessage());
+        assertEquals(1, model.changes.getCount());
+        BacKey key = ChipFileReadingTest.ACCESS;
+        model.store.setState(new Settings(key.documentNumber, key.dateOfBirth, key.dateOfExpiry, "", "MRZ", ""));
+
+        activity.onTagDiscovered(chip.tag());
+        for (int i = 0; i < 600 && !"result".equals(activity.getRoutes().getCurrentRoute()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("result", activity.getRoutes().getCurrentRoute());
+        // the images decode after the screen shows, a JPEG 2000 one on the service's thread
+        for (int i = 0; i < 100 && imageSizes(activity).size() < 3; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The sizes of the bitmaps the screen shows, as "WxH". */
+    private static List<String> imageSizes(MainActivity activity) {
+        List<String> sizes = new ArrayList<>();
+        for (View view : views(activity.getWindow().getDecorView())) {
+            if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+                Bitmap bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+                sizes.add(bitmap.getWidth() + "x" + bitmap.getHeight());
+            }
+        }
+        return sizes;
     }
 
     private static List<View> views(View view) {

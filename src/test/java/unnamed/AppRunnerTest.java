@@ -2,8 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -11,12 +15,17 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import io.github.mgdx.sceau.jp2.Jpeg2000Service;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -26,6 +35,20 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunnerTest {
+    /** The system's part in binding the app's own JPEG 2000 service: the binder its onBind gives, for its ComponentName. */
+    @Before
+    public void registerJpeg2000Service() {
+        registerJpeg2000Service(RuntimeEnvironment.getApplication());
+    }
+
+    static void registerJpeg2000Service(Application context) {
+        Intent intent = new Intent(context, Jpeg2000Service.class);
+        IBinder binder = Robolectric.buildService(Jpeg2000Service.class, intent).create().get().onBind(intent);
+        ShadowApplication app = Shadows.shadowOf(context);
+        app.setComponentNameAndServiceForBindService(new ComponentName(context, Jpeg2000Service.class), binder);
+        app.setBindServiceCallsOnServiceConnectedDirectly(true);
+    }
+
     @Test
     public void startsTheAppAndShowsItsScreen() throws IOException {
         ActivityController<MainActivity> controller =

@@ -11,6 +11,8 @@ import java.io.ByteArrayOutputStream;
 import java.security.KeyPair;
 import java.security.cert.X509Certificate;
 import java.util.ArrayDeque;
+import java.util.Map;
+import java.util.TreeMap;
 
 import javax.imageio.ImageIO;
 
@@ -57,10 +59,15 @@ public class ChipFileReadingTest {
 
     /** A small JPEG portrait. */
     static byte[] portrait() throws Exception {
-        BufferedImage image = new BufferedImage(24, 32, BufferedImage.TYPE_INT_RGB);
-        image.setRGB(12, 16, 0xFFCC99);
+        return image("jpg", 24, 32);
+    }
+
+    /** An image in an ImageIO format ("jpg", or "jpeg2000" through jai-imageio). */
+    static byte[] image(String format, int width, int height) throws Exception {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(width / 2, height / 2, 0xFFCC99);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "jpg", out);
+        ImageIO.write(image, format, out);
         return out.toByteArray();
     }
 
@@ -71,10 +78,15 @@ public class ChipFileReadingTest {
 
     /** A chip with the given chip key pair and a DS the test CSCA issued. */
     static SimulatedChip newChip(boolean offersPace, KeyPair chipKeys) throws Exception {
+        return newChip(portrait(), new TreeMap<>(), offersPace, chipKeys);
+    }
+
+    /** A chip with the given portrait, further data groups (files by number) and chip key pair, and a DS the test CSCA issued. */
+    static SimulatedChip newChip(byte[] portrait, Map<Integer, byte[]> moreGroups, boolean offersPace, KeyPair chipKeys) throws Exception {
         csca();
         KeyPair dsKeys = PassportVerifierTest.keyPair();
         X509Certificate ds = PassportVerifierTest.certificate("C=DE, O=Test, CN=Test DS", dsKeys, CSCA_NAME, cscaKeys, false, 2020, 2040);
-        return new SimulatedChip(mrz(), portrait(), chipKeys, ds, dsKeys.getPrivate(), offersPace);
+        return new SimulatedChip(mrz(), portrait, moreGroups, chipKeys, ds, dsKeys.getPrivate(), offersPace);
     }
 
     /** A chip that offers PACE-CAM; its EF.CardSecurity, signed by the SOD's DS, lists its own key or another. */

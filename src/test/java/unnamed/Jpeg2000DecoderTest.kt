@@ -1,12 +1,9 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.github.jaiimageio.jpeg2000.impl.J2KImageWriter
 import com.github.jaiimageio.jpeg2000.impl.J2KImageWriterSpi
-import io.github.mgdx.sceau.jp2.Jpeg2000Service
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -15,9 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.stream.MemoryCacheImageOutputStream
@@ -30,11 +25,7 @@ class Jpeg2000DecoderTest {
     /** Binding the service gives what its own onBind gives, as the system would hand it over. */
     @Before
     fun registerService() {
-        val intent = Intent(context, Jpeg2000Service::class.java)
-        val binder = Robolectric.buildService(Jpeg2000Service::class.java, intent).create().get().onBind(intent)
-        val app = shadowOf(context)
-        app.setComponentNameAndServiceForBindService(ComponentName(context, Jpeg2000Service::class.java), binder)
-        app.setBindServiceCallsOnServiceConnectedDirectly(true)
+        AppRunnerTest.registerJpeg2000Service(context)
     }
 
     @Test
