@@ -13,6 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A FrameLayout that runs a {@link UiHost} and, after each pass, rebuilds plain Views from the
@@ -22,6 +26,8 @@ import android.widget.TextView;
 public class ComposeHostView extends FrameLayout implements UiHost.Listener {
     public final UiHost host;
     private final ScrollView scroll;
+    /** Follows the system animation scale while attached. */
+    private kotlinx.coroutines.Job animationScale;
 
     public ComposeHostView(Context context, ComposeLambda3 content) {
         super(context);
@@ -51,9 +57,30 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
         return host.onBackPressed();
     }
 
+    /**
+     * Collects the system animation scale (CertificateImportLambda kind 4) into the host's motion
+     * duration scale until detached, as Compose's window recomposer does.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Context context = getContext();
+        kotlinx.coroutines.channels.Channel<Object> changes = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, BufferOverflow.SUSPEND, null);
+        SettingsObserver observer = new SettingsObserver(changes, null);
+        // one signal up front, so the current scale comes first
+        observer.onChange(false);
+        Flow<Object> scales = FlowKt.flow(new CertificateImportLambda(context.getContentResolver(),
+                android.provider.Settings.Global.getUriFor("animator_duration_scale"), observer, changes, context, null));
+        animationScale = FlowKt.launchIn(FlowKt.onEach(scales, (scale, continuation) -> {
+            UiHost.motionDurationScale = (Float) scale;
+            return kotlin.Unit.INSTANCE;
+        }), new CoroutineScopeRef(MainThreadDispatcher.INSTANCE));
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        animationScale.cancel(null);
         host.dispose();
     }
 

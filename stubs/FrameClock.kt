@@ -1,4 +1,4 @@
-// Stands in for Compose's MonotonicFrameClock (c: withFrameNanos): a frame every 16 ms of the caller's dispatcher.
+// Stands in for Compose's MonotonicFrameClock (c: withFrameNanos): a frame every 16 ms (times the motion duration scale) of the caller's dispatcher.
 package unnamed
 
 import kotlinx.coroutines.delay
@@ -7,7 +7,7 @@ class FrameClock {
     @Suppress("UNCHECKED_CAST")
     fun c(onFrame: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         cps(continuation) {
-            delay(16)
+            delay((16 * UiHost.motionDurationScale).toLong())
             (onFrame as (Any?) -> Any?).invoke(System.nanoTime())
         }
 

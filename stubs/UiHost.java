@@ -23,6 +23,9 @@ public class UiHost {
         void onComposed(UiNode root);
     }
 
+    /** The system animation scale (Compose's MotionDurationScale) the attached hosts follow; FrameClock applies it. */
+    public static volatile float motionDurationScale = 1.0F;
+
     public final Context context;
     public final UiComposer composer;
     private ComposeLambda3 content;
