@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -16,7 +15,7 @@ import android.widget.TextView;
 
 /**
  * A FrameLayout that runs a {@link UiHost} and, after each pass, rebuilds plain Views from the
- * recorded tree: layouts become LinearLayouts, texts TextViews, buttons Buttons, icons
+ * recorded tree: layouts become LinearLayouts, texts TextViews, buttons and icon buttons Buttons, icons
  * ImageViews; click actions are wired to the Views.
  */
 public class ComposeHostView extends FrameLayout implements UiHost.Listener {
@@ -77,21 +76,34 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
                 break;
             }
             case "IconButton": {
-                ImageButton button = new ImageButton(context);
-                button.setImageDrawable(placeholder());
+                // its icon's shape with its description or click label as its word
+                Button button = new Button(context);
+                button.setText(describe(node));
+                button.setCompoundDrawablesWithIntrinsicBounds(placeholder(node.children.get(0)), null, null, null);
                 button.setContentDescription(describe(node));
                 view = button;
                 break;
             }
             case "Icon":
             case "Image": {
+                String description = node.contentDescription != null ? node.contentDescription : node.icon;
+                String word = word(node);
+                if (word != null && !(node.extra instanceof android.graphics.Bitmap)) {
+                    // a clickable icon is an icon button; a labelled row's last icon shows the row's label
+                    TextView label = node.onClick != null ? new Button(context) : new TextView(context);
+                    label.setText(word);
+                    label.setCompoundDrawablesWithIntrinsicBounds(placeholder(node), null, null, null);
+                    label.setContentDescription(description);
+                    view = label;
+                    break;
+                }
                 ImageView image = new ImageView(context);
                 if (node.extra instanceof android.graphics.Bitmap) {
                     image.setImageBitmap((android.graphics.Bitmap) node.extra);
                 } else {
-                    image.setImageDrawable(placeholder());
+                    image.setImageDrawable(placeholder(node));
                 }
-                image.setContentDescription(node.contentDescription != null ? node.contentDescription : node.icon);
+                image.setContentDescription(description);
                 view = image;
                 break;
             }
@@ -185,10 +197,32 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
         return node.clickLabel;
     }
 
-    private static ShapeDrawable placeholder() {
+    /** The word an icon shows: a clickable icon's description or name, or the click label of the row it ends; else null. */
+    private static String word(UiNode icon) {
+        if (icon.onClick != null) {
+            return icon.contentDescription != null ? icon.contentDescription : icon.icon;
+        }
+        java.util.List<UiNode> row = icon.parent.children;
+        return icon.contentDescription == null && row.get(row.size() - 1) == icon ? icon.parent.clickLabel : null;
+    }
+
+    /**
+     * One solid circle for an icon: its tint, else the nearest content colour above it, else a colour
+     * of its own name; faded under a disabled control.
+     */
+    private static ShapeDrawable placeholder(UiNode icon) {
+        long color = 0L;
+        boolean enabled = true;
+        for (UiNode node = icon; node != null; node = node.parent) {
+            color = color != 0L ? color : node.color;
+            enabled &= node.enabled;
+        }
         ShapeDrawable shape = new ShapeDrawable(new OvalShape());
         shape.setIntrinsicWidth(24);
         shape.setIntrinsicHeight(24);
+        shape.getPaint().setColor(color != 0L ? ColorValue.toArgb(color)
+                : android.graphics.Color.HSVToColor(new float[] {Math.floorMod(java.util.Objects.hashCode(icon.icon), 12) * 30, 0.7f, 0.75f}));
+        shape.setAlpha(enabled ? 255 : 0x50);
         return shape;
     }
 }

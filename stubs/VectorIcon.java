@@ -4,7 +4,7 @@ package unnamed;
 public final class VectorIcon implements i01 {
     public final String name;
 
-    public VectorIcon(String name, String pathData) {
+    public VectorIcon(String name) {
         this.name = name;
     }
 
