@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * Country names by MRZ code (ICAO 9303: the alpha-3 codes of RegionCodes, plus D for Germany and
- * the codes that name no state), from the platform's locale data.
+ * the codes that name no state) or by a certificate's ISO alpha-2 code, from the platform's locale
+ * data.
  */
 public final class CountryNames {
     /** Upper-case code to (English name, kind or null). */
@@ -58,8 +59,11 @@ public final class CountryNames {
         return alpha2 != null ? new Locale("", alpha2).getDisplayCountry(locale) : null;
     }
 
-    /** The ISO alpha-2 code of a state code, or null. */
+    /** The ISO alpha-2 code of a state code (alpha-3, D, or a valid alpha-2 code itself), or null. */
     public static final String alpha2(String code) {
+        if (RegionCodes.alpha3ToAlpha2.containsValue(code)) {
+            return code;
+        }
         return "D".equals(code) ? "DE" : (String) RegionCodes.alpha3ToAlpha2.get(code);
     }
 }

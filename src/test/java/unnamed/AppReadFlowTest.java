@@ -89,7 +89,7 @@ public class AppReadFlowTest {
     }
 
     /** DG7 (a 40 x 16 signature), DG11 (full name, full date of birth, place of birth) and DG12 (issuing authority, date of issue, front image). */
-    private static Map<Integer, byte[]> moreGroups() throws Exception {
+    static Map<Integer, byte[]> moreGroups() throws Exception {
         Map<Integer, byte[]> groups = new TreeMap<>();
         groups.put(7, DataGroupParsingTest.tlv(0x67, DataGroupParsingTest.tlv(0x02, new byte[] {1}),
                 DataGroupParsingTest.tlv(0x5F43, ChipFileReadingTest.image("jpg", 40, 16))));

@@ -50,7 +50,7 @@ public class ResultScreenTest {
         click(find(activity, "Document signature"));
         texts = texts(activity);
         assertTrue(texts.contains("signature valid"));
-        assertFalse(texts.contains("Matching data groups: 1, 2, 11"));
+        assertFalse(texts.contains("Data groups checked: 1, 2, 11"));
         UiNode root = activity.getHostView().host.root();
         assertNotNull(root.findClickable("Hide details"));
         assertEquals("Show details", root.findClickable("Data group hashes").clickLabel);
