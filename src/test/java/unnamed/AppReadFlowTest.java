@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's reading job: with a CSCA imported through the trust route, a chip discovered while
@@ -55,18 +52,13 @@ public class AppReadFlowTest {
         // J13, J14: the DG11 and DG12 fields, the JPEG 2000 portrait and the DG7 signature
         assertTrue(texts.toString(), texts.contains("BERLIN"));
         assertTrue(texts.toString(), texts.contains("STADT KOELN"));
-        List<String> sizes = imageSizes(activity);
+        List<String> sizes = imageSizes(activity.getWindow().getDecorView());
         assertTrue(sizes.toString(), sizes.contains("24x32") && sizes.contains("40x16"));
         // J16: while the document's data shows, the window takes no screenshots (FLAG_SECURE)
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
         // J25: the result screen leads to the files the read took from the chip, with their sizes
-        for (View view : views(activity.getWindow().getDecorView())) {
-            if (view instanceof android.widget.Button && "Chip contents".contentEquals(((TextView) view).getText())) {
-                view.performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        AppRunnerTest.tap(activity.getWindow().getDecorView(), "Chip contents");
         texts.clear();
         ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
         for (int group : new int[] {1, 2, 7, 11, 12, 14, 15}) {
@@ -119,40 +111,21 @@ public class AppReadFlowTest {
         model.store.setState(new Settings(key.documentNumber, key.dateOfBirth, key.dateOfExpiry, "", "MRZ", ""));
 
         activity.onTagDiscovered(chip.tag());
-        for (int i = 0; i < 600 && !"result".equals(activity.getRoutes().getCurrentRoute()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertEquals("result", activity.getRoutes().getCurrentRoute());
+        AppRunnerTest.waitFor(() -> "result".equals(activity.getRoutes().getCurrentRoute()));
         // the images decode after the screen shows, a JPEG 2000 one on the service's thread
-        for (int i = 0; i < 100 && imageSizes(activity).size() < 3; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
+        AppRunnerTest.waitFor(() -> imageSizes(activity.getWindow().getDecorView()).size() >= 3);
         return activity;
     }
 
     /** The sizes of the bitmaps the screen shows, as "WxH". */
-    private static List<String> imageSizes(MainActivity activity) {
+    static List<String> imageSizes(View root) {
         List<String> sizes = new ArrayList<>();
-        for (View view : views(activity.getWindow().getDecorView())) {
+        for (View view : AppRunnerTest.views(root)) {
             if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
                 sizes.add(bitmap.getWidth() + "x" + bitmap.getHeight());
             }
         }
         return sizes;
-    }
-
-    private static List<View> views(View view) {
-        List<View> out = new ArrayList<>();
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -138,7 +138,7 @@ public class AppRunnerTest {
         tap(root, "Read the chip");
         holdToThePhone(activity, chip);
         waitFor(() -> "result".equals(activity.getRoutes().getCurrentRoute()) && texts(root).contains("Photo stored on the chip")
-                && images(root) >= 3);
+                && AppReadFlowTest.imageSizes(root).size() >= 3);
         show(activity, "the result screen");
         save(root, new File("target/result.png"));
         tap(root, "Chip contents");
@@ -158,7 +158,7 @@ public class AppRunnerTest {
         print(activity.getWindow().getDecorView(), "");
     }
 
-    private static void tap(View root, String label) {
+    static void tap(View root, String label) {
         for (View view : views(root)) {
             if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
                 System.out.println("-- tap [" + label + "]");
@@ -184,7 +184,7 @@ public class AppRunnerTest {
         throw new AssertionError("no field " + label);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -195,24 +195,11 @@ public class AppRunnerTest {
 
     private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        for (View view : views(root)) {
-            if (view instanceof TextView && view.isShown()) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
+        ResultScreenTest.collect(root, texts);
         return texts;
     }
 
-    /** The number of decoded images the screen shows. */
-    private static int images(View root) {
-        int count = 0;
-        for (View view : views(root)) {
-            count += view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable ? 1 : 0;
-        }
-        return count;
-    }
-
-    private static List<View> views(View view) {
+    static List<View> views(View view) {
         List<View> out = new ArrayList<>();
         out.add(view);
         if (view instanceof ViewGroup) {
