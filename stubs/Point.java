@@ -37,10 +37,6 @@ public abstract class Point {
 
     public abstract Point negate();
 
-    public Point doubleOnce() {
-        return twice();
-    }
-
     public Point triple() {
         return twice().add(this);
     }

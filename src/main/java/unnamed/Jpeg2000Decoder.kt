@@ -106,7 +106,7 @@ object Jpeg2000Decoder {
             }
         } finally {
             image?.release()
-            request?.let { pending ->
+            request?.takeIf { image == null }?.let { pending ->
                 pending.invokeOnCompletion { cause -> releaseCompleted(pending, cause) }
                 pending.cancel()
             }

@@ -23,8 +23,8 @@ public final class MapView extends HashMapBuilderBase {
   // Creates a new map only when the root node changed since the cached one.
   @Override
   public final CompositionLocalValues build() {
-    // Requires cachedView to be set before the first build, since its root is read here. The
-    // cached view is returned while the root is unchanged.
+    // The cached view, set from the map the builder starts from, is returned while the root is
+    // unchanged.
     MapNode currentRoot = root;
     CompositionLocalValues result = cachedView;
     if (currentRoot == result.root) {
@@ -51,6 +51,7 @@ public final class MapView extends HashMapBuilderBase {
 
   public MapView(HashMapSnapshot map) {
     super(map);
+    this.cachedView = (CompositionLocalValues) map;
   }
 
   @Override

@@ -253,7 +253,7 @@ public abstract class MiscUtils {
 			// The index takes (height + 7) / 8 bytes: height 20 needs 3 and height 60 needs 8. The
 			// four fields and the state follow it.
 			int indexSize = (height + 7) / 8;
-			long index = (int) mp0.s(encoded, indexSize);
+			long index = mp0.s(encoded, indexSize);
 			if (mp0.X(height, index)) {
 				byte[] firstPart = mp0.F(encoded, indexSize, digestSize);
 				int offset = indexSize + digestSize;

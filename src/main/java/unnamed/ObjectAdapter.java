@@ -180,7 +180,7 @@ public final class ObjectAdapter implements KeyDerivation, MessageAuthCode, Mast
         byte[] outputPad = (byte[]) state;
         digest.update(outputPad, 0, outputPad.length);
         digest.update(innerHash, 0, digestSize);
-        int written = digest.doFinal(out, 0);
+        int written = digest.doFinal(out, outOffset);
         // Re-primes the digest, so the next message needs no new init.
         reset();
         return written;

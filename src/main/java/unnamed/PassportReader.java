@@ -716,10 +716,10 @@ public final class PassportReader {
             }
 
             ExpiryInfo mrzDetails = (ExpiryInfo) detailsState2.first;
-            DocumentDetailsState keptFaceImage = (DocumentDetailsState) detailsState2.second;
+            DocumentDetailsState keptFaceImage = !failedTags.contains(dg2Tag) ? (DocumentDetailsState) detailsState2.second : null;
             PersonalDetails storedPersonalDetails = (PersonalDetails) detailsState2.fourth;
-            // A failed DG11 drops the personal details. The parsed face and signature images are
-            // kept whatever the failed set holds.
+            // A failed DG2, DG7 or DG11 drops the face image, the signature image or the personal
+            // details.
             PersonalDetails keptPersonalDetails = !failedTags.contains(dg11Tag) ? storedPersonalDetails : null;
             ExpiryInfo storedDocumentDetails = (ExpiryInfo) detailsState2.fifth;
             ExpiryInfo keptDocumentDetails = !failedTags.contains(dg12Tag) ? storedDocumentDetails : null;
@@ -742,7 +742,7 @@ public final class PassportReader {
             } else {
                 cleansedMap2 = EmptyMaps.EMPTY;
             }
-            DocumentDetailsState keptSignatureImage = (DocumentDetailsState) detailsState2.third;
+            DocumentDetailsState keptSignatureImage = !failedTags.contains(7) ? (DocumentDetailsState) detailsState2.third : null;
             verifiedDetails = new DetailsState(mrzDetails, keptFaceImage, keptPersonalDetails, keptDocumentDetails, cleansedMap2, keptSignatureImage);
         }
 

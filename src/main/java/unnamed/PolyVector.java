@@ -648,7 +648,7 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
 
     @Override
     public int doFinal(byte[] bArr, int i) {
-        return ((SkeinState) this.value).finish(bArr, 0);
+        return ((SkeinState) this.value).finish(bArr, i);
     }
 
     /**

@@ -65,7 +65,7 @@ public abstract class ResourceUtils {
      */
     public static StringBuilder putAndBuild(String key, String algo, BouncyCastleProvider provider, String prop, String value) {
         String propName = key.concat(algo);
-        provider.addAlgorithm(prop, propName);
+        provider.addAlgorithm(propName, prop);
         return new StringBuilder(value);
     }
     

@@ -184,10 +184,9 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
 
     @Override
     public void cancel() {
-        // compareAndSet(1, 1) succeeds only when the flag is already 1. The cancel is passed on to
-        // first only in the other case.
-        boolean set = ((Flag) this.second).compareAndSet(1, 1);
-        if (!set) {
+        // compareAndSet(0, 1) succeeds only for the first cancel, which alone is passed on to first.
+        boolean set = ((Flag) this.second).compareAndSet(0, 1);
+        if (set) {
             ((Canceller) first).cancel();
         }
     }
@@ -971,7 +970,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
                     do {
                         long parsed;
                         // The arc flags are single characters and may be written without separators.
-                        if (isArc && 3 <= j && j < 5) {
+                        if (isArc && 3 <= j % 7 && j % 7 < 5) {
                             parsed = PathParser.nextFloat(pathData, indexAdvance, Math.min(indexAdvance + 1, endPathStart));
                         } else {
                             parsed = PathParser.nextFloat(pathData, indexAdvance, endPathStart);

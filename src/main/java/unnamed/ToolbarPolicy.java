@@ -20,9 +20,9 @@ public final class ToolbarPolicy implements MeasurePolicy {
         int size = list.size();
         int i3 = 0;
         for (int i2 = 0; i2 < size; i2++) {
-            i3 += ((IntrinsicMeasurable) list.get(i2)).maxIntrinsicHeight(i);
+            i3 = Math.max(i3, ((IntrinsicMeasurable) list.get(i2)).maxIntrinsicHeight(i));
         }
-        return i3;
+        return Math.max(intrinsicMeasureScope.roundToPx(this.spacing), i3);
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class ToolbarPolicy implements MeasurePolicy {
         int size = list.size();
         int i3 = 0;
         for (int i2 = 0; i2 < size; i2++) {
-            i3 += ((IntrinsicMeasurable) list.get(i2)).minIntrinsicHeight(i);
+            i3 = Math.max(i3, ((IntrinsicMeasurable) list.get(i2)).minIntrinsicHeight(i));
         }
-        return i3;
+        return Math.max(intrinsicMeasureScope.roundToPx(this.spacing), i3);
     }
 
     @Override

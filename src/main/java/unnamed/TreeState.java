@@ -431,7 +431,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
             preCompP = tmp;
 
             if (reqPreCompLen == 1) {
-                preCompP[0] = ((Point) table).doubleOnce();
+                preCompP[0] = (Point) table;
             } else {
                 int pos = iniPreCompLen;
                 if (iniPreCompLen == 0) {

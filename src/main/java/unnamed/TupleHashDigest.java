@@ -99,9 +99,7 @@ public final class TupleHashDigest implements Digest, Memoable {
     public final void reset(MemoableCopy other) {
         TupleHashDigest source = (TupleHashDigest) other;
         this.cshake.reset(source.cshake);
-        // byteWidth is derived from the cSHAKE bit length instead of being taken from source. For
-        // example, bitLength 128 gives 32 bytes.
-        this.byteWidth = (this.cshake.bitLength * 2) / 8;
+        this.byteWidth = source.byteWidth;
         this.needsLengthPrefix = source.needsLengthPrefix;
     }
 

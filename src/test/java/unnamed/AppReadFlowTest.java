@@ -43,7 +43,7 @@ public class AppReadFlowTest {
     public void aDiscoveredChipIsReadAndItsVerdictShown() throws Exception {
         SimulatedChip chip = ChipFileReadingTest.newChip(ChipFileReadingTest.image("jpeg2000", 24, 32), moreGroups(),
                 false, PassportVerifierTest.keyPair());
-        MainActivity activity = read(chip);
+        MainActivity activity = read(chip, 3);
         ScreenModel model = activity.getScreenModel();
         assertEquals(ProcessState.VERIFY_CHIP, model.store.readingPhase.getValue());
         List<String> texts = new ArrayList<>();
@@ -67,17 +67,27 @@ public class AppReadFlowTest {
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 
-    /** A DG11 changed after EF.SOD was signed fails the read, and none of its fields shows. */
+    /**
+     * DG2, DG7 and DG11 changed after EF.SOD was signed (the images still decode) fail the read, and
+     * neither their images nor DG11's fields show.
+     */
     @Test
-    public void aChangedDg11FailsAndIsNotShown() throws Exception {
+    public void changedGroupsFailAndAreNotShown() throws Exception {
         SimulatedChip chip = ChipFileReadingTest.newChip(ChipFileReadingTest.portrait(), moreGroups(), false, PassportVerifierTest.keyPair());
         byte[] dg11 = chip.files.get(0x010B);
         dg11[dg11.length - 1] = 'O';
+        for (int file : new int[] {0x0102, 0x0107}) {
+            byte[] dg = chip.files.get(file);
+            // the JPEG's JFIF header: its horizontal density
+            dg[new String(dg, StandardCharsets.ISO_8859_1).indexOf("JFIF") + 9]++;
+        }
+        MainActivity activity = read(chip, 1);
         List<String> texts = new ArrayList<>();
-        ResultScreenTest.collect(read(chip).getWindow().getDecorView(), texts);
+        ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Verification failed"));
         assertTrue(texts.toString(), texts.contains("STADT KOELN"));
         assertFalse(texts.toString(), texts.toString().contains("BERLI"));
+        assertEquals(List.of("60x38"), imageSizes(activity.getWindow().getDecorView()));
     }
 
     /** DG7 (a 40 x 16 signature), DG11 (full name, full date of birth, place of birth) and DG12 (issuing authority, date of issue, front image). */
@@ -98,8 +108,8 @@ public class AppReadFlowTest {
         return DataGroupParsingTest.tlv(tag, value.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Starts the app, imports the test CSCA on the trust route, fills the access form and holds the chip to the phone until the result shows. */
-    private static MainActivity read(SimulatedChip chip) throws Exception {
+    /** Starts the app, imports the test CSCA on the trust route, fills the access form and holds the chip to the phone until the result shows its images. */
+    private static MainActivity read(SimulatedChip chip, int images) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // J18: the CSCA is imported on the trust route from a picked file; the change rebuilds the trust store
         List<String> sheet = TrustImportTest.importThroughTrustRoute(activity, ChipFileReadingTest.csca().getEncoded());
@@ -113,7 +123,7 @@ public class AppReadFlowTest {
         activity.onTagDiscovered(chip.tag());
         AppRunnerTest.waitFor(() -> "result".equals(activity.getRoutes().getCurrentRoute()));
         // the images decode after the screen shows, a JPEG 2000 one on the service's thread
-        AppRunnerTest.waitFor(() -> imageSizes(activity.getWindow().getDecorView()).size() >= 3);
+        AppRunnerTest.waitFor(() -> imageSizes(activity.getWindow().getDecorView()).size() >= images);
         return activity;
     }
 
