@@ -8,16 +8,13 @@ import org.bouncycastle.crypto.digests.CSHAKEDigest;
  * the message and resets the digest.
  */
 public final class CShakeDigest {
-    public final int bitLength;
     public CSHAKEDigest engine;
 
     public CShakeDigest(int bitLength, byte[] functionName, byte[] customization) {
-        this.bitLength = bitLength;
         this.engine = new CSHAKEDigest(bitLength, functionName, customization);
     }
 
     public CShakeDigest(CShakeDigest source) {
-        this.bitLength = source.bitLength;
         this.engine = new CSHAKEDigest(source.engine);
     }
 
