@@ -364,9 +364,9 @@ public final class ConvertingFunction implements ComposeLambda3 {
                {
                   CountKey found = (CountKey) p1;
                   Key element = (Key) p2;
-                  // p1 is only cast, never read. Returns the element if it is a CountKey,
-                  // otherwise null.
-                  return element instanceof CountKey ? (CountKey) element : null;
+                  // A CountKey already found is kept. Otherwise returns the element if it is a
+                  // CountKey, else null.
+                  return found != null ? found : element instanceof CountKey ? (CountKey) element : null;
                }
 
             case 25:
