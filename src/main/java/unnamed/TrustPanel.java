@@ -24,7 +24,7 @@ final class TrustPanel {
     }
 
     /**
-     * The about route (J23): what ItemListLoader variant 0 loads when the route opens, the facts of
+     * The about route: what ItemListLoader variant 0 loads when the route opens, the facts of
      * the bundled master list and the names of the national CSCAs, or that they could not be loaded.
      */
     static void about(CertificateExporter exporter, ComposerCore composer) {

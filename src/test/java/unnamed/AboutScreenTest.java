@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J23: the about route shows the national CSCAs that ItemListLoader variant 0 finds among the
+ * The about route shows the national CSCAs that ItemListLoader variant 0 finds among the
  * bundled trust files. The test bundles one for its run: an index and a certificate in /trust/ of
  * the test class path, which comes before the app's own (empty) index.
  */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** J2: the access-code field (ActionDispatcher variant 1) keeps digits only, at most 8, and closes the keyboard once complete. */
+/** The access-code field (ActionDispatcher variant 1) keeps digits only, at most 8, and closes the keyboard once complete. */
 public class AccessCodeFieldTest {
     private int dismissed;
     private Object toggled;

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J26: the started app's composition host follows the system animation scale. */
+/** The started app's composition host follows the system animation scale. */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationScaleTest {
     @Test

@@ -49,15 +49,15 @@ public class AppReadFlowTest {
         List<String> texts = new ArrayList<>();
         ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("Document is authentic"));
-        // J13, J14: the DG11 and DG12 fields, the JPEG 2000 portrait and the DG7 signature
+        // the DG11 and DG12 fields, the JPEG 2000 portrait and the DG7 signature
         assertTrue(texts.toString(), texts.contains("BERLIN"));
         assertTrue(texts.toString(), texts.contains("STADT KOELN"));
         List<String> sizes = imageSizes(activity.getWindow().getDecorView());
         assertTrue(sizes.toString(), sizes.contains("24x32") && sizes.contains("40x16"));
-        // J16: while the document's data shows, the window takes no screenshots (FLAG_SECURE)
+        // while the document's data shows, the window takes no screenshots (FLAG_SECURE)
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
-        // J25: the result screen leads to the files the read took from the chip, with their sizes
+        // the result screen leads to the files the read took from the chip, with their sizes
         AppRunnerTest.tap(activity.getWindow().getDecorView(), "Chip contents");
         texts.clear();
         ResultScreenTest.collect(activity.getWindow().getDecorView(), texts);
@@ -111,7 +111,7 @@ public class AppReadFlowTest {
     /** Starts the app, imports the test CSCA on the trust route, fills the access form and holds the chip to the phone until the result shows its images. */
     private static MainActivity read(SimulatedChip chip, int images) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // J18: the CSCA is imported on the trust route from a picked file; the change rebuilds the trust store
+        // the CSCA is imported on the trust route from a picked file; the change rebuilds the trust store
         List<String> sheet = TrustImportTest.importThroughTrustRoute(activity, ChipFileReadingTest.csca().getEncoded());
         assertTrue(sheet.toString(), sheet.contains("Test CSCA (DE)"));
         ScreenModel model = activity.getScreenModel();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J18, J20: CertificateImportLambda previews, stores, refuses and removes a CSCA certificate. */
+/** CertificateImportLambda previews, stores, refuses and removes a CSCA certificate. */
 @RunWith(RobolectricTestRunner::class)
 class CertificateImportTest {
     private val resources: Resources = RuntimeEnvironment.getApplication().resources

@@ -17,7 +17,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.stream.MemoryCacheImageOutputStream
 
-/** J14: a JPEG 2000 portrait is decoded through the app's bound decoding service. */
+/** A JPEG 2000 portrait is decoded through the app's bound decoding service. */
 @RunWith(RobolectricTestRunner::class)
 class Jpeg2000DecoderTest {
     private val context: Application = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J0: the app starts at the intro and moves between the routes of ActionDispatcher's graph by clicks and Back. */
+/** The app starts at the intro and moves between the routes of ActionDispatcher's graph by clicks and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @Test
@@ -31,7 +31,7 @@ public class NavigationTest {
         assertTrue(texts(activity).contains("Read a document"));
         // home is the new start: nothing is behind it
         assertFalse(activity.getRoutes().canGoBack());
-        // J2: home's access form writes what is typed into the store's settings
+        // home's access form writes what is typed into the store's settings
         EditText number = firstEditText(activity.getWindow().getDecorView());
         number.setText("C01X00T47");
         ShadowLooper.idleMainLooper();

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNfcAdapter
 
-/** J1: ResumableAction body 21 follows the NFC adapter: absent, switched off, switched on. */
+/** ResumableAction body 21 follows the NFC adapter: absent, switched off, switched on. */
 @RunWith(RobolectricTestRunner::class)
 class NfcStateTest {
     private val context = RuntimeEnvironment.getApplication()

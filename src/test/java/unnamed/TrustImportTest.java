@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J19 through the app: a CSCA master list picked on the trust route is previewed, imported and trusted; a second import is refused. */
+/** Through the app: a CSCA master list picked on the trust route is previewed, imported and trusted; a second import is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustImportTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: the trust list (CountryListBuilder, PageListContent) shows a country row with its count, and a click expands it. */
+/** The trust list (CountryListBuilder, PageListContent) shows a country row with its count, and a click expands it. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustListCountryRowTest {
     private final List<Object> clicked = new ArrayList<>();

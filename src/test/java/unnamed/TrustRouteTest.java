@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J21, J20, J22 in the running app: the trust route lists an imported CSCA by country, removes it and backs the imports up. */
+/** In the running app: the trust route lists an imported CSCA by country, removes it and backs the imports up. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustRouteTest {
     private MainActivity activity;
