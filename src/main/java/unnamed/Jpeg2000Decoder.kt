@@ -75,7 +75,7 @@ object Jpeg2000Decoder {
     }
 
     private suspend fun decodeWithService(context: Context, bytes: ByteArray): Bitmap? {
-        val connection = ServiceConnection2()
+        val connection = BinderClient()
         val bound = try {
             context.bindService(
                 Intent(context, Jpeg2000Service::class.java),
@@ -119,7 +119,7 @@ object Jpeg2000Decoder {
         }
     }
 
-    private suspend fun decodeRequest(connection: ServiceConnection2, bytes: ByteArray): DecodedImage? {
+    private suspend fun decodeRequest(connection: BinderClient, bytes: ByteArray): DecodedImage? {
         return connection.decode(bytes)
     }
 }

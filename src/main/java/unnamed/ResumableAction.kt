@@ -511,7 +511,7 @@ class ResumableAction : zx2, ss0 {
                 if (binder != null) {
                     val bs = capturedArg as ByteArray
                     // sends the bytes in 256 KiB chunks, then reads back the reported result in 64 KiB chunks
-                    if (q41.j(BinderTransport.call(binder, 1, i2(14, bs), uv0(4)), true)) {
+                    if (q41.j(BinderTransport.call(binder, 1, ImageSizeWriter(14, bs), ProtocolStep(4)), true)) {
                         val length = bs.size
                         if (length >= 0) {
                             // Each start offset gets count min(262144, length - start). For 600000
@@ -530,7 +530,7 @@ class ResumableAction : zx2, ss0 {
                                 if (index >= size) {
                                     // A null reply to code 3 ends the transfer with null after all
                                     // chunks were written.
-                                    val dims = BinderTransport.call(binder, 3, uv0(6), uv0(7)) as k02? ?: break
+                                    val dims = BinderTransport.call(binder, 3, ProtocolStep(6), ProtocolStep(7)) as k02? ?: break
                                     val first = (dims.X as Number).toInt()
                                     val second = (dims.Y as Number).toInt()
                                     val buffer = FrameBuffer(first, second)
@@ -559,7 +559,7 @@ class ResumableAction : zx2, ss0 {
                                             readIndex++
                                             val offset = (part.X as Number).toInt()
                                             val count = (part.Y as Number).toInt()
-                                            if (!q41.j(BinderTransport.call(binder, 4, r51(offset, count), q51(buffer, count, offset, 1)), true)) break
+                                            if (!q41.j(BinderTransport.call(binder, 4, PixelReadRequest(offset, count), ChunkTransfer(buffer, count, offset, 1)), true)) break
                                         }
                                         buffer.release()
                                         break
@@ -572,7 +572,7 @@ class ResumableAction : zx2, ss0 {
                                 val offset = (part.X as Number).toInt()
                                 val count = (part.Y as Number).toInt()
                                 // A failed write chunk stops before code 3 is ever called.
-                                if (!q41.j(BinderTransport.call(binder, 2, q51(bs, offset, count, 0), uv0(5)), true)) break
+                                if (!q41.j(BinderTransport.call(binder, 2, ChunkTransfer(bs, offset, count, 0), ProtocolStep(5)), true)) break
                             }
                             return null
                         }

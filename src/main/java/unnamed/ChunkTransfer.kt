@@ -8,7 +8,7 @@ import android.os.Parcel
  * reads a pixel chunk (code 4) into target (a DecodedImage) at offset, called with (image,
  * count, offset); it answers true when the service sent exactly count pixels.
  */
-class q51(@JvmField val target: Any, @JvmField val first: Int, @JvmField val second: Int, @JvmField val kind: Int) : (Parcel) -> Any? {
+class ChunkTransfer(@JvmField val target: Any, @JvmField val first: Int, @JvmField val second: Int, @JvmField val kind: Int) : (Parcel) -> Any? {
     override fun invoke(parcel: Parcel): Any? {
         if (kind == 0) {
             parcel.writeInt(first)

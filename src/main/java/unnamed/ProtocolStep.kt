@@ -7,7 +7,7 @@ import android.os.Parcel
  * codes 1 and 2, kind 6 writes the empty decode request (code 3), kind 7 reads its answer, the
  * width and height as a Pair.
  */
-class uv0(@JvmField val kind: Int) : (Parcel) -> Any? {
+class ProtocolStep(@JvmField val kind: Int) : (Parcel) -> Any? {
     override fun invoke(parcel: Parcel): Any? = when (kind) {
         4, 5 -> parcel.readInt() != 0
         6 -> w93.a
