@@ -66,4 +66,13 @@ public final class CountryNames {
         }
         return "D".equals(code) ? "DE" : (String) RegionCodes.alpha3ToAlpha2.get(code);
     }
+
+    /** The flag emoji of a state code, or null for codes that name no ISO state. */
+    public static final String flag(String code) {
+        String alpha2 = alpha2(code);
+        if (alpha2 == null) {
+            return null;
+        }
+        return new StringBuilder().appendCodePoint(0x1F1E6 + alpha2.charAt(0) - 'A').appendCodePoint(0x1F1E6 + alpha2.charAt(1) - 'A').toString();
+    }
 }

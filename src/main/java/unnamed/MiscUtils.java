@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 
 public abstract class MiscUtils {
@@ -2922,8 +2921,8 @@ public abstract class MiscUtils {
 
 	/**
 	 * When kind is set, the name comes from a resource chosen by kind; otherwise it comes from
-	 * y10.a for code in the primary locale. If that name is null, entry.Y is returned, or a
-	 * resource string when entry.Y is empty. Otherwise the y10.b prefix, when present, is joined
+	 * CountryNames.localizedName for code in the primary locale. If that name is null, entry.Y is returned, or a
+	 * resource string when entry.Y is empty. Otherwise the CountryNames.flag prefix, when present, is joined
 	 * to the name with one space.
 	 */
 	public static final String resolveDisplayName(ze entry, zu0 composer) {
@@ -2963,11 +2962,10 @@ public abstract class MiscUtils {
 			composer.p(false);
 		} else {
 			composer.W(7138706);
-			Map names = y10.a;
-			name = y10.a(code, getPrimaryLocale(composer));
+			name = CountryNames.localizedName(code, getPrimaryLocale(composer));
 			composer.p(false);
 		}
-		String prefix = y10.b(code);
+		String prefix = CountryNames.flag(code);
 		if (name == null) {
 			composer.W(7321575);
 			String fallback = (String) entry.Y;
