@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The kinds of MRZ codes that name no state (ICAO 9303 part 3), each shown by its own name. */
-public enum CountryExtra implements cv2 {
+public enum CountryExtra {
     /** UNO, UNA, UNK: the United Nations and its agencies. */
     UN,
     /** XXC: a refugee other than under the 1951 convention. */

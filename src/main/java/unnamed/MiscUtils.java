@@ -2069,19 +2069,19 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Formats the parts first, recursing into nested q93 values, and passes them as arguments for
+	 * Formats the parts first, recursing into nested TextResource values, and passes them as arguments for
 	 * resource message.a. Each part gets a group key that differs for nested and plain parts, and
 	 * the group closes before the next part.
 	 */
-	public static final String formatMessage(q93 message, zu0 composer) {
+	public static final String formatMessage(TextResource message, zu0 composer) {
 		message.getClass();
 		composer.W(-1703820782);
 		Iterable parts = message.b;
 		ArrayList list = new ArrayList<>(fu.E0(parts, 10));
 		for (Object part : parts) {
-			if (part instanceof q93) {
+			if (part instanceof TextResource) {
 				composer.W(759813267);
-				part = formatMessage((q93) part, composer);
+				part = formatMessage((TextResource) part, composer);
 			} else {
 				composer.W(759813740);
 			}
@@ -2927,7 +2927,7 @@ public abstract class MiscUtils {
 	 */
 	public static final String resolveDisplayName(ze entry, zu0 composer) {
 		String code = (String) entry.Z;
-		cv2 kind = (cv2) entry.T1;
+		CountryExtra kind = (CountryExtra) entry.T1;
 		String name;
 		if (kind != null) {
 			composer.W(7064988);

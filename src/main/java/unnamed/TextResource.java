@@ -3,9 +3,15 @@ package unnamed;
 import java.util.List;
 
 /** A string resource id with its format arguments; an argument may itself be a TextResource. */
-public final class TextResource extends q93 {
+public final class TextResource {
+    /** The string resource id. */
+    public final int a;
+    /** The format arguments. */
+    public final Iterable b;
+
     public TextResource(int id, List args) {
-        super(id, args);
+        this.a = id;
+        this.b = args;
     }
 
     @Override
