@@ -25,6 +25,6 @@ public class VerifierFactory {
     }
 
     public Signature createSignature(SignatureParams data) throws GeneralSecurityException {
-        return Signature.getInstance(data.kind.id, vg.d);
+        return Signature.getInstance(data.kind.id, SecureMessagingCiphers.d);
     }
 }

@@ -14,7 +14,7 @@ public final class ja3 {
         try {
             return Cipher.getInstance(transformation);
         } catch (GeneralSecurityException e) {
-            return Cipher.getInstance(transformation, vg.d);
+            return Cipher.getInstance(transformation, SecureMessagingCiphers.d);
         }
     }
 }

@@ -129,20 +129,20 @@ class SignatureEngine : ig, m50, hb3 {
    * A missing MAC or cipher algorithm surfaces as IllegalStateException wrapping the security
    * exception.
    */
-  constructor(primary: ea) {
+  constructor(primary: SecureMessagingSetup) {
     this.mode       = 2
-    val mac           = primary.Z as g63
+    val mac           = primary.Z as KeyExchangeResult
     val msgAuthnCode = primary.X
 
-    val signer          = g12()
+    val signer          = SecureMessagingWrapper()
     signer.p            = mac
-    val signKey         = hm2(mac)
+    val signKey         = SessionKeys(mac)
     signer.j       = signKey
-    val seqSigner       = vg()
+    val seqSigner       = SecureMessagingCiphers()
     seqSigner.a   = signKey
 
     try {
-      val macCipher = Mac.getInstance("ISO9797Alg3Mac", vg.d)
+      val macCipher = Mac.getInstance("ISO9797Alg3Mac", SecureMessagingCiphers.d)
       seqSigner.c = macCipher
       val cipher = ja3.f("DESede/CBC/NoPadding")
       seqSigner.b = cipher
@@ -151,33 +151,32 @@ class SignatureEngine : ig, m50, hb3 {
     }
 
     signer.k = seqSigner
-    val buffSigner    = bx1()
+    val buffSigner    = EncryptStage()
     buffSigner.a    = signKey
     signer.l       = buffSigner
-    val last3DESSigner = unnamed.a()
+    val last3DESSigner = MacStage()
     last3DESSigner.a     = signKey
     signer.m   = last3DESSigner
-    val padding       = ze0()
+    val padding       = PaddingStage()
     padding.a     = signKey
     signer.n    = padding
-    val doFinalSigner  = u82(signKey)
+    val doFinalSigner  = UnwrapStage(signKey)
     signer.o  = doFinalSigner
     signer.e      = msgAuthnCode
     signer.d  = msgAuthnCode
     signer.f = true
     signer.g = false
     signer.b   = false
-    val buffer = g12.q
-    signer.h = l70(doFinalSigner)
-    signer.i = l70(doFinalSigner)
+    signer.h = StageHolder(doFinalSigner)
+    signer.i = StageHolder(doFinalSigner)
     this.secondary = signer
 
-    val signerV      = u82(signKey)
-    val y                = zl(signerV)
+    val signerV      = UnwrapStage(signKey)
+    val y                = BufferedStage(signerV)
 
-    this.tertiary    = l70(y)
-    this.primary     = l70(y)
-    this.quaternary  = l70(y)
+    this.tertiary    = StageHolder(y)
+    this.primary     = StageHolder(y)
+    this.quaternary  = StageHolder(y)
   }
 
   constructor(primary: sc3, secondary: qc3, tertiary: c20) {
@@ -185,7 +184,7 @@ class SignatureEngine : ig, m50, hb3 {
     this.secondary  = primary
     this.tertiary   = secondary
     this.primary    = tertiary
-    this.quaternary = jg1(27)
+    this.quaternary = SynchronizedObject()
   }
 
   constructor(primary: mo0) : this(8, gx1(26, primary))
@@ -1149,7 +1148,7 @@ class SignatureEngine : ig, m50, hb3 {
    */
   fun lookupService(primary: mt, secondary: String): mc3 {
     var serviceInstance: mc3? = null
-    synchronized(quaternary as jg1) {
+    synchronized(quaternary as SynchronizedObject) {
       serviceInstance = (this.secondary as sc3).b.get(secondary) as mc3?
 
       val invoker = primary.a

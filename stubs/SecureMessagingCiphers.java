@@ -1,4 +1,4 @@
-// Stands in for the 3DES secure-messaging cipher set (session keys, DESede/CBC cipher, ISO 9797-1 alg. 3 MAC) under its obfuscated name.
+// Stands in for the 3DES secure-messaging cipher set (session keys, DESede/CBC cipher, ISO 9797-1 alg. 3 MAC).
 package unnamed;
 
 import java.security.Provider;
@@ -9,11 +9,11 @@ import javax.crypto.Mac;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 /** The session keys with the cipher and MAC engines that wrap and unwrap APDUs. */
-public class vg {
+public class SecureMessagingCiphers {
     /** The provider of the ISO 9797-1 MAC. */
     public static final Provider d = new BouncyCastleProvider();
 
-    public hm2 a;
+    public SessionKeys a;
     public Cipher b;
     public Mac c;
 }
