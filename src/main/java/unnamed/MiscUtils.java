@@ -25,15 +25,15 @@ public abstract class MiscUtils {
 	public static final float DefaultSize = 64.0F;
 
 	/**
-	 * Wraps context in an eq1 and adds a dx, an fx and a ka0 to its engine's s, in that order. A
+	 * Wraps context in a ContextEngine and adds a RegistryBoundComponent, an fx and a ka0 to its engine's s, in that order. A
 	 * null context throws before anything is built.
 	 */
-	public static final eq1 setUpEngine(Context context) {
-		eq1 result = new eq1(Objects.requireNonNull(context));
-		pp1 engine = result.b;
-		dr1 scope = engine.s;
-		scope.a(new dx(scope));
-		dr1 scope2 = engine.s;
+	public static final ContextEngine setUpEngine(Context context) {
+		ContextEngine result = new ContextEngine(Objects.requireNonNull(context));
+		ComponentEngine engine = result.b;
+		ComponentRegistry scope = engine.s;
+		scope.a(new RegistryBoundComponent(scope));
+		ComponentRegistry scope2 = engine.s;
 		scope2.a(new fx());
 		scope2.a(new ka0());
 		return result;

@@ -1,10 +1,10 @@
-// Stands in for a component registry under its obfuscated name (a: add).
+// Stands in for a component registry (a: add).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class dr1 {
+public class ComponentRegistry {
     public final List<Object> components = new ArrayList<>();
 
     public void a(Object component) {

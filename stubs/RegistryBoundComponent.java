@@ -1,0 +1,7 @@
+// Stands in for a component registered with its registry.
+package unnamed;
+
+public class RegistryBoundComponent {
+    public RegistryBoundComponent(ComponentRegistry registry) {
+    }
+}
