@@ -836,8 +836,8 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
         }
     }
 
-    public void setRegion(Region2 region2) {
-        ((Region) this.value).set(region2.left, region2.top, region2.right, region2.bottom);
+    public void setRegion(IntBounds region) {
+        ((Region) this.value).set(region.left, region.top, region.right, region.bottom);
     }
 
     @Override
