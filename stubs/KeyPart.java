@@ -2,10 +2,10 @@
 package unnamed;
 
 public class KeyPart {
-    public final KeyParams2 parameters;
+    public final BlissParameters parameters;
     public final byte[][] parts;
 
-    public KeyPart(KeyParams2 parameters, byte[]... parts) {
+    public KeyPart(BlissParameters parameters, byte[]... parts) {
         this.parameters = parameters;
         this.parts = parts;
     }

@@ -23,7 +23,7 @@ public class ParamSet {
     }
 
     /** The key generation set for params, drawing from random. */
-    public static ParamSet create(KeyParams2 params, SecureRandom random) {
+    public static ParamSet create(BlissParameters params, SecureRandom random) {
         return new ParamSet(0, 0, 0, 0, 0, random);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.security.SecureRandom;
 
 public class ParamSetHolder extends GeneratorParameters {
-    public ParamSetHolder(SecureRandom random, KeyParams2 parameters) {
+    public ParamSetHolder(SecureRandom random, BlissParameters parameters) {
         super(parameters);
         this.second = random;
     }

@@ -342,15 +342,15 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
     public SaveState generateKeyPair() {
         switch (kind) {
             case 5: {
-                ParamSet h = ParamSet.create((KeyParams2) first, (SecureRandom) second);
+                ParamSet h = ParamSet.create((BlissParameters) first, (SecureRandom) second);
                 byte[] deterministicSeed = new byte[32];
                 h.random.nextBytes(deterministicSeed);
                 // split must return at least 8 seeds. Seeds 0 and 6 appear in both keys.
                 byte[][] seeds = h.split(deterministicSeed);
-                KeyPart bliss2PublicKey = new KeyPart((KeyParams2) first,
+                KeyPart bliss2PublicKey = new KeyPart((BlissParameters) first,
                         seeds[0],
                         seeds[6]);
-                KeyPart2 bliss2PrivateKey = new KeyPart2((KeyParams2) first,
+                BlissPrivateKey bliss2PrivateKey = new BlissPrivateKey((BlissParameters) first,
                         seeds[0],
                         seeds[1],
                         seeds[2],
