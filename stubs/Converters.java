@@ -9,14 +9,14 @@ public final class Converters {
     public static final Codec localeItemCodec = new Codec(new ConvertingFunction(3));
     public static final Codec scaleTripleCodec = new Codec(new ConvertingFunction(4));
     public static final Codec floatBoxCodec = new Codec(new ConvertingFunction(5));
-    public static final Codec intBox1Codec = new Codec(new ConvertingFunction(6));
-    public static final Codec intBox2Codec = new Codec(new ConvertingFunction(7));
+    public static final Codec lineHeightTrimCodec = new Codec(new ConvertingFunction(6));
+    public static final Codec lineHeightModeCodec = new Codec(new ConvertingFunction(7));
     /** Savers with no save step of their own: the value is savable as it is. */
     public static final Codec linkCodec = new Codec(null);
     public static final Codec clickableCodec = new Codec(null);
-    public static final Codec intBox3Codec = new Codec(null);
-    public static final Codec intBox4Codec = new Codec(null);
-    public static final Codec intBox6Codec = new Codec(null);
+    public static final Codec textAlignCodec = new Codec(null);
+    public static final Codec textDirectionCodec = new Codec(null);
+    public static final Codec hyphensCodec = new Codec(null);
     public static final Codec longBoxCodec = new Codec(null);
     public static final Codec indentCodec = new Codec(null);
     public static final Codec colorBoxCodec = new Codec(null);

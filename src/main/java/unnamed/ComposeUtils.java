@@ -185,7 +185,7 @@ public final class ComposeUtils {
     }
 
     /** Savers of text values (ConvertingFunction's save steps; null: the value is savable as it is). */
-    public static final Codec intBox5Codec = new Codec(new ConvertingFunction(15));
+    public static final Codec lineBreakCodec = new Codec(new ConvertingFunction(15));
     public static final Codec intBox7Codec = new Codec(new ConvertingFunction(14));
     public static final Codec intBox8Codec = new Codec(new ConvertingFunction(17));
     public static final Codec platformStyleCodec = new Codec(null);

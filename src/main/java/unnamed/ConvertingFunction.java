@@ -148,9 +148,9 @@ public final class ConvertingFunction implements ComposeLambda3 {
                   float alignment = triple.alignment;
                   Object convert = Converters.convert(new FloatBox(alignment), Converters.floatBoxCodec, context);
                   int trim = triple.trim;
-                  Object convert2 = Converters.convert(new IntBox1(trim), Converters.intBox1Codec, context);
+                  Object convert2 = Converters.convert(new LineHeightTrim(trim), Converters.lineHeightTrimCodec, context);
                   int mode = triple.mode;
-                  Object convert3 = Converters.convert(new IntBox2(mode), Converters.intBox2Codec, context);
+                  Object convert3 = Converters.convert(new LineHeightMode(mode), Converters.lineHeightModeCodec, context);
                   // Packed positionally as alignment, trim, mode.
                   return ComposeUtils.pack(convert, convert2, convert3);
                }
@@ -164,13 +164,13 @@ public final class ConvertingFunction implements ComposeLambda3 {
             case 6:
                {
                   ConvertContext k = (ConvertContext) p1;
-                  return ((IntBox1) p2).value;
+                  return ((LineHeightTrim) p2).value;
                }
 
             case 7:
                {
                   ConvertContext f = (ConvertContext) p1;
-                  return ((IntBox2) p2).value;
+                  return ((LineHeightMode) p2).value;
                }
 
             case 8:
@@ -184,18 +184,18 @@ public final class ConvertingFunction implements ComposeLambda3 {
                   ConvertContext c = (ConvertContext) p1;
                   ParagraphNode paragraph = (ParagraphNode) p2;
                   int alignment = paragraph.alignment;
-                  Object convert4 = Converters.convert(new IntBox3(alignment), Converters.intBox3Codec, c);
+                  Object convert4 = Converters.convert(new TextAlign(alignment), Converters.textAlignCodec, c);
                   int direction = paragraph.direction;
-                  Object convert5 = Converters.convert(new IntBox4(direction), Converters.intBox4Codec, c);
+                  Object convert5 = Converters.convert(new TextDirection(direction), Converters.textDirectionCodec, c);
                   long lineHeight = paragraph.lineHeight;
                   Object convert6 = Converters.convert(new LongBox(lineHeight), Converters.longBoxCodec, c);
                   Object convert7 = Converters.convert(paragraph.indent, Converters.indentCodec, c);
                   Object convert8 = Converters.convert(paragraph.platformStyle, ComposeUtils.platformStyleCodec, c);
                   Object convert9 = Converters.convert(paragraph.lineHeightStyle, Converters.scaleTripleCodec, c);
                   int lineBreak = paragraph.lineBreak;
-                  Object convert10 = Converters.convert(new IntBox5(lineBreak), ComposeUtils.intBox5Codec, c);
+                  Object convert10 = Converters.convert(new LineBreak(lineBreak), ComposeUtils.lineBreakCodec, c);
                   int hyphens = paragraph.hyphens;
-                  Object convert11 = Converters.convert(new IntBox6(hyphens), Converters.intBox6Codec, c);
+                  Object convert11 = Converters.convert(new Hyphens(hyphens), Converters.hyphensCodec, c);
                   Object convert12 = Converters.convert(paragraph.motion, ComposeUtils.motionCodec, c);
                   // Packed positions follow this order: alignment, direction, line height, indent,
                   // platform style, line height style, line break, hyphens, motion.
@@ -276,7 +276,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
             case 15:
                {
                   ConvertContext ab = (ConvertContext) p1;
-                  return ((IntBox5) p2).value;
+                  return ((LineBreak) p2).value;
                }
 
             case 16:
