@@ -148,7 +148,7 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
     public long getVelocity(long maxVelocity) {
         PlanarVelocityTracker tracker = (PlanarVelocityTracker) this.value;
         if (!(FloatUtil.xComponent(maxVelocity) > 0.0f && FloatUtil.yComponent(maxVelocity) > 0.0f)) {
-            Logger3.log("maximumVelocity should be a positive value. You specified=" + FloatUtil.describe(maxVelocity));
+            SoftCheckLog.log("maximumVelocity should be a positive value. You specified=" + FloatUtil.describe(maxVelocity));
         }
         return MiscUtils.packFloats(tracker.xStrategy.estimate(FloatUtil.xComponent(maxVelocity)), tracker.yStrategy.estimate(FloatUtil.yComponent(maxVelocity)));
     }

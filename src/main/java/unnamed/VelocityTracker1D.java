@@ -84,7 +84,7 @@ public final class VelocityTracker1D {
         float velocity;
         // A non-positive maximum is only logged, and the calculation still proceeds.
         if (!(maximumVelocity > 0.0f)) {
-            Logger3.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            SoftCheckLog.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int currentIndex = this.index;
         DataPoint currentPoint = this.samples[currentIndex];

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-public final class Logger3 {
+public final class SoftCheckLog {
     private static final Logger LOG = Logger.getLogger("unnamed");
 
-    private Logger3() {
+    private SoftCheckLog() {
     }
 
     /** Reports a soft check that failed; the caller carries on. */
