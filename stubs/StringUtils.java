@@ -1,4 +1,4 @@
-// Stands in for kotlin.text helpers over CharSequence (trim, indexOf, the split limit check).
+// Stands in for kotlin.text helpers over CharSequence (isBlank, trim, indexOf, substringBefore and After, take, the split limit check).
 package unnamed;
 
 public final class StringUtils {
@@ -36,5 +36,27 @@ public final class StringUtils {
             }
         }
         return -1;
+    }
+
+    /** Whether the text is empty or whitespace only. */
+    public static final boolean isBlank(CharSequence text) {
+        return trim(text).length() == 0;
+    }
+
+    /** The text before the first delimiter, or the whole text when there is none. */
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
+    /** The text after the first delimiter, or the whole text when there is none. */
+    public static String substringAfter(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + 1);
+    }
+
+    /** text cut to at most length characters. */
+    public static String fixedWidth(String text, int length) {
+        return text.length() <= length ? text : text.substring(0, length);
     }
 }

@@ -65,7 +65,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 }
                 // Mask 31 keeps the first five fields from currentState, and only the code is
                 // replaced.
-                this_buildPartOption.setState(Settings.copy$default(currentState, null, null, null, null, null, Strings2.fixedWidth(sb.toString(), 8), 31));
+                this_buildPartOption.setState(Settings.copy$default(currentState, null, null, null, null, null, StringUtils.fixedWidth(sb.toString(), 8), 31));
                 // Reads the state again after setState, so the check sees the new code, not
                 // currentState.
                 if (!z && this_buildPartOption.getState().code.length() == 8) {

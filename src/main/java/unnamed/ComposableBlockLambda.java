@@ -75,7 +75,7 @@ public final class ComposableBlockLambda implements ComposeLambda3 {
                     // A blank surname shows fallbackText instead.
                     PassportScreens.SectionTitle(
                             2131427653,
-                            Strings2.isBlank(
+                            StringUtils.isBlank(
                                     (String) this.data.surname) ? this.fallbackText : (String) this.data.surname,
                             (Composer) composer,
                             0
@@ -84,7 +84,7 @@ public final class ComposableBlockLambda implements ComposeLambda3 {
                     // row is omitted entirely when nothing remains.
                     ArrayList givenNames = new ArrayList<>();
                     for (Object part : (List) this.data.givenNames) {
-                        if (!Strings2.isBlank((String) part)) {
+                        if (!StringUtils.isBlank((String) part)) {
                             givenNames.add(part);
                         }
                     }
@@ -139,10 +139,10 @@ public final class ComposableBlockLambda implements ComposeLambda3 {
                     );
                     // Nationality is shown as its localized name plus the code, with '<' filler
                     // removed and trimmed.
-                    PassportScreens.SectionTitle(2131427633, Resources2.stringResourceWithArgs(2131427678, new Object[]{Resources2.stringResource(ResourceTypes.fromCode((String) this.data.nationality).nameRes, (Composer) composer), Strings2.trim(Regex.replace((String) this.data.nationality, "<", "")).toString()}, (Composer) composer), (Composer) composer, 0);
+                    PassportScreens.SectionTitle(2131427633, Resources2.stringResourceWithArgs(2131427678, new Object[]{Resources2.stringResource(ResourceTypes.fromCode((String) this.data.nationality).nameRes, (Composer) composer), StringUtils.trim(Regex.replace((String) this.data.nationality, "<", "")).toString()}, (Composer) composer), (Composer) composer, 0);
                     // The document number has '<' filler removed. A blank result shows
                     // fallbackText.
-                    PassportScreens.SectionTitle(2131427632, Strings2.isBlank(Regex.replace((String) this.data.documentNumber, "<", "")) ? this.fallbackText : Regex.replace((String) this.data.documentNumber, "<", ""), (Composer) composer, 0);
+                    PassportScreens.SectionTitle(2131427632, StringUtils.isBlank(Regex.replace((String) this.data.documentNumber, "<", "")) ? this.fallbackText : Regex.replace((String) this.data.documentNumber, "<", ""), (Composer) composer, 0);
                     PassportScreens.SectionTitle(2131427641, PassportScreens.LocalizedText((String) this.data.issuingCountry, (Composer) composer), (Composer) composer, 0);
                     LocalDate localDate2 = this.date;
                     // The captured date follows the same fallback rule as the birth date.

@@ -17,7 +17,7 @@ public final class ComposeUtils {
 
     /** Adds a row when text is neither null nor blank. */
     public static final void addText(ItemList items, int title, String text) {
-        if (text != null && !Strings2.isBlank(text)) {
+        if (text != null && !StringUtils.isBlank(text)) {
             items.add(new NamedItem(title, text.trim()));
         }
     }
@@ -29,7 +29,7 @@ public final class ComposeUtils {
         }
         StringBuilder text = new StringBuilder();
         for (Object value : values) {
-            if (value == null || Strings2.isBlank(value.toString())) {
+            if (value == null || StringUtils.isBlank(value.toString())) {
                 continue;
             }
             if (text.length() > 0) {

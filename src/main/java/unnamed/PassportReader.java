@@ -560,7 +560,7 @@ public final class PassportReader {
             invalidExpiry:
             {
                 if (expiryRaw != null) {
-                    String normalized = Strings2.strip(expiryRaw).toString();
+                    String normalized = StringUtils.trim(expiryRaw).toString();
                     if (normalized != null && normalized.length() == 6) {
                         for (int i = 0; i < normalized.length(); i++) {
                             char digit = normalized.charAt(i);
