@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Lambda (a function object that knows its arity) under the name FunctionDispatcher2 extends.
+// Stands in for kotlin.jvm.internal.Lambda (a function object that knows its arity) under the name BiFunctionDispatcher extends.
 package unnamed;
 
 /** A function object with a fixed number of parameters. */

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's Composer companion under the name ComposeLambda2 reads Empty from.
+// Stands in for the Compose runtime's Composer companion under the name LayoutLambda reads Empty from.
 package unnamed;
 
 public final class ComposerMarkers {

@@ -1,4 +1,4 @@
-// Stands in for a composable body that FunctionDispatcher2 renders.
+// Stands in for a composable body that BiFunctionDispatcher renders.
 package unnamed;
 
 public interface ContentBlock {

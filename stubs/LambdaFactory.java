@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's rememberComposableLambda under the holder name ComposeLambda2 uses.
+// Stands in for the Compose runtime's rememberComposableLambda under the holder name LayoutLambda uses.
 package unnamed;
 
 public final class LambdaFactory {

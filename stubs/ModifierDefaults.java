@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier companion under the name ComposeLambda2 reads it from.
+// Stands in for Compose UI's Modifier companion under the name LayoutLambda reads it from.
 package unnamed;
 
 public final class ModifierDefaults {

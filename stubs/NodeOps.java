@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ComposeUiNode.Companion under the names FunctionDispatcher2 reads.
+// Stands in for Compose UI's ComposeUiNode.Companion under the names BiFunctionDispatcher reads.
 package unnamed;
 
 public final class NodeOps {

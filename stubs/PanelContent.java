@@ -66,7 +66,7 @@ public final class PanelContent implements ComposeLambda3 {
         return VoidResult.INSTANCE;
     }
 
-    /** The name FunctionDispatcher2 renders it by. */
+    /** The name BiFunctionDispatcher renders it by. */
     public final void render(int changed, ComposerCore composer) {
         invoke(composer, changed);
     }

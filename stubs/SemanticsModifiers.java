@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier.semantics under the name FunctionDispatcher2 and CryptoUtil call.
+// Stands in for Compose UI's Modifier.semantics under the name BiFunctionDispatcher and CryptoUtil call.
 package unnamed;
 
 public final class SemanticsModifiers {

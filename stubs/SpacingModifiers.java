@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Modifier.padding(horizontal, vertical) under the holder name ComposeLambda2 uses.
+// Stands in for Compose foundation's Modifier.padding(horizontal, vertical) under the holder name LayoutLambda uses.
 package unnamed;
 
 public final class SpacingModifiers {

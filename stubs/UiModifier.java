@@ -7,7 +7,7 @@ public interface UiModifier {
         return ModifierElement.combine(this, other);
     }
 
-    /** The name FunctionDispatcher2 chains by: this modifier followed by other. */
+    /** The name BiFunctionDispatcher chains by: this modifier followed by other. */
     default UiModifier chain(UiModifier other) {
         return then(other);
     }

@@ -54,7 +54,7 @@ public final class SectionContent implements ComposeLambda3 {
         return new ComposableBlockLambda(flag, expiryInfo, dateFormatter, fallbackText, expiry).invoke(composer, flags);
     }
 
-    /** The name FunctionDispatcher2 renders it by. */
+    /** The name BiFunctionDispatcher renders it by. */
     public final void render(int changed, ComposerCore composer) {
         invoke(composer, changed);
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
-/** A suspend function in compiled form; its frame is ContinuationImpl2. */
+/** A suspend function in compiled form; its frame is DelayedCallFrame. */
 public final class SuspendCalls {
     private SuspendCalls() {
     }
@@ -15,13 +15,13 @@ public final class SuspendCalls {
      * and the call is never made.
      */
     public static Object run(Caller caller, long delayMillis, Continuation continuation) {
-        ContinuationImpl2 frame;
-        if (continuation instanceof ContinuationImpl2
-                && (((ContinuationImpl2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ContinuationImpl2) continuation;
+        DelayedCallFrame frame;
+        if (continuation instanceof DelayedCallFrame
+                && (((DelayedCallFrame) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DelayedCallFrame) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ContinuationImpl2(continuation);
+            frame = new DelayedCallFrame(continuation);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {

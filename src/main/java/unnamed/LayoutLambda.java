@@ -7,7 +7,7 @@ import java.util.List;
  * padded column, 2 delegates to layoutContent, and any other value builds an animated fill layout.
  * content, extra and argument change type with kind.
  */
-public final class ComposeLambda2 implements ComposeLambda3 {
+public final class LayoutLambda implements ComposeLambda3 {
     public final int kind;
     public final Object content;
     public final ShapeScheme extra;
@@ -16,14 +16,14 @@ public final class ComposeLambda2 implements ComposeLambda3 {
     /**
      * Always kind 0.
      */
-    public ComposeLambda2(ShapeScheme extra, ComposeLambda3 content, ContentLambda argument) {
+    public LayoutLambda(ShapeScheme extra, ComposeLambda3 content, ContentLambda argument) {
         this.kind = 0;
         this.extra = extra;
         this.content = content;
         this.argument = argument;
     }
 
-    public ComposeLambda2(ComposeLambda3 content, ShapeScheme shapeScheme, Object argument, int kind) {
+    public LayoutLambda(ComposeLambda3 content, ShapeScheme shapeScheme, Object argument, int kind) {
         this.kind = kind;
         this.content = content;
         this.extra = shapeScheme;
@@ -205,7 +205,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
     /**
      * Always kind 1, with content as the modifier and argument as the padding.
      */
-    public ComposeLambda2(UiModifier content, PaddingSpec argument, ShapeScheme extra) {
+    public LayoutLambda(UiModifier content, PaddingSpec argument, ShapeScheme extra) {
         this.kind = 1;
         this.content = content;
         this.argument = argument;

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class DelayedCallFrame extends ContinuationImpl {
     public Caller caller;
     public CallContext context;
     public Object result;
     public int label;
 
-    public ContinuationImpl2(Continuation continuation) {
+    public DelayedCallFrame(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class FunctionDispatcher2 extends ArityLambda implements ComposeLambda3 {
+public final class BiFunctionDispatcher extends ArityLambda implements ComposeLambda3 {
   public final int kind;
   public final Object holder;
 
-  public FunctionDispatcher2(int kind, Object kotlinFn) {
+  public BiFunctionDispatcher(int kind, Object kotlinFn) {
     super(2);
     this.kind = kind;
     this.holder = kotlinFn;
@@ -112,7 +112,7 @@ public final class FunctionDispatcher2 extends ArityLambda implements ComposeLam
   /**
    * The changed argument is not stored; only the block and the kind are kept.
    */
-  public FunctionDispatcher2(ContentBlock block, int changed, int kind) {
+  public BiFunctionDispatcher(ContentBlock block, int changed, int kind) {
     super(2);
     this.kind = kind;
     this.holder = block;
