@@ -3,6 +3,6 @@ package unnamed;
 
 public final class AlignmentLine {
 
-    public AlignmentLine(ComposeLambda3 merger) {
+    public AlignmentLine(TwoArgFunction merger) {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ComposeUiNode attach block: an update block (node, unit).
 package unnamed;
 
-public interface AttachHook extends ComposeLambda3 {
+public interface AttachHook extends TwoArgFunction {
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin's Function2 (name ComposeLambda implements).
 package unnamed;
 
-public interface BiCallback extends ComposeLambda3 {
+public interface BiCallback extends TwoArgFunction {
 }

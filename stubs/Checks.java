@@ -15,7 +15,7 @@ public final class Checks {
 
     /** Fails unless block is a function of the arity (two for the composable lambdas). */
     public static Object requireLevel(int arity, Object block) {
-        if (block != null && !(arity == 2 && block instanceof ComposeLambda3)) {
+        if (block != null && !(arity == 2 && block instanceof TwoArgFunction)) {
             throw new ClassCastException(block.getClass().getName() + " cannot be cast to a function of arity " + arity);
         }
         return block;

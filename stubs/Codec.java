@@ -3,9 +3,9 @@ package unnamed;
 
 /** A saver whose save step is a two-argument function of (scope, value); without one it saves the value as it is. */
 public class Codec {
-    public final ComposeLambda3 save;
+    public final TwoArgFunction save;
 
-    public Codec(ComposeLambda3 save) {
+    public Codec(TwoArgFunction save) {
         this.save = save;
     }
 }

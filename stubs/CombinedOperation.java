@@ -11,7 +11,7 @@ public final class CombinedOperation implements ChainedOperation {
     }
 
     @Override
-    public Object apply(ComposeLambda3 operation, Object initial) {
+    public Object apply(TwoArgFunction operation, Object initial) {
         return inner.apply(operation, outer.apply(operation, initial));
     }
 

@@ -31,7 +31,7 @@ public final class ComposableCall {
      * holds for the transition's state (the stand-in does not animate enter or exit).
      */
     public static final void render(ModifierState transition, Function1 visible, ChainedOperation modifier, ColorScheme enter,
-            TypographyScheme exit, ComposeLambda3 label, ShapeScheme content, ComposerCore composer, int changed) {
+            TypographyScheme exit, TwoArgFunction label, ShapeScheme content, ComposerCore composer, int changed) {
         composer.startGroup(-1231);
         if (Boolean.TRUE.equals(visible.invoke(transition.currentState))) {
             UiNode node = composer.startNode(-1232, new UiNode("AnimatedVisibility"));

@@ -28,7 +28,7 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
     /** Follows the system animation scale while attached. */
     private kotlinx.coroutines.Job animationScale;
 
-    public ComposeHostView(Context context, ComposeLambda3 content) {
+    public ComposeHostView(Context context, TwoArgFunction content) {
         super(context);
         scroll = new ScrollView(context);
         scroll.setFillViewport(true);
@@ -41,7 +41,7 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
     }
 
     /** Shows new root content. */
-    public final void setContent(ComposeLambda3 content) {
+    public final void setContent(TwoArgFunction content) {
         host.setContent(content);
     }
 

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 public class ComposeViewHolder extends FrameLayout {
     public final WindowManager windowManager;
     /** The popup's content, (composer, changed); null once the composition is disposed. */
-    public ComposeLambda3 content;
+    public TwoArgFunction content;
 
-    public ComposeViewHolder(Context context, ComposeLambda3 content) {
+    public ComposeViewHolder(Context context, TwoArgFunction content) {
         super(context);
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.content = content;

@@ -79,7 +79,7 @@ public class ComposerCore {
     }
 
     /** Runs one full pass of content under a fresh root node and returns that node. */
-    public final UiNode compose(ComposeLambda3 content) {
+    public final UiNode compose(TwoArgFunction content) {
         rootNode = new UiNode("Root");
         nodes.clear();
         nodes.add(rootNode);
@@ -478,7 +478,7 @@ public class ComposerCore {
     }
 
     /** Applies an update block to the current node: block(node, value). */
-    public final void apply(ComposeLambda3 block, Object value) {
+    public final void apply(TwoArgFunction block, Object value) {
         block.invoke(currentNode(), value);
     }
 

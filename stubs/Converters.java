@@ -40,7 +40,7 @@ public final class Converters {
         if (value == null) {
             return null;
         }
-        ComposeLambda3 save = saver instanceof Codec ? ((Codec) saver).save : (ComposeLambda3) ((TaggedHolder) saver).first;
+        TwoArgFunction save = saver instanceof Codec ? ((Codec) saver).save : (TwoArgFunction) ((TaggedHolder) saver).first;
         return save == null ? value : save.apply(scope, value);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's LaunchedEffect body type (a suspend function of scope and continuation).
 package unnamed;
 
-public interface EffectLambda extends ComposeLambda3 {
+public interface EffectLambda extends TwoArgFunction {
 }

@@ -1,7 +1,7 @@
 // Stands in for the compiled effect lambdas that follow an interaction source: kind 12 publishes whether it holds any interaction, kind 26 counts them.
 package unnamed;
 
-public final class EffectTask implements ComposeLambda3 {
+public final class EffectTask implements TwoArgFunction {
     public final InteractionTracker interactions;
     public final Object target;
     public final int kind;

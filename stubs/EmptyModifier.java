@@ -9,7 +9,7 @@ public final class EmptyModifier implements Modifiers, il1 {
     }
 
     @Override
-    public Object apply(ComposeLambda3 operation, Object initial) {
+    public Object apply(TwoArgFunction operation, Object initial) {
         return initial;
     }
 

@@ -84,7 +84,7 @@ public class FileNames {
     }
 
     /** kotlin's createCoroutineUnintercepted: block as a coroutine on receiver that completes into completion. */
-    public static Object createProducer(Object receiver, kotlin.coroutines.Continuation completion, ComposeLambda3 block) {
+    public static Object createProducer(Object receiver, kotlin.coroutines.Continuation completion, TwoArgFunction block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's FirstBaseline merge rule: the topmost position wins.
 package unnamed;
 
-public final class FirstBaselineMerge implements ComposeLambda3 {
+public final class FirstBaselineMerge implements TwoArgFunction {
     public static final FirstBaselineMerge INSTANCE = new FirstBaselineMerge();
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for the compiled default title lambda of CryptoUtil's header: a text naming the header's index.
 package unnamed;
 
-public final class HeaderLabel implements ComposeLambda3 {
+public final class HeaderLabel implements TwoArgFunction {
     public final int index;
 
     public HeaderLabel(int index) {

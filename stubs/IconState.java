@@ -4,11 +4,11 @@ package unnamed;
 public final class IconState {
     public final long color;
     public final ContentColor style;
-    public final ComposeLambda3 content;
+    public final TwoArgFunction content;
     public final int changed;
     public final int kind;
 
-    public IconState(long color, ContentColor style, ComposeLambda3 content, int changed, int kind) {
+    public IconState(long color, ContentColor style, TwoArgFunction content, int changed, int kind) {
         this.color = color;
         this.style = style;
         this.content = content;

@@ -1,7 +1,7 @@
 // Stands in for the composable slot lambda of an animated multi-slot layout: kind 3 shows its content.
 package unnamed;
 
-public final class IndexedContentLambda implements ComposeLambda3 {
+public final class IndexedContentLambda implements TwoArgFunction {
     public final int kind;
     public final ContentLambda content;
     public final SpecHolder spec;

@@ -6,7 +6,7 @@ package unnamed;
  * evaluates; no body is known for it, so evaluating it fails. Kind 29 is a node update that hands
  * the node to its callback.
  */
-public final class IndexedLambda implements Supplier, ComposeLambda3 {
+public final class IndexedLambda implements Supplier, TwoArgFunction {
     public final int kind;
     public final StringResolver callback;
 

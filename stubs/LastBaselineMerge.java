@@ -1,7 +1,7 @@
 // Stands in for Compose UI's LastBaseline merge rule: the lowest position wins.
 package unnamed;
 
-public final class LastBaselineMerge implements ComposeLambda3 {
+public final class LastBaselineMerge implements TwoArgFunction {
     public static final LastBaselineMerge INSTANCE = new LastBaselineMerge();
 
     @Override

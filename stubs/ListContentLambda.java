@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListContentLambda implements ComposeLambda3 {
+public final class ListContentLambda implements TwoArgFunction {
     public final int kind;
     public final List contents;
 
@@ -18,7 +18,7 @@ public final class ListContentLambda implements ComposeLambda3 {
         for (int i = 0; i < contents.size(); i++) {
             // each content in a group of its own, so their slots stay apart
             c.startGroup(i);
-            ((ComposeLambda3) contents.get(i)).invoke(composer, 0);
+            ((TwoArgFunction) contents.get(i)).invoke(composer, 0);
             c.endGroupInternal(false);
         }
         return UnitValue.INSTANCE;

@@ -30,7 +30,7 @@ public class ModifierElement implements ChainedOperation {
     }
 
     @Override
-    public Object apply(ComposeLambda3 operation, Object initial) {
+    public Object apply(TwoArgFunction operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
@@ -53,7 +53,7 @@ public class ModifierElement implements ChainedOperation {
     /** The elements of a chain, outermost first. */
     public static List<Object> elements(ChainedOperation modifier) {
         final ArrayList<Object> out = new ArrayList<>();
-        modifier.apply(new ComposeLambda3() {
+        modifier.apply(new TwoArgFunction() {
             @Override
             public Object invoke(Object list, Object element) {
                 out.add(element);

@@ -12,7 +12,7 @@ public final class ModifierMaterializer {
         return (ChainedOperation) result;
     }
 
-    private static final class Step implements ComposeLambda3 {
+    private static final class Step implements TwoArgFunction {
         private final ComposerCore composer;
 
         Step(ComposerCore composer) {

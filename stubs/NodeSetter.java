@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ComposeUiNode setters: an update block (node, value).
 package unnamed;
 
-public interface NodeSetter extends ComposeLambda3 {
+public interface NodeSetter extends TwoArgFunction {
 }

@@ -10,7 +10,7 @@ public final class NodeUpdater {
     }
 
     /** A box node holding content, then extra, padded by insets. */
-    public static final void layoutContent(ComposeLambda3 content, ShapeScheme extra, ContentInsets insets, ComposerCore composer, int changed) {
+    public static final void layoutContent(TwoArgFunction content, ShapeScheme extra, ContentInsets insets, ComposerCore composer, int changed) {
         UiNode node = composer.startNode(-1261, new UiNode("Box"));
         node.policy = new LayoutPolicy(Alignments.DEFAULT, false);
         if (insets != null) {

@@ -1,7 +1,7 @@
 // Stands in for the compiled body of Compose Material3's segmented button: a clickable surface around its content.
 package unnamed;
 
-public final class PanelContent implements ComposeLambda3 {
+public final class PanelContent implements TwoArgFunction {
     public final ChainedOperation modifier;
     public final PanelOptions shape;
     public final long containerColor;

@@ -11,11 +11,11 @@ public final class PanelRestarter {
     public final PanelColors colors;
     public final BorderSpec border;
     public final ContentScope contentPadding;
-    public final ComposeLambda3 label;
+    public final TwoArgFunction label;
     public final ShapeScheme content;
     public final int changed;
 
-    public PanelRestarter(PanelState panelState, boolean selected, ValueSupplier onClick, PanelOptions options, ChainedOperation modifier, boolean enabled, PanelColors colors, BorderSpec border, ContentScope contentPadding, ComposeLambda3 label, ShapeScheme content, int changed) {
+    public PanelRestarter(PanelState panelState, boolean selected, ValueSupplier onClick, PanelOptions options, ChainedOperation modifier, boolean enabled, PanelColors colors, BorderSpec border, ContentScope contentPadding, TwoArgFunction label, ShapeScheme content, int changed) {
         this.panelState = panelState;
         this.selected = selected;
         this.onClick = onClick;

@@ -8,12 +8,12 @@ public final class ProgressRestarter {
     public final long containerColor;
     public final long contentColor;
     public final StyleProvider title;
-    public final ComposeLambda3 actions;
+    public final TwoArgFunction actions;
     public final ShapeScheme content;
     public final int changed;
 
     public ProgressRestarter(int index, ChainedOperation modifier, long containerColor, long contentColor, StyleProvider title,
-            ComposeLambda3 actions, ShapeScheme content, int changed) {
+            TwoArgFunction actions, ShapeScheme content, int changed) {
         this.index = index;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -25,7 +25,7 @@ public final class ProgressRestarter {
     }
 
     public ProgressRestarter(ChainedOperation modifier, long containerColor, long contentColor, StyleProvider title,
-            ComposeLambda3 actions, ShapeScheme content, int changed) {
+            TwoArgFunction actions, ShapeScheme content, int changed) {
         this(-1, modifier, containerColor, contentColor, title, actions, content, changed);
     }
 }

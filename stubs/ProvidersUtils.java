@@ -16,7 +16,7 @@ public final class ProvidersUtils {
     }
 
     /** Provides the values while content composes. */
-    public static void provideValues(ProvidedValue[] values, ComposeLambda3 content, ComposerCore composer, int changed) {
+    public static void provideValues(ProvidedValue[] values, TwoArgFunction content, ComposerCore composer, int changed) {
         Object[] previous = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
             previous[i] = composer.consume(values[i].key);

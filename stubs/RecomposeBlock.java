@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's restart block of VisibilityState.Content.
 package unnamed;
 
-public final class RecomposeBlock implements ComposeLambda3 {
+public final class RecomposeBlock implements TwoArgFunction {
     public final int changed;
     public final VisibilityState owner;
 

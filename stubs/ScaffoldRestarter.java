@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ScaffoldRestarter {
-    public final ComposeLambda3 label;
+    public final TwoArgFunction label;
     public final ShapeScheme content;
     public final ContentScope padding;
     public final int changed;
 
-    public ScaffoldRestarter(ComposeLambda3 label, ShapeScheme content, ContentScope padding, int changed) {
+    public ScaffoldRestarter(TwoArgFunction label, ShapeScheme content, ContentScope padding, int changed) {
         this.label = label;
         this.content = content;
         this.padding = padding;

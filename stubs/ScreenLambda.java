@@ -1,7 +1,7 @@
 // Stands in for the composable body of an animated scene: the screen's content.
 package unnamed;
 
-public final class ScreenLambda implements ComposeLambda3 {
+public final class ScreenLambda implements TwoArgFunction {
     public final Screen owner;
     public final ShapeScheme content;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose Material3's segmented button icon: a check mark when selected, nothing otherwise.
 package unnamed;
 
-public final class SelectionIndicator implements ComposeLambda3 {
+public final class SelectionIndicator implements TwoArgFunction {
     public final boolean selected;
 
     public SelectionIndicator(boolean selected) {

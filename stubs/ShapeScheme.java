@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's ComposableLambda: a composable body invoked inside a group of its own key.
 package unnamed;
 
-public class ShapeScheme implements ComposeLambda3, iw, StyleProvider {
+public class ShapeScheme implements TwoArgFunction, iw, StyleProvider {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -17,7 +17,7 @@ public class ShapeScheme implements ComposeLambda3, iw, StyleProvider {
     public Object invoke(Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
         c.startGroup(key);
-        Object result = ((ComposeLambda3) block).invoke(composer, changed);
+        Object result = ((TwoArgFunction) block).invoke(composer, changed);
         c.endGroupInternal(false);
         return result;
     }
@@ -32,7 +32,7 @@ public class ShapeScheme implements ComposeLambda3, iw, StyleProvider {
         c.startGroup(key);
         Object result = block instanceof Function3
                 ? ((Function3) block).invoke(scope, composer, changed)
-                : ((ComposeLambda3) block).invoke(composer, changed);
+                : ((TwoArgFunction) block).invoke(composer, changed);
         c.endGroupInternal(false);
         return result;
     }

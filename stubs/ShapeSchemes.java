@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShapeSchemes {
-    public static final ShapeScheme DEFAULT = new ShapeScheme(0, new ComposeLambda3() {
+    public static final ShapeScheme DEFAULT = new ShapeScheme(0, new TwoArgFunction() {
         @Override
         public Object invoke(Object composer, Object changed) {
             return VoidResult.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SharedFunctions {
     /** The given contents as a list, in order. */
-    public static final java.util.List listOfItems(ComposeLambda3[] items) {
+    public static final java.util.List listOfItems(TwoArgFunction[] items) {
         return java.util.Arrays.asList(items);
     }
 

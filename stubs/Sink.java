@@ -28,5 +28,5 @@ public interface Sink {
     void clear();
 
     /** Runs block with the current node and value. */
-    void apply(ComposeLambda3 block, Object value);
+    void apply(TwoArgFunction block, Object value);
 }

@@ -1,5 +1,5 @@
 // Stands in for a Compose composable slot (a title) as CryptoUtil types it; ShapeScheme is one.
 package unnamed;
 
-public interface StyleProvider extends ComposeLambda3 {
+public interface StyleProvider extends TwoArgFunction {
 }

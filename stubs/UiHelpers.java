@@ -11,7 +11,7 @@ public final class UiHelpers {
     }
 
     /** A Box node with the modifier around the content. */
-    public static void boxWithContent(UiModifier modifier, ComposeLambda3 content, UiComposer composer, int changed) {
+    public static void boxWithContent(UiModifier modifier, TwoArgFunction content, UiComposer composer, int changed) {
         UiNode node = composer.startNode(-1020, new UiNode("Box"));
         if (modifier != null) {
             node.setModifier(modifier);

@@ -28,7 +28,7 @@ public class UiHost {
 
     public final Context context;
     public final UiComposer composer;
-    private ComposeLambda3 content;
+    private TwoArgFunction content;
     private UiNode root;
     private Listener listener;
     private boolean scheduled;
@@ -47,7 +47,7 @@ public class UiHost {
         }
     }
 
-    public UiHost(Context context, ComposeLambda3 content) {
+    public UiHost(Context context, TwoArgFunction content) {
         this.context = context;
         this.content = content;
         this.composer = new UiComposer(this);
@@ -64,7 +64,7 @@ public class UiHost {
     }
 
     /** Replaces the root content and composes it. */
-    public final void setContent(ComposeLambda3 content) {
+    public final void setContent(TwoArgFunction content) {
         this.content = content;
         composeNow();
     }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class Updater {
-    public static final void set(ComposeLambda3 setter, ComposerCore composer, Object value) {
+    public static final void set(TwoArgFunction setter, ComposerCore composer, Object value) {
         composer.apply(setter, value);
     }
 
-    public static final void setKeyHash(ComposerCore composer, Object keyHash, ComposeLambda3 setter) {
+    public static final void setKeyHash(ComposerCore composer, Object keyHash, TwoArgFunction setter) {
         composer.apply(setter, keyHash);
     }
 
-    public static final void runHook(ComposerCore composer, ComposeLambda3 hook) {
+    public static final void runHook(ComposerCore composer, TwoArgFunction hook) {
         composer.apply(hook, VoidResult.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin's Function2 under its obfuscated name (method i).
 package unnamed;
 
-public interface ss0 extends ComposeLambda3 {
+public interface ss0 extends TwoArgFunction {
     default Object i(Object first, Object second) {
         return call(first, second);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The verdict banner's content: status icon, title, description and the imported-trust note. */
-public final class BannerContent implements ComposeLambda3 {
+public final class BannerContent implements TwoArgFunction {
     public final int descriptionRes;
     public final boolean imported;
     public final VectorIcon icon;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts PassportScreens.VerificationStatusBanner with its arguments. */
-public final class BannerRestart implements ComposeLambda3 {
+public final class BannerRestart implements TwoArgFunction {
     public final VerificationResult result;
     public final boolean imported;
     public final int changed;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BiFunctionDispatcher extends ArityLambda implements ComposeLambda3 {
+public final class BiFunctionDispatcher extends ArityLambda implements TwoArgFunction {
   public final int kind;
   public final Object holder;
 
@@ -39,7 +39,7 @@ public final class BiFunctionDispatcher extends ArityLambda implements ComposeLa
             $composer.setRemembered(it$iv);
           }
           UiHelpers.boxWithContent(SemanticsModifiers.withProperties(EmptyModifier.VALUE, false, (SingleArgFunction) it$iv),
-              (ComposeLambda3) ((ExportOptions) holder).getValue(), $composer, 0);
+              (TwoArgFunction) ((ExportOptions) holder).getValue(), $composer, 0);
         } else {
           $composer.skipGroup();
         }
@@ -80,7 +80,7 @@ public final class BiFunctionDispatcher extends ArityLambda implements ComposeLa
           int size = entries.size();
           int i = 0;
           for (int count = size; i < count; ++i) {
-            ComposeLambda3 entry = (ComposeLambda3) entries.get(i);
+            TwoArgFunction entry = (TwoArgFunction) entries.get(i);
             // Read on each iteration, so every node takes the compound key hash current at that
             // point.
             int keyHash = Long.hashCode($composer4.compoundKeyHash);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChainedOperation extends UiModifier, ll1 {
-    Object apply(ComposeLambda3 operation, Object initial);
+    Object apply(TwoArgFunction operation, Object initial);
 
     default ChainedOperation andThen(ChainedOperation after) {
         // Appending the neutral operation returns this unchanged instead of wrapping it.

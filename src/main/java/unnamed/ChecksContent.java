@@ -7,7 +7,7 @@ import java.util.List;
  * The checks list: one DocumentStatusSection per check result. With a changed value it is the
  * restart of ChecksSection.
  */
-public final class ChecksContent implements ComposeLambda3 {
+public final class ChecksContent implements TwoArgFunction {
     public final List checks;
     public final StringResolver dateFormatter;
     public final int changed;

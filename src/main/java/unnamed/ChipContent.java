@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The chip_contents route: the files read from the chip in the last read, labelled DG1, DG2, ... with their sizes. */
-public final class ChipContent implements ComposeLambda3 {
+public final class ChipContent implements TwoArgFunction {
     public final int kind;
     public final RouteController onNavigateTo;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The effect of a result screen with nothing to show: it closes the screen. */
-public final class CloseEffect implements ComposeLambda3 {
+public final class CloseEffect implements TwoArgFunction {
     public final Supplier close;
 
     public CloseEffect(Supplier close, Object continuation, int kind) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Two composable bodies share this class, selected by kind. Kind 1 renders passport data sections,
  * and kind 0 forwards to DocumentScreen. Fields unused by the active kind are null.
  */
-public final class ComposableBlockLambda implements ComposeLambda3 {
+public final class ComposableBlockLambda implements TwoArgFunction {
     public final ProfileRecord data;
     public final boolean showDivider;
     public final String fallbackText;

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that re-invokes ComposableCall.render with the captured arguments. The incoming
  * int flags are read but ignored.
  */
-public final class ComposableBridge extends Lambda implements ComposeLambda3 {
+public final class ComposableBridge extends Lambda implements TwoArgFunction {
     public final ModifierState screen;
     public final Function1 callback;
     public final ChainedOperation content;
     public final ColorScheme colors;
     public final TypographyScheme typography;
-    public final ComposeLambda3 body;
+    public final TwoArgFunction body;
     public final ShapeScheme shapes;
     public final int changedFlags;
 
-    public ComposableBridge(ModifierState screen, Function1 callback, ChainedOperation content, ColorScheme colors, TypographyScheme typography, ComposeLambda3 body, ShapeScheme shapes, int changedFlags) {
+    public ComposableBridge(ModifierState screen, Function1 callback, ChainedOperation content, ColorScheme colors, TypographyScheme typography, TwoArgFunction body, ShapeScheme shapes, int changedFlags) {
         super(2);
         this.screen = screen;
         this.callback = callback;

@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Same pattern as ActionDispatcher: variant picks the block, and each case casts first to fourth
  * to its own types.
  */
-public final class ComposableDispatcher implements ComposeLambda3 {
+public final class ComposableDispatcher implements TwoArgFunction {
     // Selects which of the captured composable blocks runs.
     public final int variant;
     public final Object first;

@@ -72,14 +72,14 @@ public final class ComposeUtils {
      * Starts effect (a suspend body of scope and continuation) after this composition when key
      * differs from the last pass's key.
      */
-    public static final void launchEffect(ComposeLambda3 effect, ComposerCore composer, Object key) {
+    public static final void launchEffect(TwoArgFunction effect, ComposerCore composer, Object key) {
         if (composer.changed(key)) {
             launch(effect, composer);
         }
     }
 
     /** As launchEffect, keyed on two values. */
-    public static final void launchEffectWithKeys(Object key1, Object key2, ComposeLambda3 effect, ComposerCore composer) {
+    public static final void launchEffectWithKeys(Object key1, Object key2, TwoArgFunction effect, ComposerCore composer) {
         boolean changed = composer.changed(key1);
         changed |= composer.changed(key2);
         if (changed) {
@@ -88,11 +88,11 @@ public final class ComposeUtils {
     }
 
     /** As launchEffect, for the runtime's own effect bodies. */
-    public static final void effect(ComposeLambda3 effect, ComposerCore composer, Object key) {
+    public static final void effect(TwoArgFunction effect, ComposerCore composer, Object key) {
         launchEffect(effect, composer, key);
     }
 
-    private static void launch(final ComposeLambda3 effect, ComposerCore composer) {
+    private static void launch(final TwoArgFunction effect, ComposerCore composer) {
         composer.afterComposition(new Runnable() {
             @Override
             public void run() {

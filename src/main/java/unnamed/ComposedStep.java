@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposedStep implements ComposeLambda3 {
+public final class ComposedStep implements TwoArgFunction {
   public final String name;
   public final UiModifier input;
   public final long offset;

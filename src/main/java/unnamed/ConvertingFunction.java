@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One function type whose behavior is chosen by id. Ids 19, 20 and any id not listed take a
  * Composer as p1; every other id takes a ConvertContext.
  */
-public final class ConvertingFunction implements ComposeLambda3 {
+public final class ConvertingFunction implements TwoArgFunction {
 
    public final int id;
 

@@ -123,14 +123,14 @@ public abstract class CryptoUtil {
     }
     public static final int BLOCK_SIZE_SIX = 6;
 
-    public static final void dispatchIfActive(UiComposer composer, Integer value, ComposeLambda3 block) {
+    public static final void dispatchIfActive(UiComposer composer, Integer value, TwoArgFunction block) {
         // Applies block only while the composer is inserting. Otherwise nothing happens.
         if (composer.inserting) {
             composer.apply(block, value);
         }
     }
 
-    public static final void emitSingle(UiComposer composer, ComposeLambda3 block) {
+    public static final void emitSingle(UiComposer composer, TwoArgFunction block) {
         Checks.requireLevel(2, block);
         block.invoke(composer, 1);
     }
@@ -157,7 +157,7 @@ public abstract class CryptoUtil {
                 | y > (int) (size & 0xffffffffL) + verticalSlop;
     }
 
-    public static ProducerHolder newHolderFor(final ComposeLambda3 block) {
+    public static ProducerHolder newHolderFor(final TwoArgFunction block) {
         final ProducerHolder holder = new ProducerHolder();
         holder.producer = FileNames.createProducer(holder, holder, block);
         return holder;
@@ -617,21 +617,21 @@ public abstract class CryptoUtil {
     }
 
     /** Updater.set under this holder's name: applies setter with value to the current node. */
-    public static final void set(ComposeLambda3 setter, ComposerCore composer, Object value) {
+    public static final void set(TwoArgFunction setter, ComposerCore composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
     /** Updater.setKeyHash under this holder's name. */
-    public static final void setKeyHash(ComposerCore composer, int keyHash, ComposeLambda3 setter) {
+    public static final void setKeyHash(ComposerCore composer, int keyHash, TwoArgFunction setter) {
         Updater.setKeyHash(composer, keyHash, setter);
     }
 
     /** Updater.runHook under this holder's name. */
-    public static final void applyUpdate(ComposerCore composer, ComposeLambda3 hook) {
+    public static final void applyUpdate(ComposerCore composer, TwoArgFunction hook) {
         Updater.runHook(composer, hook);
     }
 
-    public static final void recordUpdate(ComposeLambda3 setter, UiComposer composer, Object value) {
+    public static final void recordUpdate(TwoArgFunction setter, UiComposer composer, Object value) {
         // Outside insertion, an equal value skips both storing and the setter. During insertion
         // the setter always runs.
         if (!(composer.inserting) && ValueEquality.equalValues(composer.rememberedValue(), value)) {
@@ -987,12 +987,12 @@ public abstract class CryptoUtil {
         Failures.fail(WordMath.concatStrings("size of ", name, " needs to be equal to size of digest"));
     }
 
-    public static final void renderHeader(int index, ChainedOperation modifier, long containerColor, long contentColor, StyleProvider title, ComposeLambda3 actions, ShapeScheme content, UiComposer composer, int changed) {
+    public static final void renderHeader(int index, ChainedOperation modifier, long containerColor, long contentColor, StyleProvider title, TwoArgFunction actions, ShapeScheme content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1012974221);
         int dirty = changed | (composer.changed(index) ? 4 : 2) | 0x364b0;
         ChainedOperation resolvedModifier;
         StyleProvider resolvedTitle;
-        ComposeLambda3 resolvedActions;
+        TwoArgFunction resolvedActions;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1034,7 +1034,7 @@ public abstract class CryptoUtil {
         builder.append(part);
     }
 
-    public static final void renderTintedIcon(long color, ContentColor style, final ComposeLambda3 content, UiComposer composer, int changed) {
+    public static final void renderTintedIcon(long color, ContentColor style, final TwoArgFunction content, UiComposer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1065,7 +1065,7 @@ public abstract class CryptoUtil {
         }
     }
 
-    public static final void renderPanel(PanelState panelState, boolean selected, final ValueSupplier onClick, PanelOptions options, ChainedOperation modifier, boolean enabled, PanelColors colors, BorderSpec border, ContentScope contentPadding, final ComposeLambda3 label, ShapeScheme content, UiComposer composer, int changed) {
+    public static final void renderPanel(PanelState panelState, boolean selected, final ValueSupplier onClick, PanelOptions options, ChainedOperation modifier, boolean enabled, PanelColors colors, BorderSpec border, ContentScope contentPadding, final TwoArgFunction label, ShapeScheme content, UiComposer composer, int changed) {
         composer.startRestartGroup(1532041126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1090,7 +1090,7 @@ public abstract class CryptoUtil {
         BorderSpec resolvedBorder;
         ChainedOperation resolvedModifier;
         PanelColors resolvedColors;
-        ComposeLambda3 resolvedLabel;
+        TwoArgFunction resolvedLabel;
         ContentScope resolvedPadding;
         if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
             composer.startDefaults();
@@ -1170,7 +1170,7 @@ public abstract class CryptoUtil {
                 rememberedEffect = new EffectTask(interactions, offset, null, 26);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeUtils.launchEffect((ComposeLambda3) rememberedEffect, composer, interactions);
+            ComposeUtils.launchEffect((TwoArgFunction) rememberedEffect, composer, interactions);
             final ChainedOperation sizedModifier = SizeModifiers.wrapContent(ValueEquality.withLayout(resolvedModifier.then(new WeightModifier(1.0f, true)), new LayoutCallback(1, offset, selected)), Alignments.DEFAULT_HORIZONTAL, Alignments.DEFAULT_VERTICAL);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -1212,7 +1212,7 @@ public abstract class CryptoUtil {
         }
     }
 
-    public static final void renderScaffold(final ComposeLambda3 label, ShapeScheme content, ContentScope padding, UiComposer composer, int changed) {
+    public static final void renderScaffold(final TwoArgFunction label, ShapeScheme content, ContentScope padding, UiComposer composer, int changed) {
         composer.startRestartGroup(-1069265073);
         int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | (composer.changed(padding) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1294,7 +1294,7 @@ public abstract class CryptoUtil {
         }
     }
 
-    public static final void renderProgress(ChainedOperation modifier, long containerColor, long contentColor, StyleProvider title, ComposeLambda3 actions, ShapeScheme content, UiComposer composer, int changed) {
+    public static final void renderProgress(ChainedOperation modifier, long containerColor, long contentColor, StyleProvider title, TwoArgFunction actions, ShapeScheme content, UiComposer composer, int changed) {
         composer.startRestartGroup(1955286154);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1427,7 +1427,7 @@ public abstract class CryptoUtil {
             rememberedEffect = new EffectTask(interactions, state, null, 12);
             composer.updateRememberedValue(rememberedEffect);
         }
-        ComposeUtils.launchEffect((ComposeLambda3) rememberedEffect, composer, interactions);
+        ComposeUtils.launchEffect((TwoArgFunction) rememberedEffect, composer, interactions);
         return state;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restarts an image section: DetailsCard (with a title), or kind 0 DocumentDetailsSection and
  * kind 1 ExtraDetailsSection.
  */
-public final class DetailsRestart implements ComposeLambda3 {
+public final class DetailsRestart implements TwoArgFunction {
     public final DocumentDetailsState image;
     public final int titleRes;
     public final NavigationCallbacks loader;

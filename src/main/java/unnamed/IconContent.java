@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The content of an icon button: one icon with its description. */
-public final class IconContent implements ComposeLambda3 {
+public final class IconContent implements TwoArgFunction {
     public final VectorIcon icon;
     public final int descriptionRes;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The enlarged image dialog's content: the picture and a close button. With a changed value it
  * is the restart of PassportScreens.ActionButtonSection.
  */
-public final class ImageDialogContent implements ComposeLambda3 {
+public final class ImageDialogContent implements TwoArgFunction {
     public final ImageData image;
     public final Supplier onDismiss;
     public final int changed;

@@ -20,7 +20,7 @@ class ImageLoadEffect(
     @JvmField val context: Context,
     @JvmField val imageState: ExportOptions,
     continuation: Any?
-) : ComposeLambda3 {
+) : TwoArgFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (image == null) {
             imageState.value = NoImage.INSTANCE

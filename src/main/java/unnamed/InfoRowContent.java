@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** An image card's content: the picture (or its loading or empty state), title and subtitle. */
-public final class InfoRowContent implements ComposeLambda3 {
+public final class InfoRowContent implements TwoArgFunction {
     public final ImageState image;
     public final String title;
     public final long contentColor;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts the nine-argument PassportScreens.InfoRow with its arguments. */
-public final class InfoRowRestart implements ComposeLambda3 {
+public final class InfoRowRestart implements TwoArgFunction {
     public final ImageState image;
     public final String title;
     public final String subtitle;

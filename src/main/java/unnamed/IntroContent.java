@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The intro route: what the app does, whether NFC can be used, and the way in. */
-public final class IntroContent implements ComposeLambda3 {
+public final class IntroContent implements TwoArgFunction {
     public final int kind;
     public final ScreenModel viewModel;
     public final RouteController onNavigateTo;

@@ -7,7 +7,7 @@ import java.util.List;
  * padded column, 2 delegates to layoutContent, and any other value builds an animated fill layout.
  * content, extra and argument change type with kind.
  */
-public final class LayoutLambda implements ComposeLambda3 {
+public final class LayoutLambda implements TwoArgFunction {
     public final int kind;
     public final Object content;
     public final ShapeScheme extra;
@@ -16,14 +16,14 @@ public final class LayoutLambda implements ComposeLambda3 {
     /**
      * Always kind 0.
      */
-    public LayoutLambda(ShapeScheme extra, ComposeLambda3 content, ContentLambda argument) {
+    public LayoutLambda(ShapeScheme extra, TwoArgFunction content, ContentLambda argument) {
         this.kind = 0;
         this.extra = extra;
         this.content = content;
         this.argument = argument;
     }
 
-    public LayoutLambda(ComposeLambda3 content, ShapeScheme shapeScheme, Object argument, int kind) {
+    public LayoutLambda(TwoArgFunction content, ShapeScheme shapeScheme, Object argument, int kind) {
         this.kind = kind;
         this.content = content;
         this.extra = shapeScheme;
@@ -57,7 +57,7 @@ public final class LayoutLambda implements ComposeLambda3 {
                     EmptyModifier modifier = ModifierDefaults.EMPTY;
                     // The list order sets the child order the measure policy receives: extra, then
                     // content, then the animated lambda.
-                    List list = SharedFunctions.listOfItems(new ComposeLambda3[]{extra, (ComposeLambda3) content, LambdaFactory.remember(-1333331860, new IndexedContentLambda(3, (ContentLambda) argument, specHolder), composer)});
+                    List list = SharedFunctions.listOfItems(new TwoArgFunction[]{extra, (TwoArgFunction) content, LambdaFactory.remember(-1333331860, new IndexedContentLambda(3, (ContentLambda) argument, specHolder), composer)});
                     Object policy = composer.rememberedValue();
                     if (policy == empty) {
                         policy = new SpecMeasurePolicy(specHolder);
@@ -138,7 +138,7 @@ public final class LayoutLambda implements ComposeLambda3 {
                 UiComposer composer = (UiComposer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    NodeUpdater.layoutContent((ComposeLambda3) content, extra, (ContentInsets) argument, composer, 0);
+                    NodeUpdater.layoutContent((TwoArgFunction) content, extra, (ContentInsets) argument, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class LayoutLambda implements ComposeLambda3 {
                     }
                     AnimatedMeasurePolicy animatedPolicy = (AnimatedMeasurePolicy) policy;
                     UiModifier modifier = LayoutHelpers.fillModifier();
-                    List list = SharedFunctions.listOfItems(new ComposeLambda3[]{(ComposeLambda3) content, extra});
+                    List list = SharedFunctions.listOfItems(new TwoArgFunction[]{(TwoArgFunction) content, extra});
                     ListContentLambda listContent = new ListContentLambda(6, list);
                     ShapeScheme combined = new ShapeScheme(1271844412, listContent, true);
                     Object adapter = composer.rememberedValue();

@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements NfcAdapter.ReaderCallback 
         CertificateExporter exporter = ((PassportApplication) getApplication()).getCertificateExporter();
         registerImport(exporter);
         ActionDispatcher graph = new ActionDispatcher(screenModel.store, routes, exporter, screenModel, 6);
-        showScreen(new ComposeLambda3() {
+        showScreen(new TwoArgFunction() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 NavHosts.navHost(routes, graph, (ComposerCore) composer);
@@ -110,7 +110,7 @@ public class MainActivity extends Activity implements NfcAdapter.ReaderCallback 
     }
 
     /** Shows a screen: a composable body of (composer, changed flags). */
-    public void showScreen(ComposeLambda3 screen) {
+    public void showScreen(TwoArgFunction screen) {
         hostView.setContent(screen);
     }
 

@@ -11,7 +11,7 @@ public interface Modifier {
 
     boolean isValid();
 
-    Object measure(Layout alignmentLines, ComposeLambda3 stubContinuation,
+    Object measure(Layout alignmentLines, TwoArgFunction stubContinuation,
                    ContinuationImpl childContinuation);
 
     float scale(float density);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The result screen's top bar: a back button. */
-public final class NavigationIcon implements ComposeLambda3 {
+public final class NavigationIcon implements TwoArgFunction {
     public final Supplier back;
 
     public NavigationIcon(Supplier back, int kind, byte unused) {

@@ -80,7 +80,7 @@ public final class OffsetApplier implements Sink, Adjustable, DurationSpec {
     }
 
     @Override
-    public void apply(ComposeLambda3 ss, Object obj) {
+    public void apply(TwoArgFunction ss, Object obj) {
         ((Sink) delegate).apply(ss, obj);
     }
 

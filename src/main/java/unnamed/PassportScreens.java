@@ -1357,7 +1357,7 @@ public abstract class PassportScreens {
                     rememberedEffect = new CloseEffect(close, null, 1);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                ComposeUtils.launchEffect((ComposeLambda3) rememberedEffect, composer, UnitKey.INSTANCE);
+                ComposeUtils.launchEffect((TwoArgFunction) rememberedEffect, composer, UnitKey.INSTANCE);
                 Surfaces.surface(Modifiers.fillSize, null, 0L, 0L, 0.0F, StaticContent.loadingContent, composer, 12582918, 126);
                 composer.end(false);
                 scope = composer.endRestartGroup();
@@ -1580,7 +1580,7 @@ public abstract class PassportScreens {
         }
         // The effect is keyed on the image and the sized flag, so it runs again when the sized
         // flag changes for the same image.
-        ComposeUtils.launchEffectWithKeys(image, isSized, (ComposeLambda3) rememberedEffect, composer);
+        ComposeUtils.launchEffectWithKeys(image, isSized, (TwoArgFunction) rememberedEffect, composer);
         boolean disposeChanged = composer.changedInstance(loadJob) | composer.changedInstance(navigationCallbacks);
         Object rememberedDisposer = composer.rememberedValue();
         if (disposeChanged || rememberedDisposer == empty) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts PassportScreens.PersonalDataSection with its arguments. */
-public final class PersonalDataSectionRetry implements ComposeLambda3 {
+public final class PersonalDataSectionRetry implements TwoArgFunction {
     public final DetailsState details;
     public final StringResolver dateFormatter;
     public final NavigationCallbacks loader;

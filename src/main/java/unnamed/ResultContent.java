@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The result screen's body under the top bar: the document screen for the loaded result. */
-public final class ResultContent implements ComposeLambda3 {
+public final class ResultContent implements TwoArgFunction {
     public final DocumentStatusBox result;
     public final LoadedResult loaded;
     public final DataPair model;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResultDispatcher implements ComposeLambda3 {
+public final class ResultDispatcher implements TwoArgFunction {
     public final int argumentIndex;
     public final StateHolder handler;
     public final Supplier target;

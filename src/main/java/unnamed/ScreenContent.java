@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The reading routes: 0 home (the access data and the way to the other screens), 1 reading, 2 result. */
-public final class ScreenContent implements ComposeLambda3 {
+public final class ScreenContent implements TwoArgFunction {
     /** The reading screen's text for each phase, in ProcessState's order. */
     private static final int[] PHASE_TEXTS = {R.string.reading_phase_connect, R.string.reading_phase_secure_channel,
             R.string.reading_phase_read_data, R.string.reading_phase_verify_signature, R.string.reading_phase_verify_chip};

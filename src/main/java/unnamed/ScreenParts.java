@@ -28,7 +28,7 @@ final class ScreenParts {
 
     /** A button labelled label that runs onClick while enabled. */
     static void button(ComposerCore composer, String label, boolean enabled, Runnable onClick) {
-        ComposeLambda3 content = new ComposeLambda3() {
+        TwoArgFunction content = new TwoArgFunction() {
             @Override
             public Object invoke(Object c, Object changed) {
                 text((ComposerCore) c, label);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts PassportScreens.MainScreen with its arguments. */
-public final class ScreenRestart implements ComposeLambda3 {
+public final class ScreenRestart implements TwoArgFunction {
     public final DataPair model;
     public final Supplier onClose;
     public final int changed;

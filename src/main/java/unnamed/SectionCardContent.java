@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A section card's content: its title above the section's content. Kind 3 is the restart of
  * PassportScreens.SectionHeader.
  */
-public final class SectionCardContent implements ComposeLambda3 {
+public final class SectionCardContent implements TwoArgFunction {
     public final String title;
     public final ShapeScheme content;
     public final int changed;

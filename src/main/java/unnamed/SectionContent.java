@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * The MRZ section's content (the document's data, with the expiry warning when expired); with a
  * status box it is the restart of PassportScreens.DocumentScreen.
  */
-public final class SectionContent implements ComposeLambda3 {
+public final class SectionContent implements TwoArgFunction {
     public final boolean flag;
     public final ExpiryInfo expiryInfo;
     public final StringResolver dateFormatter;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 27 restarts DocumentStatusSection, kind 26 ExpiryDateSection; kind 0 is the content of
  * the extra image section (the image card of the resolved image).
  */
-public final class SectionRestart implements ComposeLambda3 {
+public final class SectionRestart implements TwoArgFunction {
     public final int changed;
     public final int kind;
     public final Object first;

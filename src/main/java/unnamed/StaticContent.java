@@ -13,7 +13,7 @@ public final class StaticContent {
     public static final ShapeScheme expandButtonContent = new ShapeScheme(-1450007, new Body(6), false);
 
     /** One fixed body, picked by kind. */
-    static final class Body implements ComposeLambda3 {
+    static final class Body implements TwoArgFunction {
         final int kind;
 
         Body(int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts one of the notice surfaces: kind 5 accent, 6 success, 7 default, 8 warning. */
-public final class SurfaceRestart implements ComposeLambda3 {
+public final class SurfaceRestart implements TwoArgFunction {
     public final int changed;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restarts PassportScreens.SectionTitle with its arguments. */
-public final class TitleRestart implements ComposeLambda3 {
+public final class TitleRestart implements TwoArgFunction {
     public final String value;
     public final int titleRes;
     public final int changed;

@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 renders a switch, 1 a checkbox, and any other value a toggle container. The flags
  * argument is ignored.
  */
-public final class ToggleContentLambda implements ComposeLambda3 {
+public final class ToggleContentLambda implements TwoArgFunction {
     public final int kind;
     public final Object content;
     public final boolean extra;

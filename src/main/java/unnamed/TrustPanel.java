@@ -133,7 +133,7 @@ final class TrustPanel {
                 composer.updateRememberedValue(remembered);
             }
             TrustListState state = (TrustListState) remembered;
-            ComposeUtils.launchEffect(new ComposeLambda3() {
+            ComposeUtils.launchEffect(new TwoArgFunction() {
                 @Override
                 public Object invoke(Object scope, Object changed) {
                     state.load(resources.getConfiguration().getLocales().get(0));

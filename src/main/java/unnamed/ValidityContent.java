@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The validity section's content in the UB reading mode: the expiry date row. With a changed
  * value it is the restart of PassportScreens.ValidityNotice.
  */
-public final class ValidityContent implements ComposeLambda3 {
+public final class ValidityContent implements TwoArgFunction {
     public final ExpiryInfo expiryInfo;
     public final int changed;
     public final boolean restart;

@@ -85,7 +85,7 @@ public class ResultScreenTest {
         final DataPair model = new DataPair();
         model.show(new LoadedResult(read, false));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.showScreen(new ComposeLambda3() {
+        activity.showScreen(new TwoArgFunction() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 PassportScreens.MainScreen(model, new Supplier() {

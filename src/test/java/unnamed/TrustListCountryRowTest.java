@@ -31,7 +31,7 @@ public class TrustListCountryRowTest {
         final ListScope scope = new ListScope();
         new CountryListBuilder(true, Collections.emptyList(), false, onItemClick, null, Collections.singletonList(country), expanded,
                 null, null, null).invoke(scope);
-        return composer.compose(new ComposeLambda3() {
+        return composer.compose(new TwoArgFunction() {
             @Override
             public Object invoke(Object c, Object changed) {
                 scope.render((ComposerCore) c);

@@ -3,7 +3,7 @@ package unnamed;
 
 /** A two-argument function; an implementor overrides one of the names, the others lead to it. */
 @SuppressWarnings("rawtypes")
-public interface ComposeLambda3 extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
     @Override
     default Object invoke(Object first, Object second) {
         return call(first, second);
