@@ -6,11 +6,11 @@ public final class do0 {
     }
 
     public static String d0(int id, zu0 composer) {
-        return Resources2.stringResource(id, composer);
+        return StringResources.stringResource(id, composer);
     }
 
     public static String e0(int id, Object[] args, zu0 composer) {
-        return Resources2.stringResourceFormatted(id, args, composer);
+        return StringResources.stringResourceFormatted(id, args, composer);
     }
 
     /** pluralStringResource: the quantity string of id for count, formatted with args. */

@@ -23,11 +23,11 @@ public final class BannerContent implements TwoArgFunction {
         c.startNode(-1414, new UiNode("Row"));
         IconView.draw(icon, null, null, 0L, c, 48, 4);
         c.startNode(-1415, new UiNode("Column"));
-        TextView.text(Resources2.stringResource(titleRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.title, c, 0, 0, 131070);
-        TextView.text(Resources2.stringResource(descriptionRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.body, c, 0, 0, 131070);
+        TextView.text(StringResources.stringResource(titleRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.title, c, 0, 0, 131070);
+        TextView.text(StringResources.stringResource(descriptionRes, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.body, c, 0, 0, 131070);
         if (imported) {
             c.startReplaceGroup(-1416);
-            TextView.text(Resources2.stringResource(R.string.banner_imported_trust, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.caption, c, 0, 0, 131070);
+            TextView.text(StringResources.stringResource(R.string.banner_imported_trust, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, styles.caption, c, 0, 0, 131070);
             c.end(false);
         }
         c.end(true);

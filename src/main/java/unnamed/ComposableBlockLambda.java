@@ -112,7 +112,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
                     }
                     PassportScreens.SectionTitle(
                             2131427652,
-                            Resources2.stringResource(
+                            StringResources.stringResource(
                                     idResource,
                                     (Composer) composer
                             ),
@@ -139,7 +139,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
                     );
                     // Nationality is shown as its localized name plus the code, with '<' filler
                     // removed and trimmed.
-                    PassportScreens.SectionTitle(2131427633, Resources2.stringResourceWithArgs(2131427678, new Object[]{Resources2.stringResource(ResourceTypes.fromCode((String) this.data.nationality).nameRes, (Composer) composer), StringUtils.trim(Regex.replace((String) this.data.nationality, "<", "")).toString()}, (Composer) composer), (Composer) composer, 0);
+                    PassportScreens.SectionTitle(2131427633, StringResources.stringResourceWithArgs(2131427678, new Object[]{StringResources.stringResource(ResourceTypes.fromCode((String) this.data.nationality).nameRes, (Composer) composer), StringUtils.trim(Regex.replace((String) this.data.nationality, "<", "")).toString()}, (Composer) composer), (Composer) composer, 0);
                     // The document number has '<' filler removed. A blank result shows
                     // fallbackText.
                     PassportScreens.SectionTitle(2131427632, StringUtils.isBlank(Regex.replace((String) this.data.documentNumber, "<", "")) ? this.fallbackText : Regex.replace((String) this.data.documentNumber, "<", ""), (Composer) composer, 0);

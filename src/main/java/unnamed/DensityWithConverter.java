@@ -57,7 +57,7 @@ public final class DensityWithConverter implements Density {
 
     @Override
     public final long toSp(float f) {
-        return Resources2.pack(converter.pxToSp(f), 4294967296L);
+        return StringResources.pack(converter.pxToSp(f), 4294967296L);
     }
 
     @Override

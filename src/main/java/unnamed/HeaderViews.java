@@ -18,7 +18,7 @@ public final class HeaderViews {
         if (header.items == null) {
             return;
         }
-        ScreenParts.text(composer, Resources2.stringResourceFormatted(R.string.trust_imported, new Object[]{header.items.size()}, composer));
+        ScreenParts.text(composer, StringResources.stringResourceFormatted(R.string.trust_imported, new Object[]{header.items.size()}, composer));
         if (header.onPrimary != null) {
             ScreenParts.button(composer, ScreenParts.string(composer, R.string.trust_backup), header.itemsEnabled, header.onPrimary::invoke);
         }

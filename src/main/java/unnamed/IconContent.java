@@ -15,7 +15,7 @@ public final class IconContent implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
-        IconView.draw(icon, Resources2.stringResource(descriptionRes, c), null, 0L, c, 0, 4);
+        IconView.draw(icon, StringResources.stringResource(descriptionRes, c), null, 0L, c, 0, 4);
         return Unit.INSTANCE;
     }
 }

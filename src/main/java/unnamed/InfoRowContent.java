@@ -25,10 +25,10 @@ public final class InfoRowContent implements TwoArgFunction {
             picture.contentDescription = title;
             picture.extra = ((LoadedImage) image).data.bitmap;
         } else if (image instanceof LoadingImage) {
-            TextView.text(Resources2.stringResource(R.string.image_loading, c), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextView.text(StringResources.stringResource(R.string.image_loading, c), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) c.consume(TypographyLocals.current)).caption, c, 0, 0, 131070);
         } else {
-            IconView.draw((VectorIcon) StatusIcons.noImageIcon.getValue(), Resources2.stringResource(R.string.image_none, c), null, contentColor, c, 0, 4);
+            IconView.draw((VectorIcon) StatusIcons.noImageIcon.getValue(), StringResources.stringResource(R.string.image_none, c), null, contentColor, c, 0, 4);
         }
         TextView.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) c.consume(TypographyLocals.current)).label, c, 0, 0, 131070);
         TextView.text(subtitle, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) c.consume(TypographyLocals.current)).caption, c, 0, 0, 131070);

@@ -106,7 +106,7 @@ public abstract class PassportScreens {
                 }
                 return;
             }
-            SectionHeader(Resources2.stringResource(2131427665, composer), ComposableCall.composableLambda(-2003538853, new ComposableDispatcher(rows, frontImage, navigationCallbacks, rearImage, 4), composer), composer, 48);
+            SectionHeader(StringResources.stringResource(2131427665, composer), ComposableCall.composableLambda(-2003538853, new ComposableDispatcher(rows, frontImage, navigationCallbacks, rearImage, 4), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -215,7 +215,7 @@ public abstract class PassportScreens {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(setModifier, composer, columnModifier);
             // The click label follows the expanded flag, so it is recomputed on every composition.
-            String toggleLabel = Resources2.stringResource(((Boolean) expanded.getValue()).booleanValue() ? 2131427570 : 2131427573, composer);
+            String toggleLabel = StringResources.stringResource(((Boolean) expanded.getValue()).booleanValue() ? 2131427570 : 2131427573, composer);
             Object rememberedToggle = composer.rememberedValue();
             // The toggle is created once and captures the expanded state object, not its current
             // value.
@@ -289,7 +289,7 @@ public abstract class PassportScreens {
                     Assertions.noWhenBranchMatched();
                     return;
             }
-            String typeLabel = Resources2.stringResource(typeLabelId, composer);
+            String typeLabel = StringResources.stringResource(typeLabelId, composer);
             LocalKey typography = TypographyLocals.current;
             TextView.text(typeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).body, composer, 0, 0, 131070);
             status.getClass();
@@ -312,7 +312,7 @@ public abstract class PassportScreens {
             } else {
                 statusLabelId = 2131427674;
             }
-            String statusLabel = Resources2.stringResource(statusLabelId, composer);
+            String statusLabel = StringResources.stringResource(statusLabelId, composer);
             FontStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).caption;
             TextView.text(statusLabel, null, ((AppColorScheme) composer.consume(ColorLocals.current)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // This closes the text column opened at 219, and 287 closes the row opened at 200.
@@ -721,7 +721,7 @@ public abstract class PassportScreens {
         composer.startRestartGroup(-1503797139);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(stringResolver) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SectionHeader(Resources2.stringResource(2131427666, composer), ComposableCall.composableLambda(-782572746, new ChecksContent(list, stringResolver), composer), composer, 48);
+            SectionHeader(StringResources.stringResource(2131427666, composer), ComposableCall.composableLambda(-782572746, new ChecksContent(list, stringResolver), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -793,12 +793,12 @@ public abstract class PassportScreens {
             Updater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             Updater.runHook(composer, UiNodeSetters.onAttach);
             Updater.set(UiNodeSetters.setModifier, composer, modifier);
-            String title = Resources2.stringResource(titleRes, composer);
+            String title = StringResources.stringResource(titleRes, composer);
             FontStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.current)).label;
             TextView.text(title, null, ((AppColorScheme) composer.consume(ColorLocals.current)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // The card is 200 high with the resolved modifier appended after it. The title string
             // is looked up twice, once for the label and once for InfoRow.
-            InfoRow((ImageState) resolved.state, Resources2.stringResource(titleRes, composer), Resources2.stringResource(2131427659, composer), Modifiers.height(Modifiers.fillWidth, 200.0F).then((UiModifier) resolved.modifier), 0L, 0L, composer, 0, 48);
+            InfoRow((ImageState) resolved.state, StringResources.stringResource(titleRes, composer), StringResources.stringResource(2131427659, composer), Modifiers.height(Modifiers.fillWidth, 200.0F).then((UiModifier) resolved.modifier), 0L, 0L, composer, 0, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -848,7 +848,7 @@ public abstract class PassportScreens {
             Updater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             Updater.runHook(composer, UiNodeSetters.onAttach);
             Updater.set(UiNodeSetters.setModifier, composer, modifier);
-            String title = Resources2.stringResource(titleRes, composer);
+            String title = StringResources.stringResource(titleRes, composer);
             LocalKey typography = TypographyLocals.current;
             FontStyleSpec labelStyle = ((TextStyles) composer.consume(typography)).label;
             TextView.text(title, null, ((AppColorScheme) composer.consume(ColorLocals.current)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -895,12 +895,12 @@ public abstract class PassportScreens {
         // recomputed whenever the body runs.
         int dirty = (composer.changedInstance(expiryInfo) ? 4 : 2) | changed | (composer.changedInstance(stringResolver) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String fallbackText = Resources2.stringResource(2131427677, composer);
+            String fallbackText = StringResources.stringResource(2131427677, composer);
             LocalDate expiry = (LocalDate) expiryInfo.validity;
             // Expiry is judged against LocalDate.now() in the system default zone at composition
             // time. A null validity date never counts as expired.
             boolean expired = expiry != null && expiry.isBefore(LocalDate.now());
-            SectionHeader(Resources2.stringResource(2131427667, composer), ComposableCall.composableLambda(-1863186859, new SectionContent(expired, expiryInfo, stringResolver, fallbackText, expiry), composer), composer, 48);
+            SectionHeader(StringResources.stringResource(2131427667, composer), ComposableCall.composableLambda(-1863186859, new SectionContent(expired, expiryInfo, stringResolver, fallbackText, expiry), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -997,7 +997,7 @@ public abstract class PassportScreens {
         composer.startRestartGroup(-360446580);
         int dirty = (composer.changedInstance(expiryInfo) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SectionHeader(Resources2.stringResource(2131427667, composer), ComposableCall.composableLambda(1141251939, new ValidityContent(expiryInfo), composer), composer, 48);
+            SectionHeader(StringResources.stringResource(2131427667, composer), ComposableCall.composableLambda(1141251939, new ValidityContent(expiryInfo), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1052,7 +1052,7 @@ public abstract class PassportScreens {
             Updater.set(UiNodeSetters.setModifier, composer, modifier);
             // The front image card has a fixed size of 200 by 260, with the resolved modifier
             // appended after it.
-            InfoRow(imageState, Resources2.stringResource(2131427662, composer), Resources2.stringResource(2131427664, composer), Modifiers.height(Modifiers.width(EmptyModifier.INSTANCE, 200.0F), 260.0F).then((UiModifier) resolved.modifier), 0L,
+            InfoRow(imageState, StringResources.stringResource(2131427662, composer), StringResources.stringResource(2131427664, composer), Modifiers.height(Modifiers.width(EmptyModifier.INSTANCE, 200.0F), 260.0F).then((UiModifier) resolved.modifier), 0L,
                     0L, composer, 0, 48);
             if (imageState instanceof LoadedImage) {
                 composer.startReplaceGroup(-1015117957);
@@ -1418,7 +1418,7 @@ public abstract class PassportScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DocumentDetailsState resolved = ResolveDetailsState(image, navigationCallbacks, composer, dirty & 0x7e);
-            String title = Resources2.stringResource(2131427668, composer);
+            String title = StringResources.stringResource(2131427668, composer);
             SectionHeader(title, ComposableCall.composableLambda(-863054535, new SectionRestart(0, resolved, title), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1520,7 +1520,7 @@ public abstract class PassportScreens {
             return displayName;
         }
         composer.startReplaceGroup(1865192587);
-        String combined = Resources2.stringResourceFormatted(2131427678, new Object[]{displayName, englishName}, composer);
+        String combined = StringResources.stringResourceFormatted(2131427678, new Object[]{displayName, englishName}, composer);
         composer.end(false);
         return combined;
     }

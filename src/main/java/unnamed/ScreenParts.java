@@ -18,7 +18,7 @@ final class ScreenParts {
 
     /** The text of a string resource. */
     static String string(ComposerCore composer, int id) {
-        return Resources2.stringResource(id, composer);
+        return StringResources.stringResource(id, composer);
     }
 
     /** A button labelled label that runs onClick. */

@@ -40,7 +40,7 @@ public final class SectionRestart implements TwoArgFunction {
             default: {
                 DocumentDetailsState resolved = (DocumentDetailsState) first;
                 String title = (String) second;
-                PassportScreens.InfoRow((ImageState) resolved.state, title, Resources2.stringResource(2131427659, c),
+                PassportScreens.InfoRow((ImageState) resolved.state, title, StringResources.stringResource(2131427659, c),
                         Modifiers.height(Modifiers.fillWidth, 120.0F).then((UiModifier) resolved.modifier), 0L, 0L, c, 0, 48);
                 break;
             }

@@ -40,18 +40,18 @@ public final class StaticContent {
                     notice(c, R.string.result_loading);
                     break;
                 case 5:
-                    TextView.text(Resources2.stringResource(R.string.action_close, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextView.text(StringResources.stringResource(R.string.action_close, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyles) c.consume(TypographyLocals.current)).label, c, 0, 0, 131070);
                     break;
                 default:
-                    IconView.draw((VectorIcon) StatusIcons.zoomIcon.getValue(), Resources2.stringResource(R.string.action_enlarge_image, c), null, 0L, c, 0, 4);
+                    IconView.draw((VectorIcon) StatusIcons.zoomIcon.getValue(), StringResources.stringResource(R.string.action_enlarge_image, c), null, 0L, c, 0, 4);
                     break;
             }
             return kotlin.Unit.INSTANCE;
         }
 
         private static void notice(Composer c, int textRes) {
-            TextView.text(Resources2.stringResource(textRes, c), LayoutHelpers.padding(EmptyModifier.INSTANCE, 12.0F, 12.0F, 0), 0L, 0L, null, null, 0L, null,
+            TextView.text(StringResources.stringResource(textRes, c), LayoutHelpers.padding(EmptyModifier.INSTANCE, 12.0F, 12.0F, 0), 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyles) c.consume(TypographyLocals.current)).body, c, 0, 0, 131070);
         }
     }

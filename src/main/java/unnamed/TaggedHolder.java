@@ -820,7 +820,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
                 if (savedState != null && savedState.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
                     resumeModule = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
                     if (resumeModule == null) {
-                        Resources2.requireKey("androidx.lifecycle.BundlableSavedStateRegistry.key");
+                        StringResources.requireKey("androidx.lifecycle.BundlableSavedStateRegistry.key");
                         throw null;
                     }
                 }
@@ -867,7 +867,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
             if (f.containsKey(key)) {
                 ch = f.getBundle(key);
                 if (ch == null) {
-                    Resources2.requireKey(key);
+                    StringResources.requireKey(key);
                     throw null;
                 }
             } else {

@@ -75,7 +75,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
             Errors.argumentError("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ')');
         }
 
-        int i = Resources2.segmentIndexOf(first, oldOracle);
+        int i = StringResources.segmentIndexOf(first, oldOracle);
 
         // Starts at the segment containing first and walks forward while segments still begin at
         // or before last. This relies on segments being contiguous and in position order.
@@ -538,7 +538,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
         }
 
         SegmentTable segments = (SegmentTable) table;
-        int index = Resources2.segmentIndexOf(genId, segments);
+        int index = StringResources.segmentIndexOf(genId, segments);
 
         tmp = (Segment) segments.slots[index];
 
@@ -912,7 +912,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
 
         try {
             VerifierBuilder builder = new VerifierBuilder(0);
-            builder.helper = Resources2.providerHelper((Provider) CryptoUtils.provider.getValue());
+            builder.helper = StringResources.providerHelper((Provider) CryptoUtils.provider.getValue());
 
             if (candidate.verifiesWith(builder.build(path))) {
                 return TrustedOutcome.INSTANCE;

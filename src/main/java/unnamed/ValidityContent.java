@@ -32,7 +32,7 @@ public final class ValidityContent implements TwoArgFunction {
         }
         java.time.LocalDate expiry = (java.time.LocalDate) expiryInfo.validity;
         Object formatted = expiry != null ? MiscUtils.dateFormatter(c).resolve(expiry) : null;
-        PassportScreens.SectionTitle(2131427635, formatted != null ? (String) formatted : Resources2.stringResource(2131427677, c), c, 0);
+        PassportScreens.SectionTitle(2131427635, formatted != null ? (String) formatted : StringResources.stringResource(2131427677, c), c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class Resources2 {
+public final class StringResources {
     private static Context context(ComposerCore composer) {
         return (Context) composer.consume(AndroidLocals.context);
     }
