@@ -8,17 +8,17 @@ import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 public final class AlgorithmRef {
     public final ObjectId algorithm;
     /** The parameters, or null when absent. */
-    public final Asn1Object2 parameters;
+    public final Asn1PrimitiveBase parameters;
     /** bcprov's form of the same identifier. */
     public final AlgorithmIdentifier bc;
 
     public AlgorithmRef(AlgorithmIdentifier bc) {
         this.bc = bc;
         this.algorithm = new ObjectId(bc.getAlgorithm().getId());
-        Asn1Object2 parsed = null;
+        Asn1PrimitiveBase parsed = null;
         if (bc.getParameters() != null) {
             try {
-                parsed = Asn1Object2.fromByteArray(bc.getParameters().toASN1Primitive().getEncoded("DER"));
+                parsed = Asn1PrimitiveBase.fromByteArray(bc.getParameters().toASN1Primitive().getEncoded("DER"));
             } catch (IOException e) {
                 throw new IllegalArgumentException("bad algorithm parameters", e);
             }

@@ -11,7 +11,7 @@ public final class Asn1Checks {
     /** True when the bytes are exactly one object in DER: parsing and writing it back gives them. */
     public static boolean isDer(byte[] bytes) {
         try {
-            Asn1Object2 object = Asn1Object2.fromByteArray(bytes);
+            Asn1PrimitiveBase object = Asn1PrimitiveBase.fromByteArray(bytes);
             return object != null && Arrays.equals(bytes, object.getEncoded("DER"));
         } catch (Exception e) {
             return false;

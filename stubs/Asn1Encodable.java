@@ -3,7 +3,7 @@ package unnamed;
 
 /** Anything that has an ASN.1 primitive form; toAsn1Primitive is the same as toPrimitive. */
 public interface Asn1Encodable extends EncodableValue, Encodable {
-    Asn1Object2 toAsn1Primitive();
+    Asn1PrimitiveBase toAsn1Primitive();
 
     /** The encoding of the primitive form. */
     @Override

@@ -30,7 +30,7 @@ public class Asn1InputReader {
     }
 
     /** The next object, or null at the end of the input. */
-    public Asn1Object2 readObject() throws IOException {
+    public Asn1PrimitiveBase readObject() throws IOException {
         ASN1Primitive primitive = input.readObject();
         return primitive == null ? null : convert(primitive);
     }
@@ -41,7 +41,7 @@ public class Asn1InputReader {
     }
 
     /** This package's object for a Bouncy Castle one; types without a class here stay wrapped. */
-    public static Asn1Object2 convert(ASN1Primitive primitive) {
+    public static Asn1PrimitiveBase convert(ASN1Primitive primitive) {
         if (primitive instanceof ASN1Integer) {
             return new Asn1Integer(((ASN1Integer) primitive).getValue());
         }

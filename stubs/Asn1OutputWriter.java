@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The writer Asn1Object2.encodeTo makes for encodings other than "DER" and "DL". Every object
+ * The writer Asn1PrimitiveBase.encodeTo makes for encodings other than "DER" and "DL". Every object
  * here encodes with definite lengths, so its output is the DL form.
  */
 public class Asn1OutputWriter extends Asn1OutputStream {

@@ -3,9 +3,9 @@ package unnamed;
 
 /**
  * A primitive ASN.1 object whose subclasses write to an Asn1OutputStream and compare with other
- * Asn1Primitives; the Asn1Object2 forms of both hand on to them.
+ * Asn1Primitives; the Asn1PrimitiveBase forms of both hand on to them.
  */
-public abstract class Asn1Primitive extends Asn1Object2 {
+public abstract class Asn1Primitive extends Asn1PrimitiveBase {
 
     public abstract void encode(Asn1OutputStream out, boolean withTag);
 
@@ -17,7 +17,7 @@ public abstract class Asn1Primitive extends Asn1Object2 {
     }
 
     @Override
-    public boolean primitiveEquals(Asn1Object2 other) {
+    public boolean primitiveEquals(Asn1PrimitiveBase other) {
         return other instanceof Asn1Primitive && primitiveEquals((Asn1Primitive) other);
     }
 

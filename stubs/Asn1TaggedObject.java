@@ -13,7 +13,7 @@ import org.bouncycastle.asn1.ASN1Primitive;
  * tagNumber). The other tagged names (BaseModifierNode, DerTaggedObject, TaggedValue,
  * PlacementNode) are subclasses.
  */
-public abstract class Asn1TaggedObject extends Asn1Object2 {
+public abstract class Asn1TaggedObject extends Asn1PrimitiveBase {
     /** Context-specific tag class, the class of the (explicit, tagNumber, content) form. */
     public static final int CONTEXT_SPECIFIC = 0x80;
 
@@ -43,13 +43,13 @@ public abstract class Asn1TaggedObject extends Asn1Object2 {
             return (Asn1TaggedObject) object;
         }
         if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
+            Asn1PrimitiveBase primitive = ((Asn1Encodable) object).toPrimitive();
             if (primitive instanceof Asn1TaggedObject) {
                 return (Asn1TaggedObject) primitive;
             }
         }
         if (object instanceof byte[]) {
-            return parse(Asn1Object2.fromByteArray((byte[]) object));
+            return parse(Asn1PrimitiveBase.fromByteArray((byte[]) object));
         }
         throw new IllegalArgumentException("unknown object in getInstance: " + object.getClass().getName());
     }
@@ -71,7 +71,7 @@ public abstract class Asn1TaggedObject extends Asn1Object2 {
         org.bouncycastle.asn1.ASN1TaggedObject tagged =
                 org.bouncycastle.asn1.ASN1TaggedObject.getInstance(derEncoding());
         ASN1Primitive base = tagged.getBaseUniversal(declaredExplicit, type.tagNumber);
-        Asn1Object2 converted = type.checkedCast(Asn1InputReader.convert(base));
+        Asn1PrimitiveBase converted = type.checkedCast(Asn1InputReader.convert(base));
         if (!(converted instanceof Asn1Primitive)) {
             throw new IllegalStateException("not a primitive: " + converted.getClass().getName());
         }
@@ -79,7 +79,7 @@ public abstract class Asn1TaggedObject extends Asn1Object2 {
     }
 
     /** The base's content wrapped as a sequence (for implicitly tagged constructed bases). */
-    public abstract Asn1Sequence toSequence(Asn1Object2 base);
+    public abstract Asn1Sequence toSequence(Asn1PrimitiveBase base);
 
     @Override
     public boolean isConstructed() {
@@ -99,7 +99,7 @@ public abstract class Asn1TaggedObject extends Asn1Object2 {
 
     /** Equal when tag class, number and encoding agree. */
     @Override
-    public boolean primitiveEquals(Asn1Object2 other) {
+    public boolean primitiveEquals(Asn1PrimitiveBase other) {
         if (!(other instanceof Asn1TaggedObject)) {
             return false;
         }

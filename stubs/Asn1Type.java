@@ -15,7 +15,7 @@ public class Asn1Type {
     }
 
     /** Returns the object if it is of this type, else fails. */
-    public Asn1Object2 checkedCast(Asn1Object2 object) {
+    public Asn1PrimitiveBase checkedCast(Asn1PrimitiveBase object) {
         if (!javaClass.isInstance(object)) {
             throw new IllegalStateException("unexpected object: " + object.getClass().getName());
         }
@@ -26,18 +26,18 @@ public class Asn1Type {
      * Returns an object of this type as is, or the primitive an encodable stands for when it is of
      * this type, or parses a byte array; anything else fails.
      */
-    public Asn1Object2 getInstance(Object object) {
+    public Asn1PrimitiveBase getInstance(Object object) {
         if (object == null || javaClass.isInstance(object)) {
-            return (Asn1Object2) object;
+            return (Asn1PrimitiveBase) object;
         }
         if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
+            Asn1PrimitiveBase primitive = ((Asn1Encodable) object).toPrimitive();
             if (javaClass.isInstance(primitive)) {
                 return primitive;
             }
         }
         if (object instanceof byte[]) {
-            return checkedCast(Asn1Object2.fromByteArray((byte[]) object));
+            return checkedCast(Asn1PrimitiveBase.fromByteArray((byte[]) object));
         }
         throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
     }

@@ -16,7 +16,7 @@ public class AsnHolder extends Asn1Object {
     }
 
     @Override
-    public Asn1Object2 toPrimitive() {
+    public Asn1PrimitiveBase toPrimitive() {
         Asn1EncodableVector vector = new Asn1EncodableVector(2);
         vector.add(algorithm);
         if (parameters != null) {

@@ -19,7 +19,7 @@ public class AttributeSet {
      * The parsed value of the extension with that OID, or null when the set or the extension is
      * absent.
      */
-    public static Asn1Object2 valueOf(AttributeSet extensions, ObjectIdentifier oid) {
+    public static Asn1PrimitiveBase valueOf(AttributeSet extensions, ObjectIdentifier oid) {
         if (extensions == null || extensions.bc == null) {
             return null;
         }
@@ -27,7 +27,7 @@ public class AttributeSet {
         if (extension == null) {
             return null;
         }
-        return Asn1Object2.fromByteArray(extension.getExtnValue().getOctets());
+        return Asn1PrimitiveBase.fromByteArray(extension.getExtnValue().getOctets());
     }
 
     /** The DER encoding of an ASN.1 value of either family. */

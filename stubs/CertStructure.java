@@ -36,8 +36,8 @@ public class CertStructure {
         public final Asn1Integer serialNumber;
         /** The signature algorithm named inside the signed part. */
         public final AlgorithmRef signature;
-        public final Asn1Object2 issuer;
-        public final Asn1Object2 subject;
+        public final Asn1PrimitiveBase issuer;
+        public final Asn1PrimitiveBase subject;
         public final PublicKeyData publicKeyInfo;
         /** The extensions, or null for a certificate without any. */
         public final AttributeSet extensions;
@@ -46,8 +46,8 @@ public class CertStructure {
             this.bc = bc;
             this.serialNumber = new Asn1Integer(bc.getSerialNumber().getValue());
             this.signature = new AlgorithmRef(bc.getSignature());
-            this.issuer = Asn1Object2.fromByteArray(AttributeSet.encodingOf(bc.getIssuer()));
-            this.subject = Asn1Object2.fromByteArray(AttributeSet.encodingOf(bc.getSubject()));
+            this.issuer = Asn1PrimitiveBase.fromByteArray(AttributeSet.encodingOf(bc.getIssuer()));
+            this.subject = Asn1PrimitiveBase.fromByteArray(AttributeSet.encodingOf(bc.getSubject()));
             this.publicKeyInfo = new PublicKeyData(AttributeSet.encodingOf(bc.getSubjectPublicKeyInfo()));
             this.extensions = bc.getExtensions() == null ? null : new AttributeSet(bc.getExtensions());
         }

@@ -15,7 +15,7 @@ public class DerTaggedObject extends BaseModifierNode {
 
     @Override
     public void encode(Asn1Output output, boolean withTag) {
-        Asn1Object2 base = content.toPrimitive().toDerObject();
+        Asn1PrimitiveBase base = content.toPrimitive().toDerObject();
         boolean explicit = isExplicit();
         if (withTag) {
             output.writeIdentifier(explicit || base.encodesConstructed() ? tagClass | 0x20 : tagClass, tagNumber);
@@ -28,7 +28,7 @@ public class DerTaggedObject extends BaseModifierNode {
 
     @Override
     public int encodedLength(boolean withTag) {
-        Asn1Object2 base = content.toPrimitive().toDerObject();
+        Asn1PrimitiveBase base = content.toPrimitive().toDerObject();
         boolean explicit = isExplicit();
         int length = base.encodedLength(explicit);
         return (explicit ? length + Measurable.lengthOfLength(length) : length)
@@ -36,7 +36,7 @@ public class DerTaggedObject extends BaseModifierNode {
     }
 
     @Override
-    public Asn1Sequence toSequence(Asn1Object2 base) {
+    public Asn1Sequence toSequence(Asn1PrimitiveBase base) {
         return new DerSequence(base);
     }
 }

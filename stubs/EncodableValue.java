@@ -3,5 +3,5 @@ package unnamed;
 
 /** Anything that has an ASN.1 primitive form. */
 public interface EncodableValue {
-    Asn1Object2 toPrimitive();
+    Asn1PrimitiveBase toPrimitive();
 }

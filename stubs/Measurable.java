@@ -118,13 +118,13 @@ public class Measurable {
     /** Writes each element's full encoding, in its DER or DL form as this writer asks. */
     public void writeElements(Asn1Encodable[] elements) {
         for (Asn1Encodable element : elements) {
-            Asn1Object2 primitive = element.toPrimitive();
+            Asn1PrimitiveBase primitive = element.toPrimitive();
             (isDer() ? primitive.toDerObject() : primitive.toDlObject()).encode(this, true);
         }
     }
 
     /** Writes one object's full encoding. */
-    public void writeObject(Asn1Object2 object) {
+    public void writeObject(Asn1PrimitiveBase object) {
         (isDer() ? object.toDerObject() : object.toDlObject()).encode(this, true);
     }
 

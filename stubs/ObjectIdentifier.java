@@ -41,13 +41,13 @@ public class ObjectIdentifier extends Asn1Primitive {
             return (ObjectIdentifier) object;
         }
         if (object instanceof Asn1Encodable) {
-            Asn1Object2 primitive = ((Asn1Encodable) object).toPrimitive();
+            Asn1PrimitiveBase primitive = ((Asn1Encodable) object).toPrimitive();
             if (primitive instanceof ObjectIdentifier) {
                 return (ObjectIdentifier) primitive;
             }
         }
         if (object instanceof byte[]) {
-            return (ObjectIdentifier) TYPE.checkedCast(Asn1Object2.fromByteArray((byte[]) object));
+            return (ObjectIdentifier) TYPE.checkedCast(Asn1PrimitiveBase.fromByteArray((byte[]) object));
         }
         throw new IllegalArgumentException("illegal object in getInstance: " + object.getClass().getName());
     }

@@ -17,7 +17,7 @@ public class PlainSequence extends AsnSequence {
 
     /** The same sequence in DER form, its elements in theirs. */
     @Override
-    public Asn1Object2 toDerObject() {
+    public Asn1PrimitiveBase toDerObject() {
         Asn1Encodable[] der = new Asn1Encodable[elements.length];
         for (int i = 0; i < der.length; i++) {
             der[i] = elements[i].toPrimitive().toDerObject();

@@ -11,9 +11,9 @@ public final class X500Names {
             return (Asn1Object) name;
         }
         if (name instanceof byte[]) {
-            return Asn1Object2.fromByteArray((byte[]) name);
+            return Asn1PrimitiveBase.fromByteArray((byte[]) name);
         }
-        return Asn1Object2.fromByteArray(AttributeSet.encodingOf(name));
+        return Asn1PrimitiveBase.fromByteArray(AttributeSet.encodingOf(name));
     }
 
     /** Null-safe equality. */

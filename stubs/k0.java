@@ -11,29 +11,29 @@ import java.io.ByteArrayOutputStream;
  */
 public abstract class k0 implements Asn1Encodable {
 
-    /** Parses exactly one object from its encoding; see Asn1Object2.fromByteArray. */
-    public static Asn1Object2 fromBytes(byte[] bytes) {
-        return Asn1Object2.fromByteArray(bytes);
+    /** Parses exactly one object from its encoding; see Asn1PrimitiveBase.fromByteArray. */
+    public static Asn1PrimitiveBase fromBytes(byte[] bytes) {
+        return Asn1PrimitiveBase.fromByteArray(bytes);
     }
 
-    public Asn1Object2 toPrimitive() {
+    public Asn1PrimitiveBase toPrimitive() {
         return toASN1Primitive();
     }
 
-    public Asn1Object2 toASN1Primitive() {
+    public Asn1PrimitiveBase toASN1Primitive() {
         return getHandler();
     }
 
-    public Asn1Object2 getHandler() {
+    public Asn1PrimitiveBase getHandler() {
         return toAsn1Primitive();
     }
 
-    public Asn1Object2 toAsn1Primitive() {
+    public Asn1PrimitiveBase toAsn1Primitive() {
         return toPrimitive();
     }
 
     /** The primitive form as it is written: definite lengths. */
-    public Asn1Object2 toDefiniteForm() {
+    public Asn1PrimitiveBase toDefiniteForm() {
         return toPrimitive().toDlObject();
     }
 

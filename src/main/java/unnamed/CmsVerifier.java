@@ -202,7 +202,7 @@ public abstract class CmsVerifier {
         try {
             // The content must be a sequence whose element 0 is an integer, parsed only to
             // validate it, and whose element 1 is a certificate set.
-            Asn1Sequence asn1sequence1 = Asn1Sequence.fromObject(Asn1Object2.fromBytes(content));
+            Asn1Sequence asn1sequence1 = Asn1Sequence.fromObject(Asn1PrimitiveBase.fromBytes(content));
             Asn1Integer.fromObject(asn1sequence1.get(0));
             certificateSet1 = CertificateSet.fromObject(asn1sequence1.get(1));
         } catch (Exception exception2) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class DERBytes extends Asn1Object2 implements TextPrimitive {
+public final class DERBytes extends Asn1PrimitiveBase implements TextPrimitive {
   public static final UniversalType TYPE = new UniversalType(11, DERBytes.class);
   public final byte[] bytes;
 
@@ -16,7 +16,7 @@ public final class DERBytes extends Asn1Object2 implements TextPrimitive {
   }
 
   @Override
-  public final boolean primitiveEquals(Asn1Object2 r) {
+  public final boolean primitiveEquals(Asn1PrimitiveBase r) {
     if (!(r instanceof DERBytes)) {
       return false;
     }

@@ -6,7 +6,7 @@ public final class ExtensionLookup {
     }
 
     /** The parsed value of the extension, or null when the certificate has none or not this one. */
-    public static Asn1Object2 find(AttributeSet extensions, ObjectIdentifier oid) {
+    public static Asn1PrimitiveBase find(AttributeSet extensions, ObjectIdentifier oid) {
         return AttributeSet.valueOf(extensions, oid);
     }
 }

@@ -7,7 +7,7 @@ public class Extensions extends AttributeSet {
     }
 
     /** The parsed value of the extension, or null when absent. */
-    public static Asn1Object2 getParsedValue(Extensions extensions, ObjectIdentifier oid) {
+    public static Asn1PrimitiveBase getParsedValue(Extensions extensions, ObjectIdentifier oid) {
         return AttributeSet.valueOf(extensions, oid);
     }
 }

@@ -23,7 +23,7 @@ public final class KeyAgreementInfo extends k0 {
    }
 
    @Override
-   public final Asn1Object2 toPrimitive() {
+   public final Asn1PrimitiveBase toPrimitive() {
       p30 sequence = new p30(this.version, new TaggedValue(true, 0, this.payload, 0), 0);
       sequence.encodedLength = -1;
       return sequence;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Object descriptor that wraps a graphic string value.
  */
-public final class ObjectDescriptorPrimitive extends Asn1Object2 {
+public final class ObjectDescriptorPrimitive extends Asn1PrimitiveBase {
 
   public static final UniversalType TYPE = new UniversalType(12, ObjectDescriptorPrimitive.class);
   public final GraphicStringValue value;
@@ -13,7 +13,7 @@ public final class ObjectDescriptorPrimitive extends Asn1Object2 {
   }
 
   @Override
-  public final boolean primitiveEquals(Asn1Object2 r) {
+  public final boolean primitiveEquals(Asn1PrimitiveBase r) {
     if (!(r instanceof ObjectDescriptorPrimitive)) {
       return false;
     }
@@ -46,13 +46,13 @@ public final class ObjectDescriptorPrimitive extends Asn1Object2 {
   }
 
   @Override
-  public final Asn1Object2 toDerObject() {
+  public final Asn1PrimitiveBase toDerObject() {
     // Both conversions return this same object.
     return this;
   }
 
   @Override
-  public final Asn1Object2 toDlObject() {
+  public final Asn1PrimitiveBase toDlObject() {
     return this;
   }
 }

@@ -849,7 +849,7 @@ public final class PassportReader {
                         } else {
                             String unsupportedName = null;
                             try {
-                                Sequence sigPayload = Sequence.getInstance(Asn1Object2.fromByteArray(cardPayload));
+                                Sequence sigPayload = Sequence.getInstance(Asn1PrimitiveBase.fromByteArray(cardPayload));
                                 sigPayload.getClass();
                                 ArrayList keyNodes = new ArrayList<>();
                                 Iterator nodes = sigPayload.iterator();

@@ -8,7 +8,7 @@ public final class PlacementNode extends BaseModifierNode {
 
     @Override
     public final void encode(Asn1Output output, boolean withTag) {
-        Asn1Object2 base = content.toPrimitive().toDefiniteForm();
+        Asn1PrimitiveBase base = content.toPrimitive().toDefiniteForm();
         boolean explicit = isExplicit();
         if (withTag) {
             // Explicit tags are always constructed; implicit ones are constructed only if the base
@@ -32,7 +32,7 @@ public final class PlacementNode extends BaseModifierNode {
 
     @Override
     public final int encodedLength(boolean withTag) {
-        Asn1Object2 base = content.toPrimitive().toDefiniteForm();
+        Asn1PrimitiveBase base = content.toPrimitive().toDefiniteForm();
         boolean explicit = isExplicit();
         int length = base.encodedLength(explicit);
         // For example, explicit with a 10-byte base encoding gives 10 + lengthOfLength(10), plus
@@ -41,12 +41,12 @@ public final class PlacementNode extends BaseModifierNode {
     }
 
     @Override
-    public final Asn1Object2 toDefiniteForm() {
+    public final Asn1PrimitiveBase toDefiniteForm() {
         return this;
     }
 
     @Override
-    public final Asn1Sequence toSequence(Asn1Object2 base) {
+    public final Asn1Sequence toSequence(Asn1PrimitiveBase base) {
         return new PlainSequence(base);
     }
 

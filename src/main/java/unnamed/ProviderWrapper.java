@@ -8,7 +8,7 @@ public final class ProviderWrapper extends Asn1Object {
     }
 
     @Override
-    public final Asn1Object2 getHandler() {
+    public final Asn1PrimitiveBase getHandler() {
         return delegate.toPrimitive();
     }
 

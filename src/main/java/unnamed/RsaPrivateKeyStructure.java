@@ -91,7 +91,7 @@ public final class RsaPrivateKeyStructure extends Asn1Object {
     }
 
     @Override
-    public final Asn1Object2 toASN1Primitive() {
+    public final Asn1PrimitiveBase toASN1Primitive() {
         // Capacity 10 covers the nine integers plus the optional otherPrimeInfos sequence. The
         // order must stay in step with getInstance.
         Asn1EncodableVector v = new Asn1EncodableVector(10);

@@ -22,7 +22,7 @@ public final class SignerRef {
         if (match.subjectKeyId == null) {
             return false;
         }
-        Asn1Object2 value = AttributeSet.valueOf(document.extensions, OidConstants.SUBJECT_KEY_ID);
+        Asn1PrimitiveBase value = AttributeSet.valueOf(document.extensions, OidConstants.SUBJECT_KEY_ID);
         return value instanceof Asn1OctetString && Arrays.equals(match.subjectKeyId, ((Asn1OctetString) value).octets);
     }
 }

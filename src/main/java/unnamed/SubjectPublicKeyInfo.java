@@ -13,8 +13,8 @@ public final class SubjectPublicKeyInfo {
     }
 
     /** The key (the content of the key bits) parsed as ASN.1. */
-    public Asn1Object2 parsePublicKey() throws IOException {
-        return Asn1Object2.fromByteArray(bc.getPublicKeyData().getOctets());
+    public Asn1PrimitiveBase parsePublicKey() throws IOException {
+        return Asn1PrimitiveBase.fromByteArray(bc.getPublicKeyData().getOctets());
     }
 
     /** The key algorithm's identifier. */

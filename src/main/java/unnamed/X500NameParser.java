@@ -24,9 +24,9 @@ public final class X500NameParser extends Asn1Object {
     }
 
     @Override
-    public Asn1Object2 toPrimitive() {
+    public Asn1PrimitiveBase toPrimitive() {
         try {
-            return Asn1Object2.fromByteArray(name.getEncoded("DER"));
+            return Asn1PrimitiveBase.fromByteArray(name.getEncoded("DER"));
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

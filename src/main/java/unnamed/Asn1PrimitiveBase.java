@@ -3,16 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public abstract class Asn1Object2 extends Asn1Object {
+public abstract class Asn1PrimitiveBase extends Asn1Object {
     /**
      * Parses exactly one object. Trailing bytes are an IOException, and a ClassCastException
      * becomes a parse error. Checked exceptions leave without being declared.
      */
-    public static Asn1Object2 fromByteArray(byte[] bytes) {
+    public static Asn1PrimitiveBase fromByteArray(byte[] bytes) {
         try {
             Asn1InputReader reader = new Asn1InputReader(bytes);
             try {
-                Asn1Object2 result = reader.readObject();
+                Asn1PrimitiveBase result = reader.readObject();
                 if (reader.available() != 0) {
                     throw new IOException("Extra data detected in stream");
                 }
@@ -31,18 +31,18 @@ public abstract class Asn1Object2 extends Asn1Object {
 
     public abstract boolean isConstructed();
 
-    public abstract boolean primitiveEquals(Asn1Object2 other);
+    public abstract boolean primitiveEquals(Asn1PrimitiveBase other);
 
-    public Asn1Object2 toDerObject() {
+    public Asn1PrimitiveBase toDerObject() {
         return this;
     }
 
-    public Asn1Object2 toDlObject() {
+    public Asn1PrimitiveBase toDlObject() {
         return this;
     }
 
     @Override
-    public final Asn1Object2 toPrimitive() {
+    public final Asn1PrimitiveBase toPrimitive() {
         return this;
     }
 
@@ -61,7 +61,7 @@ public abstract class Asn1Object2 extends Asn1Object {
         return this == asn1Encodable || (asn1Encodable != null && primitiveEquals(asn1Encodable.toPrimitive()));
     }
 
-    public final boolean primitiveSameAs(Asn1Object2 asn1Object) {
+    public final boolean primitiveSameAs(Asn1PrimitiveBase asn1Object) {
         return this == asn1Object || primitiveEquals(asn1Object);
     }
 
