@@ -1,7 +1,7 @@
 // Stands in for the compiled body of Compose Material3's segmented button: a clickable surface around its content.
 package unnamed;
 
-public final class PanelContent implements ComposeLambda3 {
+public final class PanelContent implements TwoArgFunction {
     public final ChainedOperation modifier;
     public final PanelOptions shape;
     public final long containerColor;
@@ -66,7 +66,7 @@ public final class PanelContent implements ComposeLambda3 {
         return VoidResult.INSTANCE;
     }
 
-    /** The name FunctionDispatcher2 renders it by. */
+    /** The name BiFunctionDispatcher renders it by. */
     public final void render(int changed, ComposerCore composer) {
         invoke(composer, changed);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The content of an icon button: one icon with its description. */
-public final class IconContent implements ComposeLambda3 {
+public final class IconContent implements TwoArgFunction {
     public final VectorIcon icon;
     public final int descriptionRes;
 
@@ -15,7 +15,7 @@ public final class IconContent implements ComposeLambda3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
-        IconView.draw(icon, Resources2.stringResource(descriptionRes, c), null, 0L, c, 0, 4);
+        IconView.draw(icon, StringResources.stringResource(descriptionRes, c), null, 0L, c, 0, 4);
         return Unit.INSTANCE;
     }
 }

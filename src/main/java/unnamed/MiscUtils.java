@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 
 public abstract class MiscUtils {
@@ -26,15 +25,15 @@ public abstract class MiscUtils {
 	public static final float DefaultSize = 64.0F;
 
 	/**
-	 * Wraps context in an eq1 and adds a dx, an fx and a ka0 to its engine's s, in that order. A
+	 * Wraps context in a ContextEngine and adds a RegistryBoundComponent, an fx and a ka0 to its engine's s, in that order. A
 	 * null context throws before anything is built.
 	 */
-	public static final eq1 setUpEngine(Context context) {
-		eq1 result = new eq1(Objects.requireNonNull(context));
-		pp1 engine = result.b;
-		dr1 scope = engine.s;
-		scope.a(new dx(scope));
-		dr1 scope2 = engine.s;
+	public static final ContextEngine setUpEngine(Context context) {
+		ContextEngine result = new ContextEngine(Objects.requireNonNull(context));
+		ComponentEngine engine = result.b;
+		ComponentRegistry scope = engine.s;
+		scope.a(new RegistryBoundComponent(scope));
+		ComponentRegistry scope2 = engine.s;
 		scope2.a(new fx());
 		scope2.a(new ka0());
 		return result;
@@ -2070,19 +2069,19 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Formats the parts first, recursing into nested q93 values, and passes them as arguments for
+	 * Formats the parts first, recursing into nested TextResource values, and passes them as arguments for
 	 * resource message.a. Each part gets a group key that differs for nested and plain parts, and
 	 * the group closes before the next part.
 	 */
-	public static final String formatMessage(q93 message, zu0 composer) {
+	public static final String formatMessage(TextResource message, zu0 composer) {
 		message.getClass();
 		composer.W(-1703820782);
 		Iterable parts = message.b;
 		ArrayList list = new ArrayList<>(fu.E0(parts, 10));
 		for (Object part : parts) {
-			if (part instanceof q93) {
+			if (part instanceof TextResource) {
 				composer.W(759813267);
-				part = formatMessage((q93) part, composer);
+				part = formatMessage((TextResource) part, composer);
 			} else {
 				composer.W(759813740);
 			}
@@ -2922,13 +2921,13 @@ public abstract class MiscUtils {
 
 	/**
 	 * When kind is set, the name comes from a resource chosen by kind; otherwise it comes from
-	 * y10.a for code in the primary locale. If that name is null, entry.Y is returned, or a
-	 * resource string when entry.Y is empty. Otherwise the y10.b prefix, when present, is joined
+	 * CountryNames.localizedName for code in the primary locale. If that name is null, entry.Y is returned, or a
+	 * resource string when entry.Y is empty. Otherwise the CountryNames.flag prefix, when present, is joined
 	 * to the name with one space.
 	 */
 	public static final String resolveDisplayName(ze entry, zu0 composer) {
 		String code = (String) entry.Z;
-		cv2 kind = (cv2) entry.T1;
+		CountryExtra kind = (CountryExtra) entry.T1;
 		String name;
 		if (kind != null) {
 			composer.W(7064988);
@@ -2963,11 +2962,10 @@ public abstract class MiscUtils {
 			composer.p(false);
 		} else {
 			composer.W(7138706);
-			Map names = y10.a;
-			name = y10.a(code, getPrimaryLocale(composer));
+			name = CountryNames.localizedName(code, getPrimaryLocale(composer));
 			composer.p(false);
 		}
-		String prefix = y10.b(code);
+		String prefix = CountryNames.flag(code);
 		if (name == null) {
 			composer.W(7321575);
 			String fallback = (String) entry.Y;

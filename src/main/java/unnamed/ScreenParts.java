@@ -18,7 +18,7 @@ final class ScreenParts {
 
     /** The text of a string resource. */
     static String string(ComposerCore composer, int id) {
-        return Resources2.stringResource(id, composer);
+        return StringResources.stringResource(id, composer);
     }
 
     /** A button labelled label that runs onClick. */
@@ -28,7 +28,7 @@ final class ScreenParts {
 
     /** A button labelled label that runs onClick while enabled. */
     static void button(ComposerCore composer, String label, boolean enabled, Runnable onClick) {
-        ComposeLambda3 content = new ComposeLambda3() {
+        TwoArgFunction content = new TwoArgFunction() {
             @Override
             public Object invoke(Object c, Object changed) {
                 text((ComposerCore) c, label);

@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * The MRZ section's content (the document's data, with the expiry warning when expired); with a
  * status box it is the restart of PassportScreens.DocumentScreen.
  */
-public final class SectionContent implements ComposeLambda3 {
+public final class SectionContent implements TwoArgFunction {
     public final boolean flag;
     public final ExpiryInfo expiryInfo;
     public final StringResolver dateFormatter;
@@ -54,7 +54,7 @@ public final class SectionContent implements ComposeLambda3 {
         return new ComposableBlockLambda(flag, expiryInfo, dateFormatter, fallbackText, expiry).invoke(composer, flags);
     }
 
-    /** The name FunctionDispatcher2 renders it by. */
+    /** The name BiFunctionDispatcher renders it by. */
     public final void render(int changed, ComposerCore composer) {
         invoke(composer, changed);
     }

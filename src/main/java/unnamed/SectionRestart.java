@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 27 restarts DocumentStatusSection, kind 26 ExpiryDateSection; kind 0 is the content of
  * the extra image section (the image card of the resolved image).
  */
-public final class SectionRestart implements ComposeLambda3 {
+public final class SectionRestart implements TwoArgFunction {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -40,7 +40,7 @@ public final class SectionRestart implements ComposeLambda3 {
             default: {
                 DocumentDetailsState resolved = (DocumentDetailsState) first;
                 String title = (String) second;
-                PassportScreens.InfoRow((ImageState) resolved.state, title, Resources2.stringResource(2131427659, c),
+                PassportScreens.InfoRow((ImageState) resolved.state, title, StringResources.stringResource(2131427659, c),
                         Modifiers.height(Modifiers.fillWidth, 120.0F).then((UiModifier) resolved.modifier), 0L, 0L, c, 0, 48);
                 break;
             }

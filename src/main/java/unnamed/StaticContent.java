@@ -13,7 +13,7 @@ public final class StaticContent {
     public static final ShapeScheme expandButtonContent = new ShapeScheme(-1450007, new Body(6), false);
 
     /** One fixed body, picked by kind. */
-    static final class Body implements ComposeLambda3 {
+    static final class Body implements TwoArgFunction {
         final int kind;
 
         Body(int kind) {
@@ -40,18 +40,18 @@ public final class StaticContent {
                     notice(c, R.string.result_loading);
                     break;
                 case 5:
-                    TextView.text(Resources2.stringResource(R.string.action_close, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextView.text(StringResources.stringResource(R.string.action_close, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TextStyles) c.consume(TypographyLocals.current)).label, c, 0, 0, 131070);
                     break;
                 default:
-                    IconView.draw((VectorIcon) StatusIcons.zoomIcon.getValue(), Resources2.stringResource(R.string.action_enlarge_image, c), null, 0L, c, 0, 4);
+                    IconView.draw((VectorIcon) StatusIcons.zoomIcon.getValue(), StringResources.stringResource(R.string.action_enlarge_image, c), null, 0L, c, 0, 4);
                     break;
             }
             return kotlin.Unit.INSTANCE;
         }
 
         private static void notice(Composer c, int textRes) {
-            TextView.text(Resources2.stringResource(textRes, c), LayoutHelpers.padding(EmptyModifier.INSTANCE, 12.0F, 12.0F, 0), 0L, 0L, null, null, 0L, null,
+            TextView.text(StringResources.stringResource(textRes, c), LayoutHelpers.padding(EmptyModifier.INSTANCE, 12.0F, 12.0F, 0), 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyles) c.consume(TypographyLocals.current)).body, c, 0, 0, 131070);
         }
     }

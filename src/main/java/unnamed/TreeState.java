@@ -75,7 +75,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
             Errors.argumentError("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ')');
         }
 
-        int i = Resources2.segmentIndexOf(first, oldOracle);
+        int i = StringResources.segmentIndexOf(first, oldOracle);
 
         // Starts at the segment containing first and walks forward while segments still begin at
         // or before last. This relies on segments being contiguous and in position order.
@@ -232,7 +232,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
     public static int rankOf(Reason outcome) {
         // Higher rank is more significant: NoReason 0, NamedReason 1, CertReason 2, ChainReason 3,
         // FatalReason 4. Any other Reason is treated as unreachable.
-        if (Objects2.areEqual(outcome, NoReason.INSTANCE))
+        if (ObjectChecks.areEqual(outcome, NoReason.INSTANCE))
             return 0;
         if (outcome instanceof NamedReason)
             return 1;
@@ -240,7 +240,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
             return 2;
         if (outcome instanceof ChainReason)
             return 3;
-        if (Objects2.areEqual(outcome, FatalReason.INSTANCE))
+        if (ObjectChecks.areEqual(outcome, FatalReason.INSTANCE))
             return 4;
         Assertions.unreachable();
 
@@ -538,7 +538,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
         }
 
         SegmentTable segments = (SegmentTable) table;
-        int index = Resources2.segmentIndexOf(genId, segments);
+        int index = StringResources.segmentIndexOf(genId, segments);
 
         tmp = (Segment) segments.slots[index];
 
@@ -803,7 +803,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
 
                     // A self-issued issuer that also verifies its own signature ends the chain;
                     // the empty list means no intermediates.
-                    if (Objects2.areEqual(
+                    if (ObjectChecks.areEqual(
                             X500Names.of(path.cert.tbs.subject),
                             X500Names.of(path.cert.tbs.issuer))) {
                         Outcome pathOutcome = validate(path, path);
@@ -912,7 +912,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
 
         try {
             VerifierBuilder builder = new VerifierBuilder(0);
-            builder.helper = Resources2.providerHelper((Provider) CryptoUtils.provider.getValue());
+            builder.helper = StringResources.providerHelper((Provider) CryptoUtils.provider.getValue());
 
             if (candidate.verifiesWith(builder.build(path))) {
                 return TrustedOutcome.INSTANCE;

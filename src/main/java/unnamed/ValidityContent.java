@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The validity section's content in the UB reading mode: the expiry date row. With a changed
  * value it is the restart of PassportScreens.ValidityNotice.
  */
-public final class ValidityContent implements ComposeLambda3 {
+public final class ValidityContent implements TwoArgFunction {
     public final ExpiryInfo expiryInfo;
     public final int changed;
     public final boolean restart;
@@ -32,7 +32,7 @@ public final class ValidityContent implements ComposeLambda3 {
         }
         java.time.LocalDate expiry = (java.time.LocalDate) expiryInfo.validity;
         Object formatted = expiry != null ? MiscUtils.dateFormatter(c).resolve(expiry) : null;
-        PassportScreens.SectionTitle(2131427635, formatted != null ? (String) formatted : Resources2.stringResource(2131427677, c), c, 0);
+        PassportScreens.SectionTitle(2131427635, formatted != null ? (String) formatted : StringResources.stringResource(2131427677, c), c, 0);
         return Unit.INSTANCE;
     }
 }
