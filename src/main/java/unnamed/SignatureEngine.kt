@@ -9,13 +9,18 @@ import java.security.SecureRandom
 import java.util.Arrays
 import java.util.LinkedList
 import javax.crypto.Mac
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.macs.HMac
+import org.bouncycastle.crypto.params.KeyParameter
+import org.bouncycastle.crypto.signers.DSAKCalculator
+import org.bouncycastle.util.BigIntegers
 
 /**
  * Each constructor sets mode and fills the four Any? slots with its own types. Methods cast those
  * slots to fixed types, so calling a method on an instance built by a different constructor fails
  * with ClassCastException.
  */
-class SignatureEngine : ig, m50, hb3 {
+class SignatureEngine : DSAKCalculator, m50, hb3 {
   @JvmField var mode = 0
 
   @JvmField var secondary: Any? = null
@@ -193,13 +198,13 @@ class SignatureEngine : ig, m50, hb3 {
   /** The vector animation that runs the tween on every dimension. */
   constructor(primary: Helper) : this(8, gx1(25, primary))
 
-  constructor(primary: oa0) {
+  constructor(primary: Digest) {
     this.mode = 3
-    val osVersion = ww0(primary)
-    this.secondary = osVersion
-    val codepointSize = osVersion.Y
-    this.primary = ByteArray(codepointSize)
-    this.tertiary = ByteArray(codepointSize)
+    val mac = HMac(primary)
+    this.secondary = mac
+    val macSize = mac.macSize
+    this.primary = ByteArray(macSize)
+    this.tertiary = ByteArray(macSize)
   }
 
   constructor(primary: le2, secondary: ByteArray, tertiary: ByteArray) {
@@ -249,15 +254,15 @@ class SignatureEngine : ig, m50, hb3 {
 
   /**
    * Draws candidates until one lies strictly between 0 and the modulus in quaternary. It never
-   * returns zero or a value at or above the modulus, and it loops for as long as that takes. d()
+   * returns zero or a value at or above the modulus, and it loops for as long as that takes. init()
    * must have run first to set quaternary, the key and p0.
    */
-  override fun a(): BigInteger {
+  override fun nextK(): BigInteger {
     val seed = this.tertiary as ByteArray
     val p0 = this.primary as ByteArray
-    val digest = this.secondary as ww0
+    val mac = this.secondary as HMac
 
-    val size = al.h(this.quaternary as BigInteger)
+    val size = BigIntegers.getUnsignedByteLength(this.quaternary as BigInteger)
 
     val byteStream = ByteArray(size)
     do {
@@ -266,8 +271,8 @@ class SignatureEngine : ig, m50, hb3 {
       // Fills size bytes one digest block at a time. With size 32 and a 20-byte p0, the first pass
       // copies 20 bytes and the second copies 12.
       while (place < size) {
-        digest.e(p0, 0, p0.size)
-        digest.c(p0, 0)
+        mac.update(p0, 0, p0.size)
+        mac.doFinal(p0, 0)
         pos = Math.min(size - place, p0.size)
         System.arraycopy(p0, 0, byteStream, place, pos)
         place += pos
@@ -287,24 +292,24 @@ class SignatureEngine : ig, m50, hb3 {
 
       // On a rejected candidate, p0 and a trailing 0 byte are hashed into a new key, then p0 is
       // rehashed under that key before the next draw.
-      digest.e(p0, 0, p0.size)
-      digest.f(0.toByte())
-      digest.c(seed, 0)
-      digest.j(i81(seed, 0, seed.size))
-      digest.e(p0, 0, p0.size)
+      mac.update(p0, 0, p0.size)
+      mac.update(0.toByte())
+      mac.doFinal(seed, 0)
+      mac.init(KeyParameter(seed, 0, seed.size))
+      mac.update(p0, 0, p0.size)
 
-      digest.c(p0, 0)
+      mac.doFinal(p0, 0)
     } while (true)
   }
 
   /**
    * Seeds the generator state for modulus primary, secret secondary and message hash tertiary. The
-   * modulus is stored in quaternary for a().
+   * modulus is stored in quaternary for nextK().
    */
-  override fun d(primary: BigInteger, secondary: BigInteger, tertiary: ByteArray) {
+  override fun init(primary: BigInteger, secondary: BigInteger, tertiary: ByteArray) {
     val seed = this.tertiary as ByteArray
     val p0 = this.primary as ByteArray
-    val digest = this.secondary as ww0
+    val mac = this.secondary as HMac
     this.quaternary = primary
 
     // Truncates the message hash to the modulus bit length. A 32-byte hash against a 255-bit
@@ -316,43 +321,43 @@ class SignatureEngine : ig, m50, hb3 {
     // One subtraction is enough. After truncation the value is below 2^bits, and the modulus is at
     // least 2^(bits-1), so the value is below twice the modulus.
     val t = if (checkedCand.compareTo(primary) >= 0) checkedCand.subtract(primary) else checkedCand
-    val n0 = al.h(primary)
-    val isNotV0 = al.c(n0, secondary)
-    val isV0 = al.c(n0, t)
+    val n0 = BigIntegers.getUnsignedByteLength(primary)
+    val isNotV0 = BigIntegers.asUnsignedByteArray(n0, secondary)
+    val isV0 = BigIntegers.asUnsignedByteArray(n0, t)
 
     // Key starts as all 0 bytes and p0 as all 1 bytes. Both are overwritten in place, so earlier
     // contents are lost.
     Arrays.fill(seed, 0.toByte())
     Arrays.fill(p0, 1.toByte())
-    digest.j(i81(seed, 0, seed.size))
-    digest.e(p0, 0, p0.size)
+    mac.init(KeyParameter(seed, 0, seed.size))
+    mac.update(p0, 0, p0.size)
 
     // The separator byte is 0 in this round and 1 in the second round. Each round rekeys with p0,
     // the separator, the secret and the reduced hash, then rehashes p0.
-    digest.f(0.toByte())
-    digest.e(isNotV0, 0, isNotV0.size)
-    digest.e(isV0, 0, isV0.size)
+    mac.update(0.toByte())
+    mac.update(isNotV0, 0, isNotV0.size)
+    mac.update(isV0, 0, isV0.size)
 
-    digest.c(seed, 0)
-    digest.j(i81(seed, 0, seed.size))
+    mac.doFinal(seed, 0)
+    mac.init(KeyParameter(seed, 0, seed.size))
 
-    digest.e(p0, 0, p0.size)
+    mac.update(p0, 0, p0.size)
 
-    digest.c(p0, 0)
-    digest.e(p0, 0, p0.size)
+    mac.doFinal(p0, 0)
+    mac.update(p0, 0, p0.size)
 
-    digest.f(1.toByte())
-    digest.e(isNotV0, 0, isNotV0.size)
+    mac.update(1.toByte())
+    mac.update(isNotV0, 0, isNotV0.size)
 
-    digest.e(isV0, 0, isV0.size)
+    mac.update(isV0, 0, isV0.size)
 
-    digest.c(seed, 0)
+    mac.doFinal(seed, 0)
 
-    digest.j(i81(seed, 0, seed.size))
+    mac.init(KeyParameter(seed, 0, seed.size))
 
-    digest.e(p0, 0, p0.size)
+    mac.update(p0, 0, p0.size)
 
-    digest.c(p0, 0)
+    mac.doFinal(p0, 0)
   }
 
   /**
@@ -593,11 +598,11 @@ class SignatureEngine : ig, m50, hb3 {
     return ie2(signatureBytes, authPath)
   }
 
-  override fun b(): Boolean {
+  override fun isDeterministic(): Boolean {
     return true
   }
 
-  override fun c(primary: BigInteger, secondary: SecureRandom) {
+  override fun init(primary: BigInteger, secondary: SecureRandom) {
     error("Operation not supported")
   }
 
