@@ -1277,34 +1277,34 @@ public abstract class MiscUtils {
 
 	/**
 	 * Checks, in this order: the content type; that a signer exists; that the signed attributes
-	 * hold qo.b and a qo.a entry with exactly one value equal to ez0.k; and that the content is a
+	 * hold a message digest and a content type of exactly one value, ez0.k; and that the content is a
 	 * byte array. Each failed step reports its own code through d33.e.
 	 */
 	public static ze parseSignedData(byte[] encoded) throws ro {
 		// Input that is empty or whose first byte is not 48 (0x30) is first passed through fp0.k0
 		// with 119.
 		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? fp0.k0(encoded, 119) : encoded;
-		so signedData = new so(data);
-		String contentType = signedData.X.Z.X.u();
+		SignedMessage signedData = new SignedMessage(data);
+		String contentType = signedData.structure.encapContent.contentType.id;
 		n0 expectedType = ez0.k;
 		if (contentType.equals(expectedType.u())) {
-			kr2 signers = signedData.b();
-			jr2 signer = (jr2) eu.a1(new ArrayList<>(signers.X));
+			SignerInfoSet signers = signedData.signerInfos();
+			SignerRecord signer = (SignerRecord) eu.a1(new ArrayList<>(signers.signers));
 			if (signer != null) {
-				k5 signedAttributes = signer.a();
-				if (signedAttributes != null && signedAttributes.o(qo.b) != null) {
-					cg typeAttribute = signedAttributes.o(qo.a);
+				CmsLookup signedAttributes = signer.signedAttributes();
+				if (signedAttributes != null && signedAttributes.attribute(CmsAttributes.MESSAGE_DIGEST) != null) {
+					CmsAttribute typeAttribute = signedAttributes.attribute(CmsAttributes.CONTENT_TYPE);
 					if (typeAttribute != null) {
-						w0 values = typeAttribute.Y;
+						ValueSet values = typeAttribute.values;
 						if (values != null) {
-							c0[] items = values.X;
+							Encodable[] items = values.elements;
 							// A second value, or a value other than ez0.k, fails the same way as a
 							// missing attribute, with SOD_SIGNED_ATTRIBUTES.
 							if (items.length == 1 && q41.j(items[0], expectedType)) {
-								vo content = signedData.Z;
+								ProcessableContent content = signedData.content;
 								Object raw;
 								if (content != null) {
-									raw = content.D();
+									raw = content.getContent();
 								} else {
 									raw = null;
 								}
