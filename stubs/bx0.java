@@ -1,8 +1,10 @@
 // Stands in for Bouncy Castle's HSS private key parameters under its obfuscated name (Y: the level count).
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /** An HSS private key: levels, its encoding and its public key (b().Z). */
-public class bx0 extends zf {
+public class bx0 extends AsymmetricKeyParameter {
     public final int Y;
     private final byte[] encoded;
     private final PublicPart publicKey;

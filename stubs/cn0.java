@@ -1,7 +1,9 @@
 // Stands in for Bouncy Castle's Falcon private key parameters under its obfuscated name (Y parameters, T1 f, U1 g, V1 F; a() the public key).
 package unnamed;
 
-public class cn0 extends zf {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public class cn0 extends AsymmetricKeyParameter {
     public final Object Y;
     public final byte[] T1;
     public final byte[] U1;

@@ -5,5 +5,5 @@ public final class ez0 {
     private ez0() {
     }
 
-    public static final n0 k = new n0("2.23.136.1.1.1");
+    public static final ObjectIdentifier k = new ObjectIdentifier("2.23.136.1.1.1");
 }

@@ -50,28 +50,28 @@ public final class ma3 {
     }
 
     /** The identifier of a SPHINCS-256 tree digest by name (SHA-256 or SHA3-256). */
-    public static b6 d(Object digest) {
+    public static AlgorithmIdentifier d(Object digest) {
         return digestIdentifier(digest);
     }
 
     /** The identifier of an XMSS tree digest by name (SHA-256, SHA-512, SHAKE128, SHAKE256). */
-    public static b6 f(Object digest) {
+    public static AlgorithmIdentifier f(Object digest) {
         return digestIdentifier(digest);
     }
 
-    private static b6 digestIdentifier(Object digest) {
+    private static AlgorithmIdentifier digestIdentifier(Object digest) {
         String name = String.valueOf(digest);
         switch (name) {
             case "SHA-256":
-                return new b6(new n0(NISTObjectIdentifiers.id_sha256.getId()));
+                return new AlgorithmIdentifier(new ObjectIdentifier(NISTObjectIdentifiers.id_sha256.getId()));
             case "SHA-512":
-                return new b6(new n0(NISTObjectIdentifiers.id_sha512.getId()));
+                return new AlgorithmIdentifier(new ObjectIdentifier(NISTObjectIdentifiers.id_sha512.getId()));
             case "SHA3-256":
-                return new b6(new n0(NISTObjectIdentifiers.id_sha3_256.getId()));
+                return new AlgorithmIdentifier(new ObjectIdentifier(NISTObjectIdentifiers.id_sha3_256.getId()));
             case "SHAKE128":
-                return new b6(new n0(NISTObjectIdentifiers.id_shake128.getId()));
+                return new AlgorithmIdentifier(new ObjectIdentifier(NISTObjectIdentifiers.id_shake128.getId()));
             case "SHAKE256":
-                return new b6(new n0(NISTObjectIdentifiers.id_shake256.getId()));
+                return new AlgorithmIdentifier(new ObjectIdentifier(NISTObjectIdentifiers.id_shake256.getId()));
             default:
                 throw new IllegalArgumentException("unknown tree digest: " + name);
         }

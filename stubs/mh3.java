@@ -1,7 +1,9 @@
 // Stands in for Bouncy Castle's XMSSMTPrivateKeyParameters under its obfuscated name (Y digest name, Z parameters).
 package unnamed;
 
-public class mh3 extends zf {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public class mh3 extends AsymmetricKeyParameter {
     public final Object Y;
     public final hh3 Z;
     private final byte[] encoded;

@@ -1,8 +1,10 @@
 // Stands in for Bouncy Castle's LMS private key parameters under its obfuscated name.
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /** An LMS private key: its encoding and its public key. */
-public class n91 extends zf {
+public class n91 extends AsymmetricKeyParameter {
     private final byte[] encoded;
     private final p91 publicKey;
 

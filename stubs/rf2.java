@@ -1,8 +1,10 @@
 // Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /** A private key: Y, Z, T1, U1, V1, W1 as PrivateKeyInfo encoding reads them. */
-public class rf2 extends zf {
+public class rf2 extends AsymmetricKeyParameter {
     public final Object Y;
     public final byte[] Z;
     public final byte[] T1;

@@ -17,7 +17,7 @@ public class rv {
     }
 
     /** Over the digest with that identifier (SHA-256, SHA-512, SHAKE128, SHAKE256). */
-    public rv(int digestSize, n0 digest) {
+    public rv(int digestSize, ObjectIdentifier digest) {
         this(jcaName(digest.id), digestSize);
     }
 

@@ -9,9 +9,9 @@ public class s81 {
     public final int b;
     private final String algorithm;
 
-    public s81(int n, n0 digest) {
+    public s81(int n, ObjectIdentifier digest) {
         this.b = n;
-        this.algorithm = "2.16.840.1.101.3.4.2.3".equals(digest.u()) ? "SHA-512" : "SHA-256";
+        this.algorithm = "2.16.840.1.101.3.4.2.3".equals(digest.id) ? "SHA-512" : "SHA-256";
     }
 
     /** Hashes type, key and message into out from outOffset. */

@@ -1,7 +1,9 @@
 // Stands in for Bouncy Castle's SPHINCS+ private key parameters under its obfuscated name (Y parameters).
 package unnamed;
 
-public class td2 extends zf {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public class td2 extends AsymmetricKeyParameter {
     public final sd2 Y;
     private final byte[] encoded;
 

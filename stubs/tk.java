@@ -6,7 +6,7 @@ public class tk {
     public final int Y;
     public final Object Z;
 
-    public tk(int n, int len, n0 digest) {
+    public tk(int n, int len, ObjectIdentifier digest) {
         this.X = n;
         this.Y = len;
         this.Z = digest;

@@ -1,7 +1,9 @@
 // Stands in for Bouncy Castle's XMSSPrivateKeyParameters under its obfuscated name (Y digest name, Z parameters).
 package unnamed;
 
-public class xh3 extends zf {
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public class xh3 extends AsymmetricKeyParameter {
     public final Object Y;
     public final sh3 Z;
     private final byte[] encoded;

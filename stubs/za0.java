@@ -1,8 +1,10 @@
 // Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /** A private key: Y, Z, T1, U1, V1, W1, X1, Y1 as PrivateKeyInfo encoding reads them. */
-public class za0 extends zf {
+public class za0 extends AsymmetricKeyParameter {
     public final Object Y;
     public final byte[] Z;
     public final byte[] T1;

@@ -1,8 +1,10 @@
 // Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
-public class zo1 extends zf {
+public class zo1 extends AsymmetricKeyParameter {
     public final Object Y;
     public final byte[] Z;
 

@@ -21,6 +21,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 public abstract class MiscUtils {
 
 	public static final float DefaultSize = 64.0F;
@@ -41,29 +43,29 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Builds a g62 for the key, choosing the encoding by runtime type. The first matching
+	 * Builds a PrivateKeyInfo for the key, choosing the encoding by runtime type. The first matching
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
 	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the n91 and bx0
 	 * branches, an exception from getEncoded or b() ends the method with null instead of
 	 * propagating. An unmatched type reaches k91.C.
 	 */
-	public static g62 toKeyInfo(zf key, w0 attributes) throws IOException {
+	public static PrivateKeyInfo toKeyInfo(AsymmetricKeyParameter key, ValueSet attributes) throws IOException {
 		if (key instanceof dg2) {
 			dg2 privateKey = (dg2) key;
-			n0 oid = yy1.a;
-			b6 digest = ma3.d(privateKey.Y);
-			wf2 keyParams = new wf2(digest);
-			b6 algId = new b6(oid, keyParams);
-			Object octetType = m30.T1;
+			ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
+			AlgorithmIdentifier digest = ma3.d(privateKey.Y);
+			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
+			Object octetType = Asn1OctetString.TYPE;
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, null, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, null, null);
 		}
 		int i = 0;
 		if (key instanceof mo1) {
 			mo1 privateKey = (mo1) key;
-			n0 oid = yy1.b;
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = PQCObjectIdentifiers.newHope;
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			short[] values = privateKey.Y;
 			short[] copy;
 			if (values == null) {
@@ -77,14 +79,14 @@ public abstract class MiscUtils {
 				// Short i lands at byte offset 2 * i, so three shorts fill six bytes.
 				mp0.z0(copy[i], encoded, i * 2);
 			}
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, null, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, null, null);
 		}
 		if (key instanceof n91) {
 			n91 privateKey = (n91) key;
 			ByteArrayOutputStream privateOut = new ByteArrayOutputStream();
 			// A four-byte big-endian field fixed at 1 leads the private encoding. It is the same
-			// field the bx0 branch fills with its level count, and both branches use ly1.t0. The
+			// field the bx0 branch fills with its level count, and both use the LMS/HSS OID. The
 			// public encoding repeats the field.
 			privateOut.write(0);
 			privateOut.write(0);
@@ -110,10 +112,10 @@ public abstract class MiscUtils {
 				return null;
 			}
 			byte[] publicEncoded = publicOut.toByteArray();
-			n0 oid = ly1.t0;
-			b6 algId = new b6(oid);
-			m30 octets = new m30(privateEncoded);
-			return new g62(algId, octets, attributes, publicEncoded);
+			ObjectIdentifier oid = PKCSObjectIdentifiers.id_alg_hss_lms_hashsig;
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(privateEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof bx0) {
 			bx0 privateKey = (bx0) key;
@@ -149,10 +151,10 @@ public abstract class MiscUtils {
 				return null;
 			}
 			byte[] publicEncoded = publicOut.toByteArray();
-			n0 oid = ly1.t0;
-			b6 algId = new b6(oid);
-			m30 octets = new m30(privateEncoded);
-			return new g62(algId, octets, attributes, publicEncoded);
+			ObjectIdentifier oid = PKCSObjectIdentifiers.id_alg_hss_lms_hashsig;
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(privateEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof bg2) {
 			bg2 privateKey = (bg2) key;
@@ -162,9 +164,9 @@ public abstract class MiscUtils {
 			byte[] publicSecond = publicPart.c;
 			byte[] publicFirst = publicPart.b;
 			ag2 parameters = (ag2) privateKey.Y;
-			n0 oid = (n0) ma3.i.get(parameters);
-			b6 algId = new b6(oid);
-			Object octetType = m30.T1;
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.i.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			Object octetType = Asn1OctetString.TYPE;
 			byte[][] parts = new byte[4][];
 			dk privatePart = privateKey.Z;
 			parts[0] = privatePart.b;
@@ -172,29 +174,29 @@ public abstract class MiscUtils {
 			parts[2] = publicFirst;
 			parts[3] = publicSecond;
 			byte[] joined = s60.O(parts);
-			m30 octets = new m30(joined);
+			DerOctetString octets = new DerOctetString(joined);
 			byte[] publicEncoded = s60.L(publicFirst, publicSecond);
-			return new g62(algId, octets, attributes, publicEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof xh3) {
 			xh3 privateKey = (xh3) key;
 			sh3 parameters = privateKey.Z;
 			int height = parameters.b;
 			u80 oidInfo = parameters.a;
-			// A non-zero oidInfo.a selects the short form under dz0.g: mp0.S of that value
+			// A non-zero oidInfo.a selects the short form under id_alg_xmss: mp0.S of that value
 			// followed by the key's own encoding. Otherwise the key is split into fields under
-			// yy1.c.
+			// PQCObjectIdentifiers.xmss.
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
 				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
-				n0 oid = dz0.g;
-				b6 algId = new b6(oid);
-				m30 octets = new m30(encoded);
-				return new g62(algId, octets, attributes, null);
+				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmss;
+				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+				DerOctetString octets = new DerOctetString(encoded);
+				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
-			n0 oid = yy1.c;
-			b6 digest = ma3.f(privateKey.Y);
-			fh3 keyParams = new fh3(height, digest);
-			b6 algId = new b6(oid, keyParams);
+			ObjectIdentifier oid = PQCObjectIdentifiers.xmss;
+			AlgorithmIdentifier digest = ma3.f(privateKey.Y);
+			XMSSKeyParams keyParams = new XMSSKeyParams(height, digest);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
 			int digestSize = parameters.g;
 			// Layout of encoded: the first four bytes give the index, then come four fields of
@@ -223,10 +225,10 @@ public abstract class MiscUtils {
 				int maxIndex = state.b2;
 				// A state whose b2 equals the last index, 2^height - 1, uses the constructor
 				// without it. For height 10 that index is 1023.
-				uh3 treeKey = maxIndex != (1 << height) - 1
-						? new uh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
-						: new uh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
-				return new g62(algId, treeKey, attributes, null);
+				XMSSPrivateKey treeKey = maxIndex != (1 << height) - 1
+						? new XMSSPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
+						: new XMSSPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
+				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
 			d33.e("index out of bounds");
 			return null;
@@ -238,16 +240,16 @@ public abstract class MiscUtils {
 			s80 oidInfo = parameters.a;
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
 				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
-				n0 oid = dz0.h;
-				b6 algId = new b6(oid);
-				m30 octets = new m30(encoded);
-				return new g62(algId, octets, attributes, null);
+				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmssmt;
+				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+				DerOctetString octets = new DerOctetString(encoded);
+				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
-			n0 oid = yy1.d;
+			ObjectIdentifier oid = PQCObjectIdentifiers.xmss_mt;
 			int layers = parameters.d;
-			b6 digest = ma3.f(privateKey.Y);
-			gh3 keyParams = new gh3(height, layers, digest);
-			b6 algId = new b6(oid, keyParams);
+			AlgorithmIdentifier digest = ma3.f(privateKey.Y);
+			XMSSMTKeyParams keyParams = new XMSSMTKeyParams(height, layers, digest);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
 			int digestSize = parameters.b.g;
 			// The index takes (height + 7) / 8 bytes: height 20 needs 3 and height 60 needs 8. The
@@ -275,10 +277,10 @@ public abstract class MiscUtils {
 				}
 				long maxIndex = stateMap.Y;
 				// 1L keeps the shift in long, so heights of 31 and above do not overflow.
-				jh3 treeKey = maxIndex != (1L << height) - 1L
-						? new jh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
-						: new jh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
-				return new g62(algId, treeKey, attributes, null);
+				XMSSMTPrivateKey treeKey = maxIndex != (1L << height) - 1L
+						? new XMSSMTPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
+						: new XMSSMTPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
+				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
 			d33.e("index out of bounds");
 			return null;
@@ -287,226 +289,226 @@ public abstract class MiscUtils {
 			pd2 privateKey = (pd2) key;
 			byte[] encoded = s60.G(privateKey.Z);
 			od2 parameters = (od2) privateKey.Y;
-			n0 oid = (n0) ma3.g.get(parameters);
-			b6 algId = new b6(oid);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.g.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof bp1) {
 			bp1 privateKey = (bp1) key;
 			byte[] encoded = s60.G(privateKey.Z);
 			xo1 parameters = (xo1) privateKey.Y;
-			n0 oid = (n0) ma3.k.get(parameters);
-			b6 algId = new b6(oid);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.k.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof cn0) {
 			cn0 privateKey = (cn0) key;
 			an0 parameters = (an0) privateKey.Y;
-			n0 oid = (n0) ma3.m.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.m.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] publicEncoded = privateKey.a();
-			dn0 publicPart = new dn0(publicEncoded);
+			FalconPublicKey publicPart = new FalconPublicKey(publicEncoded);
 			byte[] firstPart = s60.G(privateKey.T1);
 			byte[] secondPart = s60.G(privateKey.U1);
 			byte[] thirdPart = s60.G(privateKey.V1);
-			bn0 body = new bn0();
+			FalconPrivateKey body = new FalconPrivateKey();
 			body.X = 0;
 			body.Y = firstPart;
 			body.Z = secondPart;
 			body.T1 = thirdPart;
 			body.U1 = publicPart;
-			return new g62(algId, body, attributes, null);
+			return new PrivateKeyInfo(algId, body, attributes, null);
 		}
 		if (key instanceof vo1) {
 			vo1 privateKey = (vo1) key;
-			d0 vector = new d0((byte) 0, 0);
-			Object octetType = m30.T1;
+			Asn1EncodableVector vector = new Asn1EncodableVector();
+			Object octetType = Asn1OctetString.TYPE;
 			byte[] firstPart = s60.G(privateKey.Z);
-			vector.c(new m30(firstPart));
+			vector.add(new DerOctetString(firstPart));
 			byte[] secondPart = s60.G(privateKey.T1);
-			vector.c(new m30(secondPart));
+			vector.add(new DerOctetString(secondPart));
 			byte[] thirdPart = s60.G(privateKey.U1);
-			vector.c(new m30(thirdPart));
+			vector.add(new DerOctetString(thirdPart));
 			byte[] fourthPart = s60.G(privateKey.V1);
-			vector.c(new m30(fourthPart));
+			vector.add(new DerOctetString(fourthPart));
 			uo1 parameters = (uo1) privateKey.Y;
-			n0 oid = (n0) ma3.o.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.o.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			p30 sequence = new p30(vector);
 			sequence.Z = -1;
-			return new g62(algId, sequence, attributes, null);
+			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
 		if (key instanceof rf2) {
 			rf2 privateKey = (rf2) key;
-			d0 vector = new d0((byte) 0, 0);
-			Object octetType = m30.T1;
+			Asn1EncodableVector vector = new Asn1EncodableVector();
+			Object octetType = Asn1OctetString.TYPE;
 			byte[] firstPart = s60.G(privateKey.Z);
-			vector.c(new m30(firstPart));
+			vector.add(new DerOctetString(firstPart));
 			byte[] secondPart = s60.G(privateKey.T1);
-			vector.c(new m30(secondPart));
+			vector.add(new DerOctetString(secondPart));
 			byte[] thirdPart = s60.G(privateKey.U1);
-			vector.c(new m30(thirdPart));
+			vector.add(new DerOctetString(thirdPart));
 			byte[] fourthPart = s60.G(privateKey.V1);
-			vector.c(new m30(fourthPart));
+			vector.add(new DerOctetString(fourthPart));
 			byte[] fifthPart = s60.G(privateKey.W1);
-			vector.c(new m30(fifthPart));
+			vector.add(new DerOctetString(fifthPart));
 			qf2 parameters = (qf2) privateKey.Y;
-			n0 oid = (n0) ma3.q.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.q.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			p30 sequence = new p30(vector);
 			sequence.Z = -1;
-			return new g62(algId, sequence, attributes, null);
+			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
 		if (key instanceof za0) {
 			za0 privateKey = (za0) key;
 			ya0 parameters = (ya0) privateKey.Y;
-			n0 oid = (n0) ma3.s.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.s.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] row = privateKey.Z;
 			byte[] rowSeed = privateKey.Y1;
 			byte[] rowCopy = s60.G(row);
 			byte[] rowSeedCopy = s60.G(rowSeed);
-			Object octetType = m30.T1;
+			Object octetType = Asn1OctetString.TYPE;
 			// Z appears in both encodings: first among the private fields, and copied together
 			// with Y1 in the public encoding.
 			byte[] joined = s60.O(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
-			m30 octets = new m30(joined);
+			DerOctetString octets = new DerOctetString(joined);
 			byte[] publicEncoded = s60.L(rowCopy, rowSeedCopy);
-			return new g62(algId, octets, attributes, publicEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof lj) {
 			lj privateKey = (lj) key;
 			kj parameters = (kj) privateKey.Y;
-			n0 oid = (n0) ma3.u.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.u.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.M(privateKey.Z, privateKey.T1, privateKey.U1);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof zw0) {
 			zw0 privateKey = (zw0) key;
 			yw0 parameters = (yw0) privateKey.Y;
-			n0 oid = (n0) ma3.w.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.w.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ck1) {
 			ck1 privateKey = (ck1) key;
 			bk1 parameters = (bk1) privateKey.Y;
-			n0 oid = (n0) ma3.y.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.y.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ou2) {
 			ou2 privateKey = (ou2) key;
 			nu2 parameters = privateKey.Z;
-			n0 oid = (n0) ma3.A.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.A.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Y);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof zo1) {
 			zo1 privateKey = (zo1) key;
 			yo1 parameters = (yo1) privateKey.Y;
-			n0 oid = (n0) ma3.C.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.C.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof o) {
 			o privateKey = (o) key;
 			n parameters = (n) privateKey.Y;
-			n0 oid = (n0) ma3.E.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.E.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ns2) {
 			ns2 privateKey = (ns2) key;
 			ms2 parameters = (ms2) privateKey.Y;
-			n0 oid = (n0) ma3.G.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.G.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof vm0) {
 			vm0 privateKey = (vm0) key;
 			um0 parameters = privateKey.Y;
-			n0 oid = (n0) ma3.I.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.I.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof n72) {
 			n72 privateKey = (n72) key;
 			m72 parameters = (m72) privateKey.Y;
-			n0 oid = (n0) ma3.K.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.K.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ig2) {
 			ig2 privateKey = (ig2) key;
 			hg2 parameters = privateKey.Z;
-			n0 oid = (n0) ma3.M.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.M.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Y);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof sw0) {
 			sw0 privateKey = (sw0) key;
 			rw0 parameters = (rw0) privateKey.Y;
-			n0 oid = (n0) ma3.O.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.O.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof zx0) {
 			zx0 privateKey = (zx0) key;
 			yx0 parameters = (yx0) privateKey.Y;
-			n0 oid = (n0) ma3.Q.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.Q.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof oi1) {
 			oi1 privateKey = (oi1) key;
 			ni1 parameters = (ni1) privateKey.Y;
-			n0 oid = (n0) ma3.U.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.U.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			return new g62(algId, encoded, attributes, null);
+			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof m93) {
 			m93 privateKey = (m93) key;
 			l93 parameters = (l93) privateKey.Y;
-			n0 oid = (n0) ma3.W.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.W.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			return new g62(algId, encoded, attributes, null);
+			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof td2) {
 			td2 privateKey = (td2) key;
 			sd2 parameters = privateKey.Y;
-			n0 oid = (n0) ma3.S.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.S.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = privateKey.getEncoded();
-			return new g62(algId, encoded, attributes, null);
+			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		k91.C("key parameters not recognized");
 		return null;
@@ -1286,8 +1288,8 @@ public abstract class MiscUtils {
 		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? fp0.k0(encoded, 119) : encoded;
 		SignedMessage signedData = new SignedMessage(data);
 		String contentType = signedData.structure.encapContent.contentType.id;
-		n0 expectedType = ez0.k;
-		if (contentType.equals(expectedType.u())) {
+		ObjectIdentifier expectedType = ez0.k;
+		if (contentType.equals(expectedType.id)) {
 			SignerInfoSet signers = signedData.signerInfos();
 			SignerRecord signer = (SignerRecord) eu.a1(new ArrayList<>(signers.signers));
 			if (signer != null) {

@@ -125,7 +125,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
 
     this.secondary  = primary
     val mLen         = primary.b
-    this.tertiary    = rv(mLen, primary.e as n0)
+    this.tertiary    = rv(mLen, primary.e as ObjectIdentifier)
     this.primary     = ByteArray(mLen)
     this.quaternary  = ByteArray(mLen)
   }
@@ -219,7 +219,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     this.mode       = 12
     this.secondary  = primary
     val n           = primary.X
-    this.tertiary   = s81(n, primary.Z as n0)
+    this.tertiary   = s81(n, primary.Z as ObjectIdentifier)
     this.primary    = ByteArray(n)
     this.quaternary = ByteArray(n)
   }
@@ -321,9 +321,9 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     // One subtraction is enough. After truncation the value is below 2^bits, and the modulus is at
     // least 2^(bits-1), so the value is below twice the modulus.
     val t = if (checkedCand.compareTo(primary) >= 0) checkedCand.subtract(primary) else checkedCand
-    val n0 = BigIntegers.getUnsignedByteLength(primary)
-    val isNotV0 = BigIntegers.asUnsignedByteArray(n0, secondary)
-    val isV0 = BigIntegers.asUnsignedByteArray(n0, t)
+    val byteLength = BigIntegers.getUnsignedByteLength(primary)
+    val secretBytes = BigIntegers.asUnsignedByteArray(byteLength, secondary)
+    val hashBytes = BigIntegers.asUnsignedByteArray(byteLength, t)
 
     // Key starts as all 0 bytes and p0 as all 1 bytes. Both are overwritten in place, so earlier
     // contents are lost.
@@ -335,8 +335,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     // The separator byte is 0 in this round and 1 in the second round. Each round rekeys with p0,
     // the separator, the secret and the reduced hash, then rehashes p0.
     mac.update(0.toByte())
-    mac.update(isNotV0, 0, isNotV0.size)
-    mac.update(isV0, 0, isV0.size)
+    mac.update(secretBytes, 0, secretBytes.size)
+    mac.update(hashBytes, 0, hashBytes.size)
 
     mac.doFinal(seed, 0)
     mac.init(KeyParameter(seed, 0, seed.size))
@@ -347,9 +347,9 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     mac.update(p0, 0, p0.size)
 
     mac.update(1.toByte())
-    mac.update(isNotV0, 0, isNotV0.size)
+    mac.update(secretBytes, 0, secretBytes.size)
 
-    mac.update(isV0, 0, isV0.size)
+    mac.update(hashBytes, 0, hashBytes.size)
 
     mac.doFinal(seed, 0)
 
