@@ -4,6 +4,6 @@ package unnamed;
 import java.io.IOException;
 
 /** Anything with an encoding. */
-public interface Encodable extends c0 {
+public interface Encodable {
     byte[] getEncoded() throws IOException;
 }
