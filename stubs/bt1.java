@@ -1,6 +1,8 @@
 // Stands in for Bouncy Castle's XMSS OTSHashAddress under its obfuscated name.
 package unnamed;
 
+import org.bouncycastle.util.Pack;
+
 /**
  * a: layer; b: tree; e: OTS address; f: chain; g: hash; d: key-and-mask. a() gives the 32-byte
  * address.
@@ -24,14 +26,14 @@ public class bt1 {
 
     public byte[] a() {
         byte[] out = new byte[32];
-        mp0.R(out, a, 0);
-        mp0.R(out, (int) (b >>> 32), 4);
-        mp0.R(out, (int) b, 8);
-        mp0.R(out, 0, 12);
-        mp0.R(out, e, 16);
-        mp0.R(out, f, 20);
-        mp0.R(out, g, 24);
-        mp0.R(out, d, 28);
+        Pack.intToBigEndian(a, out, 0);
+        Pack.intToBigEndian((int) (b >>> 32), out, 4);
+        Pack.intToBigEndian((int) b, out, 8);
+        Pack.intToBigEndian(0, out, 12);
+        Pack.intToBigEndian(e, out, 16);
+        Pack.intToBigEndian(f, out, 20);
+        Pack.intToBigEndian(g, out, 24);
+        Pack.intToBigEndian(d, out, 28);
         return out;
     }
 }

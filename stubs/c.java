@@ -1,6 +1,8 @@
 // Stands in for the SPHINCS+ hash address (ADRS, 32 bytes) under its obfuscated name.
 package unnamed;
 
+import org.bouncycastle.util.Pack;
+
 /**
  * X holds the address: layer at 0, tree at 8, type at 16, key pair at 20, chain or tree height at
  * 24, hash or tree index at 28, each big-endian.
@@ -17,38 +19,38 @@ public class c {
 
     /** Sets the type; the words after it start at 0. */
     public void g(int type) {
-        mp0.R(X, type, 16);
+        Pack.intToBigEndian(type, X, 16);
         java.util.Arrays.fill(X, 20, 32, (byte) 0);
     }
 
     /** Sets the key pair address. */
     public void b(int keyPair) {
-        mp0.R(X, keyPair, 20);
+        Pack.intToBigEndian(keyPair, X, 20);
     }
 
     /** The key pair address. */
     public int a() {
-        return mp0.p(X, 20);
+        return Pack.bigEndianToInt(X, 20);
     }
 
     /** Sets the layer address. */
     public void c(int layer) {
-        mp0.R(X, layer, 0);
+        Pack.intToBigEndian(layer, X, 0);
     }
 
     /** Sets the tree address. */
     public void d(long tree) {
-        mp0.R(X, (int) (tree >>> 32), 8);
-        mp0.R(X, (int) tree, 12);
+        Pack.intToBigEndian((int) (tree >>> 32), X, 8);
+        Pack.intToBigEndian((int) tree, X, 12);
     }
 
     /** Sets the tree height. */
     public void e(int height) {
-        mp0.R(X, height, 24);
+        Pack.intToBigEndian(height, X, 24);
     }
 
     /** Sets the tree index. */
     public void f(int index) {
-        mp0.R(X, index, 28);
+        Pack.intToBigEndian(index, X, 28);
     }
 }

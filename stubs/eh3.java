@@ -1,6 +1,8 @@
 // Stands in for Bouncy Castle's XMSSAddress under its obfuscated name (a: the 32-byte address).
 package unnamed;
 
+import org.bouncycastle.util.Pack;
+
 /** An XMSS hash address: layer, tree, type, three type-specific words and keyAndMask. */
 public abstract class eh3 {
     public final int a;
@@ -21,15 +23,15 @@ public abstract class eh3 {
     /** The address as 32 bytes: layer, tree (8 bytes), type, the three words, keyAndMask. */
     public byte[] a() {
         byte[] out = new byte[32];
-        mp0.R(out, a, 0);
-        mp0.R(out, (int) (b >>> 32), 4);
-        mp0.R(out, (int) b, 8);
-        mp0.R(out, e, 12);
+        Pack.intToBigEndian(a, out, 0);
+        Pack.intToBigEndian((int) (b >>> 32), out, 4);
+        Pack.intToBigEndian((int) b, out, 8);
+        Pack.intToBigEndian(e, out, 12);
         int[] words = words();
-        mp0.R(out, words[0], 16);
-        mp0.R(out, words[1], 20);
-        mp0.R(out, words[2], 24);
-        mp0.R(out, d, 28);
+        Pack.intToBigEndian(words[0], out, 16);
+        Pack.intToBigEndian(words[1], out, 20);
+        Pack.intToBigEndian(words[2], out, 24);
+        Pack.intToBigEndian(d, out, 28);
         return out;
     }
 }

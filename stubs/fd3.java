@@ -11,7 +11,7 @@ public class fd3 {
                 throw new IllegalArgumentException("wrong publicKey size");
             }
         }
-        this.a = mp0.u(publicKey);
+        this.a = XMSSUtil.cloneArray(publicKey);
     }
 
     /** Chain ends of any length (the SPHINCS-style one-time key). */

@@ -31,7 +31,7 @@ public final class fp0 {
         if (offset + length > encoded.length) {
             throw new IllegalArgumentException("truncated value");
         }
-        return mp0.F(encoded, offset, length);
+        return XMSSUtil.extractBytesAtOffset(encoded, offset, length);
     }
 
     /** The root coordinator of a coordinator (the stand-in's coordinators are roots). */

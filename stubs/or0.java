@@ -1,6 +1,8 @@
 // Stands in for SPHINCS+ WOTS+ (base-w digits and hash chains) under its obfuscated name.
 package unnamed;
 
+import org.bouncycastle.util.Pack;
+
 public class or0 {
     public final le2 a;
 
@@ -20,7 +22,7 @@ public class or0 {
     public byte[] c(byte[] x, int start, int steps, byte[] pkSeed, c adrs) {
         byte[] value = x;
         for (int i = start; i < start + steps; i++) {
-            mp0.R(adrs.X, i, 28);
+            Pack.intToBigEndian(i, adrs.X, 28);
             value = a.hash(pkSeed, adrs, value);
         }
         return value;

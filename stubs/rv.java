@@ -5,6 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import org.bouncycastle.crypto.digests.SHAKEDigest;
+import org.bouncycastle.util.Pack;
 
 /** The XMSS keyed hash functions over one digest: H(toByte(type, n) || key || message). */
 public class rv {
@@ -44,7 +45,7 @@ public class rv {
     /** The keyed hash of the given type. */
     public byte[] l(int type, byte[] key, byte[] message) {
         byte[] prefix = new byte[Y];
-        System.arraycopy(mp0.S(type), 0, prefix, Y - 4, 4);
+        System.arraycopy(Pack.intToBigEndian(type), 0, prefix, Y - 4, 4);
         if (digest.startsWith("SHAKE")) {
             SHAKEDigest shake = new SHAKEDigest(digest.equals("SHAKE128") ? 128 : 256);
             shake.update(prefix, 0, prefix.length);
@@ -60,7 +61,7 @@ public class rv {
             md.update(key);
             md.update(message);
             byte[] out = md.digest();
-            return out.length == Y ? out : mp0.F(out, 0, Y);
+            return out.length == Y ? out : XMSSUtil.extractBytesAtOffset(out, 0, Y);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

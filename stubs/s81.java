@@ -3,6 +3,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import org.bouncycastle.util.Pack;
 
 /** SHA-256 or SHA-512 (by the digest's OID) over a type word, the key and the message, cut to b bytes. */
 public class s81 {
@@ -18,7 +19,7 @@ public class s81 {
     public void a(int type, int outOffset, byte[] key, byte[] message, byte[] out) {
         try {
             MessageDigest md = MessageDigest.getInstance(algorithm);
-            md.update(mp0.S(type));
+            md.update(Pack.intToBigEndian(type));
             md.update(key);
             md.update(message);
             System.arraycopy(md.digest(), 0, out, outOffset, b);

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Pack;
 
 public abstract class MiscUtils {
 
@@ -77,7 +78,7 @@ public abstract class MiscUtils {
 			byte[] encoded = new byte[copy.length * 2];
 			for (; i != copy.length; i++) {
 				// Short i lands at byte offset 2 * i, so three shorts fill six bytes.
-				mp0.z0(copy[i], encoded, i * 2);
+				Pack.shortToBigEndian(copy[i], encoded, i * 2);
 			}
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, null, null);
@@ -183,11 +184,11 @@ public abstract class MiscUtils {
 			sh3 parameters = privateKey.Z;
 			int height = parameters.b;
 			u80 oidInfo = parameters.a;
-			// A non-zero oidInfo.a selects the short form under id_alg_xmss: mp0.S of that value
+			// A non-zero oidInfo.a selects the short form under id_alg_xmss: that value as four bytes
 			// followed by the key's own encoding. Otherwise the key is split into fields under
 			// PQCObjectIdentifiers.xmss.
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				byte[] encoded = s60.L(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
 				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmss;
 				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 				DerOctetString octets = new DerOctetString(encoded);
@@ -202,23 +203,23 @@ public abstract class MiscUtils {
 			// Layout of encoded: the first four bytes give the index, then come four fields of
 			// digestSize bytes, then the state bytes. With digestSize 32, the fields start at 4,
 			// 36, 68 and 100, and the state starts at 132.
-			int index = (int) mp0.s(encoded, 4);
-			if (mp0.X(height, index)) {
-				byte[] firstPart = mp0.F(encoded, 4, digestSize);
+			int index = (int) XMSSUtil.bytesToXBigEndian(encoded, 4);
+			if (XMSSUtil.isIndexValid(height, index)) {
+				byte[] firstPart = XMSSUtil.extractBytesAtOffset(encoded, 4, digestSize);
 				int offset = 4 + digestSize;
-				byte[] secondPart = mp0.F(encoded, offset, digestSize);
+				byte[] secondPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] thirdPart = mp0.F(encoded, offset, digestSize);
+				byte[] thirdPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] fourthPart = mp0.F(encoded, offset, digestSize);
+				byte[] fourthPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] stateBytes = mp0.F(encoded, offset, encoded.length - offset);
+				byte[] stateBytes = XMSSUtil.extractBytesAtOffset(encoded, offset, encoded.length - offset);
 				si state;
 				try {
 					if (false) {
 						throw (ClassNotFoundException) null;
 					}
-					state = (si) mp0.A(stateBytes, si.class, thirdPart);
+					state = (si) XMSSUtil.deserialize(stateBytes, si.class, thirdPart);
 				} catch (ClassNotFoundException e) {
 					throw q83.S("cannot parse BDS: " + e.getMessage(), e);
 				}
@@ -239,7 +240,7 @@ public abstract class MiscUtils {
 			int height = parameters.c;
 			s80 oidInfo = parameters.a;
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				byte[] encoded = s60.L(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
 				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmssmt;
 				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 				DerOctetString octets = new DerOctetString(encoded);
@@ -255,23 +256,23 @@ public abstract class MiscUtils {
 			// The index takes (height + 7) / 8 bytes: height 20 needs 3 and height 60 needs 8. The
 			// four fields and the state follow it.
 			int indexSize = (height + 7) / 8;
-			long index = mp0.s(encoded, indexSize);
-			if (mp0.X(height, index)) {
-				byte[] firstPart = mp0.F(encoded, indexSize, digestSize);
+			long index = XMSSUtil.bytesToXBigEndian(encoded, indexSize);
+			if (XMSSUtil.isIndexValid(height, index)) {
+				byte[] firstPart = XMSSUtil.extractBytesAtOffset(encoded, indexSize, digestSize);
 				int offset = indexSize + digestSize;
-				byte[] secondPart = mp0.F(encoded, offset, digestSize);
+				byte[] secondPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] thirdPart = mp0.F(encoded, offset, digestSize);
+				byte[] thirdPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] fourthPart = mp0.F(encoded, offset, digestSize);
+				byte[] fourthPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] stateBytes = mp0.F(encoded, offset, encoded.length - offset);
+				byte[] stateBytes = XMSSUtil.extractBytesAtOffset(encoded, offset, encoded.length - offset);
 				ui stateMap;
 				try {
 					if (false) {
 						throw (ClassNotFoundException) null;
 					}
-					stateMap = (ui) mp0.A(stateBytes, ui.class, thirdPart);
+					stateMap = (ui) XMSSUtil.deserialize(stateBytes, ui.class, thirdPart);
 				} catch (ClassNotFoundException e) {
 					throw q83.S("cannot parse BDSStateMap: " + e.getMessage(), e);
 				}
@@ -833,7 +834,7 @@ public abstract class MiscUtils {
 	 */
 	public static qh3 buildTree(r6 engine, fd3 data, w91 address) {
 		int count = ((q50) engine.Y).d;
-		byte[][] leaves = mp0.u(data.a);
+		byte[][] leaves = XMSSUtil.cloneArray(data.a);
 		qh3[] nodes = new qh3[leaves.length];
 		for (int i = 0; i < leaves.length; i++) {
 			nodes[i] = new qh3(leaves[i], 0);
@@ -1933,10 +1934,10 @@ public abstract class MiscUtils {
 					// byte 32 of 64.
 					byte[] masked = new byte[maskedLength];
 					for (int j = 0; j < digestSize; j++) {
-						masked[j] = (byte) (mp0.t(left.Y)[j] ^ leftMask[j]);
+						masked[j] = (byte) (XMSSUtil.cloneArray(left.Y)[j] ^ leftMask[j]);
 					}
 					for (; i < digestSize; i++) {
-						masked[i + digestSize] = (byte) (mp0.t(right.Y)[i] ^ rightMask[i]);
+						masked[i + digestSize] = (byte) (XMSSUtil.cloneArray(right.Y)[i] ^ rightMask[i]);
 					}
 					int keyLength = key.length;
 					int hashSize = hash.Y;
@@ -2725,7 +2726,7 @@ public abstract class MiscUtils {
 			int word = x[i];
 			// Zero words can be skipped because a new byte array already holds zeros.
 			if (word != 0) {
-				mp0.R(bytes, word, 6 - i << 2);
+				Pack.intToBigEndian(word, bytes, 6 - i << 2);
 			}
 		}
 		return new BigInteger(1, bytes);

@@ -14,6 +14,7 @@ import org.bouncycastle.crypto.macs.HMac
 import org.bouncycastle.crypto.params.KeyParameter
 import org.bouncycastle.crypto.signers.DSAKCalculator
 import org.bouncycastle.util.BigIntegers
+import org.bouncycastle.util.Pack
 
 /**
  * Each constructor sets mode and fills the four Any? slots with its own types. Methods cast those
@@ -409,16 +410,16 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         otsHashAdrs.b(treeHashAdrs.a())
 
         val buffer = otsHashAdrs.X
-        mp0.R(buffer, i, 24)
-        mp0.R(buffer, 0, 28)
+        Pack.intToBigEndian(i, buffer, 24)
+        Pack.intToBigEndian(0, buffer, 28)
 
         val leaf = cipher.d(otsHashAdrs, publicSeed, leafIndex)
 
         otsHashAdrs.g(0)
         otsHashAdrs.b(treeHashAdrs.a())
 
-        mp0.R(buffer, i, 24)
-        mp0.R(buffer, 0, 28)
+        Pack.intToBigEndian(i, buffer, 24)
+        Pack.intToBigEndian(0, buffer, 28)
 
         // Runs the full 15 steps from position 0, giving the chain end used for the leaf.
         leafAuth[i] = wotsPlusWrapper.c(leaf, 0, 15, publicSeed, otsHashAdrs)
@@ -486,7 +487,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     // Skips the leading bytes of the 4-byte encoding. For 12 checksum bits, (12 + 7) / 8 = 2 bytes
     // are used, so the offset is 2.
     wotsPlusWrapper.b(
-      mp0.S(wotsPlusMsgChecksum),
+      Pack.intToBigEndian(wotsPlusMsgChecksum),
       4 - (checksumBits + 7) / 8,
       wotsPlusMsg,
       wotsPlusCipher.d,
@@ -498,7 +499,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     for (i in 0 until wotsPlusDim) {
       val wotsWOtsPlusBuffer = adrsWots.X
 
-      mp0.R(wotsWOtsPlusBuffer, i, 24)
+      Pack.intToBigEndian(i, wotsWOtsPlusBuffer, 24)
 
       System.arraycopy(privateKeyLeaf, i * wotsPlusLen, sk, 0, wotsPlusLen)
 
@@ -522,11 +523,11 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       // right. For leafIndex 5: level 0 is odd, giving index (5-1)/2 = 2; level 1 is even, giving
       // 1; level 2 is odd, giving 0.
       if ((1 shl authL and leafIndex) == 0) {
-        val idx = mp0.p(adrsBuffer, 28) / 2
+        val idx = Pack.bigEndianToInt(adrsBuffer, 28) / 2
         adrsWots.f(idx)
         wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, wotsPlusPubKeyT, auth[authL])
       } else {
-        val idx = (mp0.p(adrsBuffer, 28) - 1) / 2
+        val idx = (Pack.bigEndianToInt(adrsBuffer, 28) - 1) / 2
         adrsWots.f(idx)
         wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, auth[authL], wotsPlusPubKeyT)
       }
@@ -547,8 +548,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     val adrsBuffer = adrs.X
     // Carries the words at offsets 0 and 8 of adrs into treeAdrs, so the subtree hashes share the
     // caller's position.
-    treeAdrs.c(mp0.p(adrsBuffer, 0))
-    treeAdrs.d(mp0.q(adrsBuffer, 8))
+    treeAdrs.c(Pack.bigEndianToInt(adrsBuffer, 0))
+    treeAdrs.d(Pack.bigEndianToLong(adrsBuffer, 8))
     // Authentication path: the sibling subtree root at every level
     for (level in 0 until height) {
       // Each start is a multiple of 2^level, so the alignment check in computeTreeHash passes. For
@@ -576,20 +577,20 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     // bits, 12 % 8 = 4 and the shift is 4.
     val checksum = if (digitBits % 8 != 0) wotsPlusMsgSum shl 8 - checksumLen * digitBits % 8 else wotsPlusMsgSum
     val checksumBytes = (checksumLen * digitBits + 7) / 8
-    wotsPlusWrapper.b(mp0.S(checksum), 4 - checksumBytes, wotsPlusMsg, wotsPlusCipher.d, wotsPlusCipher.e)
+    wotsPlusWrapper.b(Pack.intToBigEndian(checksum), 4 - checksumBytes, wotsPlusMsg, wotsPlusCipher.d, wotsPlusCipher.e)
 
     val signature = arrayOfNulls<ByteArray>(wotsPlusDim)
     for (i in 0 until wotsPlusDim) {
       chainAdrs.g(5)
       chainAdrs.b(leafAdrs.a())
       val buffer = chainAdrs.X
-      mp0.R(buffer, i, 24)
-      mp0.R(buffer, 0, 28)
+      Pack.intToBigEndian(i, buffer, 24)
+      Pack.intToBigEndian(0, buffer, 28)
       val sk = wotsPlusCipher.d(chainAdrs, publicSeed, secretSeed)
       chainAdrs.g(0)
       chainAdrs.b(leafAdrs.a())
-      mp0.R(buffer, i, 24)
-      mp0.R(buffer, 0, 28)
+      Pack.intToBigEndian(i, buffer, 24)
+      Pack.intToBigEndian(0, buffer, 28)
       // Chains each secret element digit steps from 0. Verification adds the remaining 15 - digit
       // steps, so both reach step 15.
       signature[i] = wotsPlusWrapper.c(sk, 0, wotsPlusMsg[i], publicSeed, chainAdrs)
@@ -626,9 +627,9 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
 
   fun applyKeyedPrf(secondary: ByteArray, tertiary: ByteArray): ByteArray {
     // Sets the words at 20, 24 and 28 to 0 in the caller's array before hashing with it.
-    mp0.R(tertiary, 0, 20)
-    mp0.R(tertiary, 0, 24)
-    mp0.R(tertiary, 0, 28)
+    Pack.intToBigEndian(0, tertiary, 20)
+    Pack.intToBigEndian(0, tertiary, 24)
+    Pack.intToBigEndian(0, tertiary, 28)
     val h = this.tertiary as s81
     val hVal = ByteArray(h.b)
     h.a(3, 0, secondary, tertiary, hVal)
@@ -727,7 +728,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     val pubKeyElement = ByteArray(n)
 
     for (i in 0 until len) {
-      mp0.R(secretKey, i, 20)
+      Pack.intToBigEndian(i, secretKey, 20)
       if (i < 0 || i >= len) {
         d33.e("index out of bounds")
         return null
@@ -735,7 +736,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
 
       // The index i goes into the 32-byte input at offset 24 before deriving the secret element
       // for that chain.
-      mp0.h0(i, secretKeyElement, 24, 8)
+      Pack.longToBigEndian(i.toLong(), secretKeyElement, 24)
       cMinusOne.a(3, 0, primary as ByteArray, secretKeyElement, publicSeed)
 
       val seed = quaternary as ByteArray
@@ -743,10 +744,10 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       var previous = publicSeed
 
       for (step in 0 until 15) {
-        mp0.R(secretKey, step, 24)
-        mp0.R(secretKey, 0, 28)
+        Pack.intToBigEndian(step, secretKey, 24)
+        Pack.intToBigEndian(0, secretKey, 28)
         cMinusOne.a(3, 0, seed, secretKey, tmp)
-        mp0.R(secretKey, 1, 28)
+        Pack.intToBigEndian(1, secretKey, 28)
         cMinusOne.a(3, 0, seed, secretKey, pubKeyElement)
         i63.w0(n, previous, pubKeyElement)
         cMinusOne.a(0, 0, tmp, pubKeyElement, chainValue)
@@ -1077,7 +1078,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       }
       val seedHash = tertiary as rv
       // The index is encoded in 32 bytes as the PRF input for that chain's start.
-      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, mp0.D0(32, chainIndex)), 15, chainParams)
+      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.D0(32, chainIndex)), 15, chainParams)
       chainIndex++
     }
     d33.e("index out of bounds")
