@@ -1,6 +1,72 @@
-// Stands in for Bouncy Castle's ASN1Object, under the name most files use.
+// Stands in for Bouncy Castle's ASN1Object (the base of every ASN.1 object).
 package unnamed;
 
-/** The base of ASN.1 objects; the body is in k0, the same class under its short name. */
-public abstract class Asn1Object extends k0 {
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Base of every ASN.1 object. The renamed code names the conversion to the primitive form four
+ * ways (toPrimitive, toASN1Primitive, getHandler, toAsn1Primitive); each hands on to the next in a
+ * ring, and every subclass overrides one of them, which ends the ring. Equality and hash are
+ * those of the primitive form.
+ */
+public abstract class Asn1Object implements Asn1Encodable {
+
+    /** Parses exactly one object from its encoding; see Asn1Object2.fromByteArray. */
+    public static Asn1Object2 fromBytes(byte[] bytes) {
+        return Asn1Object2.fromByteArray(bytes);
+    }
+
+    public Asn1Object2 toPrimitive() {
+        return toASN1Primitive();
+    }
+
+    public Asn1Object2 toASN1Primitive() {
+        return getHandler();
+    }
+
+    public Asn1Object2 getHandler() {
+        return toAsn1Primitive();
+    }
+
+    public Asn1Object2 toAsn1Primitive() {
+        return toPrimitive();
+    }
+
+    /** The primitive form as it is written: definite lengths. */
+    public Asn1Object2 toDefiniteForm() {
+        return toPrimitive().toDlObject();
+    }
+
+    /** Whether the encoding's identifier carries the constructed bit. */
+    public boolean encodesConstructed() {
+        return toPrimitive().isConstructed();
+    }
+
+    /** The encoding of the primitive form (BER rules, which here are the DL form). */
+    public byte[] getEncoded() {
+        return getEncoded("BER");
+    }
+
+    /**
+     * The encoding of the primitive form; "DER" and "DL" pick those forms. Writing to memory
+     * cannot fail, so no IOException is declared.
+     */
+    public byte[] getEncoded(String encoding) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        toPrimitive().encodeTo(out, encoding);
+        return out.toByteArray();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof Asn1Encodable && toPrimitive().equals(((Asn1Encodable) other).toPrimitive());
+    }
+
+    @Override
+    public int hashCode() {
+        return toPrimitive().hashCode();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 
 /**
- * ASN.1 SEQUENCE (universal tag 16, constructed). The other sequence names (u0, Sequence,
+ * ASN.1 SEQUENCE (universal tag 16, constructed). The other sequence names (Sequence,
  * AsnSequence) are subclasses in a chain, so every sequence is each of them.
  */
 public abstract class Asn1Sequence extends Asn1Primitive implements Iterable<Asn1Encodable> {

@@ -59,8 +59,8 @@ public abstract class Asn1TaggedObject extends Asn1Object2 {
     }
 
     /** The base object as given or parsed. */
-    public k0 baseObject() {
-        return content instanceof k0 ? (k0) content : content.toPrimitive();
+    public Asn1Object baseObject() {
+        return content instanceof Asn1Object ? (Asn1Object) content : content.toPrimitive();
     }
 
     /**

@@ -33,8 +33,8 @@ public class AttributeSet {
     /** The DER encoding of an ASN.1 value of either family. */
     static byte[] encodingOf(Object value) {
         try {
-            if (value instanceof k0) {
-                return ((k0) value).getEncoded("DER");
+            if (value instanceof Asn1Object) {
+                return ((Asn1Object) value).getEncoded("DER");
             }
             return ((org.bouncycastle.asn1.ASN1Encodable) value).toASN1Primitive().getEncoded("DER");
         } catch (IOException e) {

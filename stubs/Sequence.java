@@ -3,7 +3,7 @@
 package unnamed;
 
 /** A sequence; the body is in Asn1Sequence. */
-public abstract class Sequence extends u0 {
+public abstract class Sequence extends Asn1Sequence {
     protected Sequence(Asn1Encodable[] elements) {
         super(elements);
     }

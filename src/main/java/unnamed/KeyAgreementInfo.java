@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class KeyAgreementInfo extends k0 {
+public final class KeyAgreementInfo extends Asn1Object {
    public ObjectIdentifier version;
-   public k0 payload;
+   public Asn1Object payload;
 
    /**
     * Returns the same instance or null unchanged. Otherwise element 0 must be an identifier and
     * element 1 the tagged payload.
     */
-   public static KeyAgreementInfo parse(k0 value) {
+   public static KeyAgreementInfo parse(Asn1Object value) {
       if (value instanceof KeyAgreementInfo) {
          return (KeyAgreementInfo)value;
       } else if (value == null) {
          return null;
       } else {
-         u0 sequence = u0.from(value);
+         Asn1Sequence sequence = Asn1Sequence.getInstance(value);
          KeyAgreementInfo info = new KeyAgreementInfo();
          info.version = ObjectIdentifier.from(sequence.get(0));
          info.payload = BaseModifierNode.from(sequence.get(1)).baseObject();
