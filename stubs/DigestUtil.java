@@ -7,6 +7,6 @@ public final class DigestUtil {
 
     /** The name of the tree digest with that identifier (SHA-256, SHA-512, SHAKE128, SHAKE256). */
     public static String getName(ObjectIdentifier digest) {
-        return rv.jcaName(digest.id);
+        return KeyedHashFunctions.jcaName(digest.id);
     }
 }

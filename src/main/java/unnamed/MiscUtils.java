@@ -179,11 +179,11 @@ public abstract class MiscUtils {
 			byte[] publicEncoded = s60.L(publicFirst, publicSecond);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof xh3) {
-			xh3 privateKey = (xh3) key;
-			sh3 parameters = privateKey.Z;
+		if (key instanceof XMSSPrivateKeyParameters) {
+			XMSSPrivateKeyParameters privateKey = (XMSSPrivateKeyParameters) key;
+			XMSSParameters parameters = privateKey.Z;
 			int height = parameters.b;
-			u80 oidInfo = parameters.a;
+			DefaultXMSSOid oidInfo = parameters.a;
 			// A non-zero oidInfo.a selects the short form under id_alg_xmss: that value as four bytes
 			// followed by the key's own encoding. Otherwise the key is split into fields under
 			// PQCObjectIdentifiers.xmss.
@@ -214,12 +214,12 @@ public abstract class MiscUtils {
 				byte[] fourthPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
 				byte[] stateBytes = XMSSUtil.extractBytesAtOffset(encoded, offset, encoded.length - offset);
-				si state;
+				BDS state;
 				try {
 					if (false) {
 						throw (ClassNotFoundException) null;
 					}
-					state = (si) XMSSUtil.deserialize(stateBytes, si.class, thirdPart);
+					state = (BDS) XMSSUtil.deserialize(stateBytes, BDS.class, thirdPart);
 				} catch (ClassNotFoundException e) {
 					throw q83.S("cannot parse BDS: " + e.getMessage(), e);
 				}
@@ -234,11 +234,11 @@ public abstract class MiscUtils {
 			d33.e("index out of bounds");
 			return null;
 		}
-		if (key instanceof mh3) {
-			mh3 privateKey = (mh3) key;
-			hh3 parameters = privateKey.Z;
+		if (key instanceof XMSSMTPrivateKeyParameters) {
+			XMSSMTPrivateKeyParameters privateKey = (XMSSMTPrivateKeyParameters) key;
+			XMSSMTParameters parameters = privateKey.Z;
 			int height = parameters.c;
-			s80 oidInfo = parameters.a;
+			DefaultXMSSMTOid oidInfo = parameters.a;
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
 				byte[] encoded = s60.L(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
 				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmssmt;
@@ -267,12 +267,12 @@ public abstract class MiscUtils {
 				byte[] fourthPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
 				byte[] stateBytes = XMSSUtil.extractBytesAtOffset(encoded, offset, encoded.length - offset);
-				ui stateMap;
+				BDSStateMap stateMap;
 				try {
 					if (false) {
 						throw (ClassNotFoundException) null;
 					}
-					stateMap = (ui) XMSSUtil.deserialize(stateBytes, ui.class, thirdPart);
+					stateMap = (BDSStateMap) XMSSUtil.deserialize(stateBytes, BDSStateMap.class, thirdPart);
 				} catch (ClassNotFoundException e) {
 					throw q83.S("cannot parse BDSStateMap: " + e.getMessage(), e);
 				}
@@ -832,12 +832,12 @@ public abstract class MiscUtils {
 	 * becomes 3. Then one pair plus nodes[2] moving to nodes[1] gives count 2, and a last pair
 	 * gives nodes[0]. The count comes from engine, not from the number of leaves.
 	 */
-	public static qh3 buildTree(r6 engine, fd3 data, w91 address) {
-		int count = ((q50) engine.Y).d;
+	public static XMSSNode buildTree(WOTSPlus engine, WOTSPlusPublicKeyParameters data, HashTreeAddress address) {
+		int count = ((WOTSPlusParameters) engine.Y).d;
 		byte[][] leaves = XMSSUtil.cloneArray(data.a);
-		qh3[] nodes = new qh3[leaves.length];
+		XMSSNode[] nodes = new XMSSNode[leaves.length];
 		for (int i = 0; i < leaves.length; i++) {
-			nodes[i] = new qh3(leaves[i], 0);
+			nodes[i] = new XMSSNode(leaves[i], 0);
 		}
 		v91 builder = new v91(0);
 		builder.c = address.a;
@@ -846,7 +846,7 @@ public abstract class MiscUtils {
 		builder.f = 0;
 		builder.g = address.g;
 		builder.d = address.d;
-		w91 current = new w91(builder);
+		HashTreeAddress current = new HashTreeAddress(builder);
 		// Within a level, g holds the pair number. After each level the tree height f goes up by
 		// one.
 		while (count > 1) {
@@ -875,7 +875,7 @@ public abstract class MiscUtils {
 				next.f = treeHeight;
 				next.g = i;
 				next.d = keyAndMask;
-				current = new w91(next);
+				current = new HashTreeAddress(next);
 				int leftIndex = i * 2;
 				nodes[i] = randomizeHash(engine, nodes[leftIndex], nodes[leftIndex + 1], current);
 				i++;
@@ -894,7 +894,7 @@ public abstract class MiscUtils {
 			next.f = treeHeight;
 			next.g = current.g;
 			next.d = keyAndMask;
-			current = new w91(next);
+			current = new HashTreeAddress(next);
 		}
 		return nodes[0];
 	}
@@ -1852,20 +1852,20 @@ public abstract class MiscUtils {
 	 * result. The new node keeps the input height. In buildTree every leaf starts at 0, so all
 	 * nodes stay at 0 and the equality check always holds there.
 	 */
-	public static qh3 randomizeHash(r6 engine, qh3 left, qh3 right, eh3 address) {
-		eh3 current = address;
+	public static XMSSNode randomizeHash(WOTSPlus engine, XMSSNode left, XMSSNode right, XMSSAddress address) {
+		XMSSAddress current = address;
 		if (left != null) {
 			int height = left.X;
 			if (right != null) {
 				if (height == right.X) {
 					byte[] publicSeed = (byte[]) engine.U1;
-					rv hash = (rv) engine.Z;
+					KeyedHashFunctions hash = (KeyedHashFunctions) engine.Z;
 					byte[] seed = s60.G(publicSeed);
 					int i = 0;
-					// Only w91 and xx0 addresses get d rewritten. Any other address type goes
+					// Only HashTreeAddress and LTreeAddress addresses get d rewritten. Any other address type goes
 					// unchanged into all three hash calls.
-					if (address instanceof w91) {
-						w91 treeAddress = (w91) address;
+					if (address instanceof HashTreeAddress) {
+						HashTreeAddress treeAddress = (HashTreeAddress) address;
 						v91 builder = new v91(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
@@ -1873,20 +1873,20 @@ public abstract class MiscUtils {
 						builder.f = treeAddress.f;
 						builder.g = treeAddress.g;
 						builder.d = 0;
-						current = new w91(builder);
-					} else if (address instanceof xx0) {
-						xx0 otherAddress = (xx0) address;
+						current = new HashTreeAddress(builder);
+					} else if (address instanceof LTreeAddress) {
+						LTreeAddress otherAddress = (LTreeAddress) address;
 						wx0 builder = new wx0();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
 						builder.f = otherAddress.f;
 						builder.d = 0;
-						current = new xx0(builder);
+						current = new LTreeAddress(builder);
 					}
 					byte[] key = hash.a(seed, current.a());
-					if (current instanceof w91) {
-						w91 treeAddress = (w91) current;
+					if (current instanceof HashTreeAddress) {
+						HashTreeAddress treeAddress = (HashTreeAddress) current;
 						v91 builder = new v91(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
@@ -1894,20 +1894,20 @@ public abstract class MiscUtils {
 						builder.f = treeAddress.f;
 						builder.g = treeAddress.g;
 						builder.d = 1;
-						current = new w91(builder);
-					} else if (current instanceof xx0) {
-						xx0 otherAddress = (xx0) current;
+						current = new HashTreeAddress(builder);
+					} else if (current instanceof LTreeAddress) {
+						LTreeAddress otherAddress = (LTreeAddress) current;
 						wx0 builder = new wx0();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
 						builder.f = otherAddress.f;
 						builder.d = 1;
-						current = new xx0(builder);
+						current = new LTreeAddress(builder);
 					}
 					byte[] leftMask = hash.a(seed, current.a());
-					if (current instanceof w91) {
-						w91 treeAddress = (w91) current;
+					if (current instanceof HashTreeAddress) {
+						HashTreeAddress treeAddress = (HashTreeAddress) current;
 						v91 builder = new v91(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
@@ -1915,19 +1915,19 @@ public abstract class MiscUtils {
 						builder.f = treeAddress.f;
 						builder.g = treeAddress.g;
 						builder.d = 2;
-						current = new w91(builder);
-					} else if (current instanceof xx0) {
-						xx0 otherAddress = (xx0) current;
+						current = new HashTreeAddress(builder);
+					} else if (current instanceof LTreeAddress) {
+						LTreeAddress otherAddress = (LTreeAddress) current;
 						wx0 builder = new wx0();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
 						builder.f = otherAddress.f;
 						builder.d = 2;
-						current = new xx0(builder);
+						current = new LTreeAddress(builder);
 					}
 					byte[] rightMask = hash.a(seed, current.a());
-					int digestSize = ((q50) engine.Y).b;
+					int digestSize = ((WOTSPlusParameters) engine.Y).b;
 					int maskedLength = digestSize * 2;
 					// masked holds left ^ leftMask in its first digestSize bytes and right ^
 					// rightMask in the next digestSize bytes. With 32, the right half starts at
@@ -1946,7 +1946,7 @@ public abstract class MiscUtils {
 					if (keyLength == hashSize) {
 						if (maskedLength == hashSize * 2) {
 							byte[] value = hash.l(1, key, masked);
-							return new qh3(value, height);
+							return new XMSSNode(value, height);
 						}
 						d33.e("wrong in length");
 						return null;

@@ -116,7 +116,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     }
   }
 
-  constructor(primary: q50?) {
+  constructor(primary: WOTSPlusParameters?) {
     this.mode = 11
 
     if (primary == null) {
@@ -126,7 +126,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
 
     this.secondary  = primary
     val mLen         = primary.b
-    this.tertiary    = rv(mLen, primary.e as ObjectIdentifier)
+    this.tertiary    = KeyedHashFunctions(mLen, primary.e as ObjectIdentifier)
     this.primary     = ByteArray(mLen)
     this.quaternary  = ByteArray(mLen)
   }
@@ -365,13 +365,13 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Only fields a, b and e of the address are carried into the fresh v91(1). The other fields keep
    * whatever it starts with.
    */
-  fun applyPrf(bs: ByteArray, routeInfoStatus: bt1): ByteArray {
+  fun applyPrf(bs: ByteArray, routeInfoStatus: OTSHashAddress): ByteArray {
     val feature = v91(1)
     feature.c = routeInfoStatus.a
     feature.b = routeInfoStatus.b
     feature.e = routeInfoStatus.e
-    val normalized = bt1(feature)
-    return (this.tertiary as rv).a(bs, normalized.a())
+    val normalized = OTSHashAddress(feature)
+    return (this.tertiary as KeyedHashFunctions).a(bs, normalized.a())
   }
 
   /**
@@ -680,7 +680,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
   fun setSeeds(secretKeySeed: ByteArray, publicSeed: ByteArray?) {
     when (mode) {
       11 -> {
-        val digestSize = (secondary as q50).b
+        val digestSize = (secondary as WOTSPlusParameters).b
         if (secretKeySeed.size != digestSize) {
           d33.e("size of secretKeySeed needs to be equal to size of digest")
           return
@@ -716,7 +716,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Builds one chain end per index, len chains of 15 steps each. Each step derives a key with the
    * word at 28 set to 0 and a mask with it set to 1.
    */
-  fun computeKeyPair(secretKey: ByteArray): fd3? {
+  fun computeKeyPair(secretKey: ByteArray): WOTSPlusPublicKeyParameters? {
     val cMinusOne = tertiary as s81
     val parameters = secondary as tk
     val n = parameters.X
@@ -755,7 +755,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       }
       wotsPlusSignature[i] = chainValue
     }
-    return fd3(wotsPlusSignature)
+    return WOTSPlusPublicKeyParameters(wotsPlusSignature)
   }
 
   override fun v(j1: Long, j2: de, j3: de, j4: de): de {
@@ -1055,15 +1055,15 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Builds tree.d chains, one per chainIndex, each run for 15 steps from a secret element derived
    * from primary and the index.
    */
-  fun generateChains(chainInputData: bt1): fd3? {
-    val tree = secondary as q50
+  fun generateChains(chainInputData: OTSHashAddress): WOTSPlusPublicKeyParameters? {
+    val tree = secondary as WOTSPlusParameters
     val treeHashes = arrayOfNulls<ByteArray>(tree.d)
     var chainParams = chainInputData
     var chainIndex = 0
     while (true) {
       val count = tree.d
       if (chainIndex >= count) {
-        return fd3(tree, treeHashes)
+        return WOTSPlusPublicKeyParameters(tree, treeHashes)
       }
       val chainAddress = v91(1)
       chainAddress.c = chainParams.a
@@ -1072,11 +1072,11 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       chainAddress.f = chainIndex
       chainAddress.g = chainParams.g
       chainAddress.d = chainParams.d
-      chainParams = bt1(chainAddress)
+      chainParams = OTSHashAddress(chainAddress)
       if (chainIndex < 0 || chainIndex >= count) {
         break
       }
-      val seedHash = tertiary as rv
+      val seedHash = tertiary as KeyedHashFunctions
       // The index is encoded in 32 bytes as the PRF input for that chain's start.
       treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.D0(32, chainIndex)), 15, chainParams)
       chainIndex++
@@ -1089,9 +1089,9 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Recursion depth equals the step count. A start of the wrong length, or more than 15 steps,
    * logs and returns null, and 0 steps returns the start unchanged.
    */
-  fun hashChain(evaluateTree: ByteArray, secondary: Int, updateVarArgs: bt1): ByteArray? {
-    val hash = tertiary as rv
-    val inp = (this.secondary as q50).b
+  fun hashChain(evaluateTree: ByteArray, secondary: Int, updateVarArgs: OTSHashAddress): ByteArray? {
+    val hash = tertiary as KeyedHashFunctions
+    val inp = (this.secondary as WOTSPlusParameters).b
     if (evaluateTree.size != inp) {
       d33.e(rl0.n("startHash needs to be ", inp, "bytes"))
       return null
@@ -1113,7 +1113,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       keyAddress.f = updateVarArgs.f
       keyAddress.g = secondary - 1
       keyAddress.d = 0
-      val param = bt1(keyAddress)
+      val param = OTSHashAddress(keyAddress)
       val key1 = hash.a(quaternary as ByteArray, param.a())
 
       val maskAddress = v91(1)
@@ -1123,7 +1123,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       maskAddress.f = param.f
       maskAddress.g = param.g
       maskAddress.d = 1
-      val result = bt1(maskAddress)
+      val result = OTSHashAddress(maskAddress)
       val nocControl = hash.a(quaternary as ByteArray, result.a())
 
       val btmReq = ByteArray(inp)

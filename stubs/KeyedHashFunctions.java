@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's KeyedHashFunctions under its obfuscated name (Y digest size; a PRF, l the typed keyed hash).
+// Stands in for Bouncy Castle's KeyedHashFunctions (Y digest size; a PRF, l the typed keyed hash).
 package unnamed;
 
 import java.security.MessageDigest;
@@ -8,17 +8,17 @@ import org.bouncycastle.crypto.digests.SHAKEDigest;
 import org.bouncycastle.util.Pack;
 
 /** The XMSS keyed hash functions over one digest: H(toByte(type, n) || key || message). */
-public class rv {
+public class KeyedHashFunctions {
     public final int Y;
     private final String digest;
 
-    public rv(String digest, int digestSize) {
+    public KeyedHashFunctions(String digest, int digestSize) {
         this.digest = digest;
         this.Y = digestSize;
     }
 
     /** Over the digest with that identifier (SHA-256, SHA-512, SHAKE128, SHAKE256). */
-    public rv(int digestSize, ObjectIdentifier digest) {
+    public KeyedHashFunctions(int digestSize, ObjectIdentifier digest) {
         this(jcaName(digest.id), digestSize);
     }
 

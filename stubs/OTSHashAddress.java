@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's XMSS OTSHashAddress under its obfuscated name.
+// Stands in for Bouncy Castle's XMSS OTSHashAddress.
 package unnamed;
 
 import org.bouncycastle.util.Pack;
@@ -7,7 +7,7 @@ import org.bouncycastle.util.Pack;
  * a: layer; b: tree; e: OTS address; f: chain; g: hash; d: key-and-mask. a() gives the 32-byte
  * address.
  */
-public class bt1 {
+public class OTSHashAddress {
     public final int a;
     public final long b;
     public final int e;
@@ -15,7 +15,7 @@ public class bt1 {
     public final int g;
     public final int d;
 
-    public bt1(v91 builder) {
+    public OTSHashAddress(v91 builder) {
         this.a = builder.c;
         this.b = builder.b;
         this.e = builder.e;

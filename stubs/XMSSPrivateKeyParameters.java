@@ -1,14 +1,14 @@
-// Stands in for Bouncy Castle's XMSSPrivateKeyParameters under its obfuscated name (Y digest name, Z parameters).
+// Stands in for Bouncy Castle's XMSSPrivateKeyParameters (Y digest name, Z parameters).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-public class xh3 extends AsymmetricKeyParameter {
+public class XMSSPrivateKeyParameters extends AsymmetricKeyParameter {
     public final Object Y;
-    public final sh3 Z;
+    public final XMSSParameters Z;
     private final byte[] encoded;
 
-    public xh3(Object digest, sh3 parameters, byte[] encoded) {
+    public XMSSPrivateKeyParameters(Object digest, XMSSParameters parameters, byte[] encoded) {
         super(true);
         this.Y = digest;
         this.Z = parameters;

@@ -1,16 +1,16 @@
-// Stands in for Bouncy Castle's XMSSAddress under its obfuscated name (a: the 32-byte address).
+// Stands in for Bouncy Castle's XMSSAddress (a: the 32-byte address).
 package unnamed;
 
 import org.bouncycastle.util.Pack;
 
 /** An XMSS hash address: layer, tree, type, three type-specific words and keyAndMask. */
-public abstract class eh3 {
+public abstract class XMSSAddress {
     public final int a;
     public final long b;
     public final int e;
     public final int d;
 
-    protected eh3(int layer, long tree, int type, int keyAndMask) {
+    protected XMSSAddress(int layer, long tree, int type, int keyAndMask) {
         this.a = layer;
         this.b = tree;
         this.e = type;

@@ -1,11 +1,11 @@
-// Stands in for Bouncy Castle's HashTreeAddress under its obfuscated name (f tree height, g tree index).
+// Stands in for Bouncy Castle's HashTreeAddress (f tree height, g tree index).
 package unnamed;
 
-public class w91 extends eh3 {
+public class HashTreeAddress extends XMSSAddress {
     public final int f;
     public final int g;
 
-    public w91(v91 builder) {
+    public HashTreeAddress(v91 builder) {
         super(builder.c, builder.b, builder.e, builder.d);
         this.f = builder.f;
         this.g = builder.g;

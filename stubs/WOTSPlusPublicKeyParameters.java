@@ -1,11 +1,11 @@
-// Stands in for Bouncy Castle's WOTSPlusPublicKeyParameters under its obfuscated name (a: the chain ends).
+// Stands in for Bouncy Castle's WOTSPlusPublicKeyParameters (a: the chain ends).
 package unnamed;
 
-public class fd3 {
+public class WOTSPlusPublicKeyParameters {
     public final byte[][] a;
 
     /** The chain ends for the parameters; each must be one digest long. */
-    public fd3(q50 parameters, byte[][] publicKey) {
+    public WOTSPlusPublicKeyParameters(WOTSPlusParameters parameters, byte[][] publicKey) {
         for (byte[] end : publicKey) {
             if (end.length != parameters.b) {
                 throw new IllegalArgumentException("wrong publicKey size");
@@ -15,7 +15,7 @@ public class fd3 {
     }
 
     /** Chain ends of any length (the SPHINCS-style one-time key). */
-    public fd3(byte[][] publicKey) {
+    public WOTSPlusPublicKeyParameters(byte[][] publicKey) {
         this.a = publicKey;
     }
 }

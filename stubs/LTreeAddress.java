@@ -1,11 +1,11 @@
-// Stands in for Bouncy Castle's LTreeAddress under its obfuscated name (e L-tree address, f tree height).
+// Stands in for Bouncy Castle's LTreeAddress (e L-tree address, f tree height).
 package unnamed;
 
-public class xx0 extends eh3 {
+public class LTreeAddress extends XMSSAddress {
     public final int f;
     private final int ltree;
 
-    public xx0(wx0 builder) {
+    public LTreeAddress(wx0 builder) {
         super(builder.c, builder.b, 1, builder.d);
         this.f = builder.f;
         this.ltree = builder.e;
