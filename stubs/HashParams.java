@@ -1,7 +1,7 @@
 // Stands in for Bouncy Castle's SPHINCS+ engine as its key generator drives it (layers, the height of one tree, the public seed).
 package unnamed;
 
-public class HashParams extends le2 {
+public class HashParams extends SPHINCSPlusEngine {
     public final int layers;
     public final int height;
     public byte[] publicSeed;

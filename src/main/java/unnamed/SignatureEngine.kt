@@ -208,12 +208,12 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     this.tertiary = ByteArray(macSize)
   }
 
-  constructor(primary: le2, secondary: ByteArray, tertiary: ByteArray) {
+  constructor(primary: SPHINCSPlusEngine, secondary: ByteArray, tertiary: ByteArray) {
     mode = 4
     this.secondary = secondary
     this.tertiary = tertiary
     this.primary = primary
-    quaternary = or0(primary)
+    quaternary = WotsPlus(primary)
   }
 
   constructor(primary: tk) {
@@ -379,30 +379,30 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * when the start is not a multiple of 2^treeHeight. With treeHeight 2, start 4 is accepted and
    * start 5 gives null.
    */
-  fun computeTreeHash(leafIndex: ByteArray, leafStartIndex: Int, treeHeight: Int, publicSeed: ByteArray, adrs: c): ByteArray? {
-    val wotsPlus = primary as le2
-    val wotsPlusWrapper = quaternary as or0
+  fun computeTreeHash(leafIndex: ByteArray, leafStartIndex: Int, treeHeight: Int, publicSeed: ByteArray, adrs: Adrs): ByteArray? {
+    val wotsPlus = primary as SPHINCSPlusEngine
+    val wotsPlusWrapper = quaternary as WotsPlus
     // The start index must be aligned to the subtree size
     if (leafStartIndex ushr treeHeight shl treeHeight != leafStartIndex) {
       return null
     }
 
     // Nodes are kept as (value, height) pairs with the top at index 0. Leaves enter at height 1.
-    val stack = LinkedList<es1>()
-    val treeHashAdrs = unnamed.c(adrs)
+    val stack = LinkedList<NodeEntry>()
+    val treeHashAdrs = Adrs(adrs)
     for (idx2 in 0 until (1 shl treeHeight)) {
       treeHashAdrs.g(0)
       var idx = leafStartIndex + idx2
       treeHashAdrs.b(idx)
 
-      val wotsHashAdrs = unnamed.c(treeHashAdrs)
+      val wotsHashAdrs = Adrs(treeHashAdrs)
 
       val cipher = wotsPlusWrapper.a
       val l = cipher.c
       val leafAuth = arrayOfNulls<ByteArray>(l)
 
       for (i in 0 until l) {
-        val otsHashAdrs = unnamed.c(treeHashAdrs)
+        val otsHashAdrs = Adrs(treeHashAdrs)
         // Type 5 with chain i and hash 0 derives the secret element. The chain and hash words are
         // written again after switching to type 0, so the chaining call starts at position 0 of
         // chain i.
@@ -444,7 +444,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         leafNode = wotsPlus.b(publicSeed, treeHashAdrs, stack.removeAt(0).a, leafNode)
         treeHashAdrs.e(++h)
       }
-      stack.add(0, es1(leafNode, h))
+      stack.add(0, NodeEntry(leafNode, h))
     }
     // With an aligned start, exactly one entry remains, the subtree root.
     return stack[0].a
@@ -454,16 +454,16 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Rebuilds the root from a one-time signature and its auth path. Each element is chained the
    * remaining 15 - digit steps, then the leaf climbs wotsPlus.j levels.
    */
-  fun computeSignature(leafIndex: Int, keyPair: ie2, message: ByteArray?, publicSeed: ByteArray?, adrs: c): ByteArray {
-    val wotsPlus = this.primary as le2
-    val adrsWots = unnamed.c(adrs)
+  fun computeSignature(leafIndex: Int, keyPair: SIG_XMSS, message: ByteArray?, publicSeed: ByteArray?, adrs: Adrs): ByteArray {
+    val wotsPlus = this.primary as SPHINCSPlusEngine
+    val adrsWots = Adrs(adrs)
     var authL = 0
     adrsWots.g(0)
     adrsWots.b(leafIndex)
     val privateKeyLeaf = keyPair.a
     val auth = keyPair.b
-    val wotsPlusWrapper = this.quaternary as or0
-    val wotsPlusAdrs = unnamed.c(adrsWots)
+    val wotsPlusWrapper = this.quaternary as WotsPlus
+    val wotsPlusAdrs = Adrs(adrsWots)
     val wotsPlusCipher = wotsPlusWrapper.a
 
     val wotsPlusDim = wotsPlusCipher.c
@@ -540,10 +540,10 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Produces the chain values and the auth path for leafIndex. The auth path holds one node per
    * level, wotsPlus.j levels in all.
    */
-  fun generateSignature(message: ByteArray, secretSeed: ByteArray, leafIndex: Int, publicSeed: ByteArray, adrs: c): ie2 {
-    val height = (primary as le2).j
+  fun generateSignature(message: ByteArray, secretSeed: ByteArray, leafIndex: Int, publicSeed: ByteArray, adrs: Adrs): SIG_XMSS {
+    val height = (primary as SPHINCSPlusEngine).j
     val authPath = arrayOfNulls<ByteArray>(height)
-    val treeAdrs = unnamed.c(adrs)
+    val treeAdrs = Adrs(adrs)
     treeAdrs.g(2)
     val adrsBuffer = adrs.X
     // Carries the words at offsets 0 and 8 of adrs into treeAdrs, so the subtree hashes share the
@@ -557,11 +557,11 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       authPath[level] = computeTreeHash(secretSeed, (leafIndex ushr level xor 1) shl level, level, publicSeed, treeAdrs)
     }
 
-    val leafAdrs = unnamed.c(adrs)
+    val leafAdrs = Adrs(adrs)
     leafAdrs.g(0)
     leafAdrs.b(leafIndex)
-    val wotsPlusWrapper = quaternary as or0
-    val chainAdrs = unnamed.c(leafAdrs)
+    val wotsPlusWrapper = quaternary as WotsPlus
+    val chainAdrs = Adrs(leafAdrs)
     val wotsPlusCipher = wotsPlusWrapper.a
     val wotsPlusDim = wotsPlusCipher.c
     val checksumLen = wotsPlusCipher.e
@@ -596,7 +596,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       signature[i] = wotsPlusWrapper.c(sk, 0, wotsPlusMsg[i], publicSeed, chainAdrs)
     }
     val signatureBytes = s60.O(signature)
-    return ie2(signatureBytes, authPath)
+    return SIG_XMSS(signatureBytes, authPath)
   }
 
   override fun isDeterministic(): Boolean {

@@ -1,12 +1,12 @@
-// Stands in for SPHINCS+ WOTS+ (base-w digits and hash chains) under its obfuscated name.
+// Stands in for Bouncy Castle's SPHINCS+ WotsPlus (base-w digits and hash chains).
 package unnamed;
 
 import org.bouncycastle.util.Pack;
 
-public class or0 {
-    public final le2 a;
+public class WotsPlus {
+    public final SPHINCSPlusEngine a;
 
-    public or0(le2 engine) {
+    public WotsPlus(SPHINCSPlusEngine engine) {
         this.a = engine;
     }
 
@@ -19,7 +19,7 @@ public class or0 {
     }
 
     /** Chains x for steps hash steps from position start; the hash address word tracks the step. */
-    public byte[] c(byte[] x, int start, int steps, byte[] pkSeed, c adrs) {
+    public byte[] c(byte[] x, int start, int steps, byte[] pkSeed, Adrs adrs) {
         byte[] value = x;
         for (int i = start; i < start + steps; i++) {
             Pack.intToBigEndian(i, adrs.X, 28);

@@ -1,4 +1,4 @@
-// Stands in for the SPHINCS+ engine (parameters and tweakable hashes, SHA-256 simple variant) under its obfuscated name.
+// Stands in for Bouncy Castle's SPHINCSPlusEngine (parameters and tweakable hashes, SHA-256 simple variant).
 package unnamed;
 
 import java.security.MessageDigest;
@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
  * one-time key; d: len1, the message digits; e: len2, the checksum digits; j: the tree height.
  * Every tweakable hash is SHA-256 over the public seed, the address and the inputs, cut to n bytes.
  */
-public class le2 {
+public class SPHINCSPlusEngine {
     public final int a;
     public final int b = 4;
     public final int c;
@@ -17,7 +17,7 @@ public class le2 {
     public final int e;
     public final int j;
 
-    public le2(int n, int treeHeight) {
+    public SPHINCSPlusEngine(int n, int treeHeight) {
         this.a = n;
         this.d = 2 * n;
         this.e = 3;
@@ -26,7 +26,7 @@ public class le2 {
     }
 
     /** The tweakable hash of pkSeed, adrs and parts. */
-    public byte[] hash(byte[] pkSeed, c adrs, byte[]... parts) {
+    public byte[] hash(byte[] pkSeed, Adrs adrs, byte[]... parts) {
         try {
             MessageDigest sha = MessageDigest.getInstance("SHA-256");
             sha.update(pkSeed);
@@ -41,17 +41,17 @@ public class le2 {
     }
 
     /** H: the parent of two tree nodes. */
-    public byte[] b(byte[] pkSeed, c adrs, byte[] left, byte[] right) {
+    public byte[] b(byte[] pkSeed, Adrs adrs, byte[] left, byte[] right) {
         return hash(pkSeed, adrs, left, right);
     }
 
     /** PRF: the secret element at adrs. */
-    public byte[] d(c adrs, byte[] pkSeed, byte[] skSeed) {
+    public byte[] d(Adrs adrs, byte[] pkSeed, byte[] skSeed) {
         return hash(pkSeed, adrs, skSeed);
     }
 
     /** T_l: compresses the chain ends of a one-time key. */
-    public byte[] f(c adrs, byte[] pkSeed, byte[] chainEnds) {
+    public byte[] f(Adrs adrs, byte[] pkSeed, byte[] chainEnds) {
         return hash(pkSeed, adrs, chainEnds);
     }
 }
