@@ -46,7 +46,7 @@ public abstract class MiscUtils {
 	/**
 	 * Builds a PrivateKeyInfo for the key, choosing the encoding by runtime type. The first matching
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
-	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the n91 and bx0
+	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the LMS and HSS
 	 * branches, an exception from getEncoded or b() ends the method with null instead of
 	 * propagating. An unmatched type reaches k91.C.
 	 */
@@ -83,11 +83,11 @@ public abstract class MiscUtils {
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, null, null);
 		}
-		if (key instanceof n91) {
-			n91 privateKey = (n91) key;
+		if (key instanceof LMSPrivateKeyParameters) {
+			LMSPrivateKeyParameters privateKey = (LMSPrivateKeyParameters) key;
 			ByteArrayOutputStream privateOut = new ByteArrayOutputStream();
 			// A four-byte big-endian field fixed at 1 leads the private encoding. It is the same
-			// field the bx0 branch fills with its level count, and both use the LMS/HSS OID. The
+			// field the HSS branch fills with its level count, and both use the LMS/HSS OID. The
 			// public encoding repeats the field.
 			privateOut.write(0);
 			privateOut.write(0);
@@ -105,7 +105,7 @@ public abstract class MiscUtils {
 			publicOut.write(0);
 			publicOut.write(0);
 			publicOut.write(1);
-			p91 publicKey = privateKey.f();
+			LMSPublicKeyParameters publicKey = privateKey.f();
 			try {
 				publicOut.write(publicKey.b());
 			} catch (Exception e) {
@@ -118,8 +118,8 @@ public abstract class MiscUtils {
 			DerOctetString octets = new DerOctetString(privateEncoded);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof bx0) {
-			bx0 privateKey = (bx0) key;
+		if (key instanceof HSSPrivateKeyParameters) {
+			HSSPrivateKeyParameters privateKey = (HSSPrivateKeyParameters) key;
 			int levels = privateKey.Y;
 			ByteArrayOutputStream privateOut = new ByteArrayOutputStream();
 			// levels is written big-endian, highest byte first: 2 gives 00 00 00 02. The same four
@@ -144,7 +144,7 @@ public abstract class MiscUtils {
 			publicOut.write(byte1);
 			publicOut.write(byte2);
 			publicOut.write(byte3);
-			p91 publicKey = privateKey.b().Z;
+			LMSPublicKeyParameters publicKey = privateKey.b().Z;
 			try {
 				publicOut.write(publicKey.b());
 			} catch (Exception e) {
@@ -304,9 +304,9 @@ public abstract class MiscUtils {
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof cn0) {
-			cn0 privateKey = (cn0) key;
-			an0 parameters = (an0) privateKey.Y;
+		if (key instanceof FalconPrivateKeyParameters) {
+			FalconPrivateKeyParameters privateKey = (FalconPrivateKeyParameters) key;
+			FalconParameters parameters = (FalconParameters) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.m.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] publicEncoded = privateKey.a();

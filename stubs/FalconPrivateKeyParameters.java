@@ -1,16 +1,16 @@
-// Stands in for Bouncy Castle's Falcon private key parameters under its obfuscated name (Y parameters, T1 f, U1 g, V1 F; a() the public key).
+// Stands in for Bouncy Castle's FalconPrivateKeyParameters (Y parameters, T1 f, U1 g, V1 F; a() the public key).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-public class cn0 extends AsymmetricKeyParameter {
+public class FalconPrivateKeyParameters extends AsymmetricKeyParameter {
     public final Object Y;
     public final byte[] T1;
     public final byte[] U1;
     public final byte[] V1;
     private final byte[] publicKey;
 
-    public cn0(Object parameters, byte[] f, byte[] g, byte[] bigF, byte[] publicKey) {
+    public FalconPrivateKeyParameters(Object parameters, byte[] f, byte[] g, byte[] bigF, byte[] publicKey) {
         super(true);
         this.Y = parameters;
         this.T1 = f;

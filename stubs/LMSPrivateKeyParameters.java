@@ -1,14 +1,14 @@
-// Stands in for Bouncy Castle's LMS private key parameters under its obfuscated name.
+// Stands in for Bouncy Castle's LMSPrivateKeyParameters.
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /** An LMS private key: its encoding and its public key. */
-public class n91 extends AsymmetricKeyParameter {
+public class LMSPrivateKeyParameters extends AsymmetricKeyParameter {
     private final byte[] encoded;
-    private final p91 publicKey;
+    private final LMSPublicKeyParameters publicKey;
 
-    public n91(byte[] encoded, p91 publicKey) {
+    public LMSPrivateKeyParameters(byte[] encoded, LMSPublicKeyParameters publicKey) {
         super(true);
         this.encoded = encoded;
         this.publicKey = publicKey;
@@ -19,7 +19,7 @@ public class n91 extends AsymmetricKeyParameter {
     }
 
     /** The public key. */
-    public p91 f() {
+    public LMSPublicKeyParameters f() {
         return publicKey;
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for a Bouncy Castle stateful hash-signature public key (LMS/HSS) under its obfuscated name.
+// Stands in for Bouncy Castle's LMSPublicKeyParameters (the LMS public key of LMS and HSS keys).
 package unnamed;
 
 /** A public key with its encoding. */
-public class p91 {
+public class LMSPublicKeyParameters {
     private final byte[] encoded;
 
-    public p91(byte[] encoded) {
+    public LMSPublicKeyParameters(byte[] encoded) {
         this.encoded = encoded;
     }
 

@@ -1,15 +1,15 @@
-// Stands in for Bouncy Castle's HSS private key parameters under its obfuscated name (Y: the level count).
+// Stands in for Bouncy Castle's HSSPrivateKeyParameters (Y: the level count).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /** An HSS private key: levels, its encoding and its public key (b().Z). */
-public class bx0 extends AsymmetricKeyParameter {
+public class HSSPrivateKeyParameters extends AsymmetricKeyParameter {
     public final int Y;
     private final byte[] encoded;
     private final PublicPart publicKey;
 
-    public bx0(int levels, byte[] encoded, p91 publicKey) {
+    public HSSPrivateKeyParameters(int levels, byte[] encoded, LMSPublicKeyParameters publicKey) {
         super(true);
         this.Y = levels;
         this.encoded = encoded;
@@ -27,9 +27,9 @@ public class bx0 extends AsymmetricKeyParameter {
 
     /** The HSS public key as the code reads it. */
     public static final class PublicPart {
-        public final p91 Z;
+        public final LMSPublicKeyParameters Z;
 
-        public PublicPart(p91 key) {
+        public PublicPart(LMSPublicKeyParameters key) {
             this.Z = key;
         }
     }

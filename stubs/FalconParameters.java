@@ -1,0 +1,5 @@
+// Stands in for Bouncy Castle's FalconParameters.
+package unnamed;
+
+public class FalconParameters {
+}
