@@ -1,4 +1,4 @@
-// Stands in for a Bouncy Castle post-quantum key half (two byte strings b and c) under its obfuscated name.
+// Stands in for a Bouncy Castle post-quantum key half (two byte strings b and c).
 package unnamed;
 
 public class dk {

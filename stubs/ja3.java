@@ -1,4 +1,4 @@
-// Stands in for the JCA cipher lookup helper under its obfuscated name.
+// Stands in for the JCA cipher lookup helper.
 package unnamed;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's post-quantum Utils (parameter-set to OID tables, digest identifiers) under its obfuscated name.
+// Stands in for Bouncy Castle's post-quantum Utils (parameter-set to OID tables, digest identifiers).
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for one of Bouncy Castle's post-quantum private key parameter classes under its obfuscated name.
+// Stands in for one of Bouncy Castle's post-quantum private key parameter classes.
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's DERSequence, under its short name.
+// Stands in for Bouncy Castle's DERSequence.
 package unnamed;
 
 /** A DER sequence; see DerSequence. {@code Z} is its length cache under MiscUtils' name. */

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's ASN1Primitive.fromByteArray under its obfuscated name.
+// Stands in for Bouncy Castle's ASN1Primitive.fromByteArray.
 package unnamed;
 
 import java.io.IOException;

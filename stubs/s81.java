@@ -1,4 +1,4 @@
-// Stands in for the SPHINCS-style keyed hash (b: output size; a: the typed hash) under its obfuscated name.
+// Stands in for the SPHINCS-style keyed hash (b: output size; a: the typed hash).
 package unnamed;
 
 import java.security.MessageDigest;

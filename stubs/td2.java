@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SPHINCS+ private key parameters under its obfuscated name (Y parameters).
+// Stands in for Bouncy Castle's SPHINCS+ private key parameters (Y parameters).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;

@@ -1,4 +1,4 @@
-// Stands in for the SPHINCS-style WOTS+ parameters (X: n, Y: len, Z: the digest) under their obfuscated name.
+// Stands in for the SPHINCS-style WOTS+ parameters (X: n, Y: len, Z: the digest).
 package unnamed;
 
 public class tk {

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's HashTreeAddress.Builder under its obfuscated name.
+// Stands in for Bouncy Castle's HashTreeAddress.Builder.
 package unnamed;
 
 /** c layer, b tree, e type, f tree height, g tree index, d keyAndMask. */

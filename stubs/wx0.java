@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's LTreeAddress.Builder under its obfuscated name.
+// Stands in for Bouncy Castle's LTreeAddress.Builder.
 package unnamed;
 
 /** c layer, b tree, e L-tree address, f tree height, d keyAndMask. */

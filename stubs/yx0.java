@@ -1,4 +1,4 @@
-// Stands in for one of Bouncy Castle's post-quantum parameter-set classes under its obfuscated name.
+// Stands in for one of Bouncy Castle's post-quantum parameter-set classes.
 package unnamed;
 
 public class yx0 {
