@@ -57,7 +57,6 @@ public abstract class MiscUtils {
 			AlgorithmIdentifier digest = ma3.d(privateKey.Y);
 			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
-			Object octetType = Asn1OctetString.TYPE;
 			byte[] encoded = s60.G(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, null, null);
@@ -167,7 +166,6 @@ public abstract class MiscUtils {
 			ag2 parameters = (ag2) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.i.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			Object octetType = Asn1OctetString.TYPE;
 			byte[][] parts = new byte[4][];
 			dk privatePart = privateKey.Z;
 			parts[0] = privatePart.b;
@@ -325,7 +323,6 @@ public abstract class MiscUtils {
 		if (key instanceof vo1) {
 			vo1 privateKey = (vo1) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
-			Object octetType = Asn1OctetString.TYPE;
 			byte[] firstPart = s60.G(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
 			byte[] secondPart = s60.G(privateKey.T1);
@@ -344,7 +341,6 @@ public abstract class MiscUtils {
 		if (key instanceof rf2) {
 			rf2 privateKey = (rf2) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
-			Object octetType = Asn1OctetString.TYPE;
 			byte[] firstPart = s60.G(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
 			byte[] secondPart = s60.G(privateKey.T1);
@@ -371,7 +367,6 @@ public abstract class MiscUtils {
 			byte[] rowSeed = privateKey.Y1;
 			byte[] rowCopy = s60.G(row);
 			byte[] rowSeedCopy = s60.G(rowSeed);
-			Object octetType = Asn1OctetString.TYPE;
 			// Z appears in both encodings: first among the private fields, and copied together
 			// with Y1 in the public encoding.
 			byte[] joined = s60.O(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
