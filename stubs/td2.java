@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SPHINCS+ private key parameters (Y parameters).
+// Stands in for one of Bouncy Castle's post-quantum private key parameter classes (Y parameters).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;

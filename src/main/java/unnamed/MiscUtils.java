@@ -51,8 +51,8 @@ public abstract class MiscUtils {
 	 * propagating. An unmatched type reaches k91.C.
 	 */
 	public static PrivateKeyInfo toKeyInfo(AsymmetricKeyParameter key, ValueSet attributes) throws IOException {
-		if (key instanceof dg2) {
-			dg2 privateKey = (dg2) key;
+		if (key instanceof SPHINCSPrivateKeyParameters) {
+			SPHINCSPrivateKeyParameters privateKey = (SPHINCSPrivateKeyParameters) key;
 			ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
 			AlgorithmIdentifier digest = ma3.d(privateKey.Y);
 			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
@@ -62,8 +62,8 @@ public abstract class MiscUtils {
 			return new PrivateKeyInfo(algId, octets, null, null);
 		}
 		int i = 0;
-		if (key instanceof mo1) {
-			mo1 privateKey = (mo1) key;
+		if (key instanceof NHPrivateKeyParameters) {
+			NHPrivateKeyParameters privateKey = (NHPrivateKeyParameters) key;
 			ObjectIdentifier oid = PQCObjectIdentifiers.newHope;
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			short[] values = privateKey.Y;
@@ -156,14 +156,14 @@ public abstract class MiscUtils {
 			DerOctetString octets = new DerOctetString(privateEncoded);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof bg2) {
-			bg2 privateKey = (bg2) key;
+		if (key instanceof SPHINCSPlusPrivateKeyParameters) {
+			SPHINCSPlusPrivateKeyParameters privateKey = (SPHINCSPlusPrivateKeyParameters) key;
 			// The private bytes are joined as private b, private c, public b, public c. The public
 			// encoding is public b followed by public c.
 			dk publicPart = privateKey.T1;
 			byte[] publicSecond = publicPart.c;
 			byte[] publicFirst = publicPart.b;
-			ag2 parameters = (ag2) privateKey.Y;
+			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.i.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[][] parts = new byte[4][];

@@ -1,15 +1,15 @@
-// Stands in for one of Bouncy Castle's post-quantum private key parameter classes.
+// Stands in for Bouncy Castle's SPHINCSPlusPrivateKeyParameters as PrivateKeyInfo encoding reads them (Y parameters, Z the SK half, T1 the PK half).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /** A private key: Y, Z, T1 as PrivateKeyInfo encoding reads them. */
-public class bg2 extends AsymmetricKeyParameter {
+public class SPHINCSPlusPrivateKeyParameters extends AsymmetricKeyParameter {
     public final Object Y;
     public final dk Z;
     public final dk T1;
 
-    public bg2(Object y, dk z, dk t1) {
+    public SPHINCSPlusPrivateKeyParameters(Object y, dk z, dk t1) {
         super(true);
         this.Y = y;
         this.Z = z;

@@ -1,14 +1,14 @@
-// Stands in for one of Bouncy Castle's post-quantum private key parameter classes.
+// Stands in for Bouncy Castle's SPHINCSPrivateKeyParameters (SPHINCS-256: Y tree digest, Z key data).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
-public class dg2 extends AsymmetricKeyParameter {
+public class SPHINCSPrivateKeyParameters extends AsymmetricKeyParameter {
     public final Object Y;
     public final byte[] Z;
 
-    public dg2(Object y, byte[] z) {
+    public SPHINCSPrivateKeyParameters(Object y, byte[] z) {
         super(true);
         this.Y = y;
         this.Z = z;

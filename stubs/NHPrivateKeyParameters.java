@@ -1,13 +1,13 @@
-// Stands in for one of Bouncy Castle's post-quantum private key parameter classes.
+// Stands in for Bouncy Castle's NHPrivateKeyParameters (NewHope: Y the secret data).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /** A private key: Y as PrivateKeyInfo encoding reads them. */
-public class mo1 extends AsymmetricKeyParameter {
+public class NHPrivateKeyParameters extends AsymmetricKeyParameter {
     public final short[] Y;
 
-    public mo1(short[] y) {
+    public NHPrivateKeyParameters(short[] y) {
         super(true);
         this.Y = y;
     }

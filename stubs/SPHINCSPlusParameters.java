@@ -1,0 +1,5 @@
+// Stands in for Bouncy Castle's SPHINCSPlusParameters.
+package unnamed;
+
+public class SPHINCSPlusParameters {
+}
