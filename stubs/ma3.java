@@ -12,9 +12,9 @@ public final class ma3 {
     }
 
     public static final Map g = new Registry();
-    public static final Map i = new Registry();
+    public static final Map sphincsPlusOids = new Registry();
     public static final Map k = new Registry();
-    public static final Map m = new Registry();
+    public static final Map falconOids = new Registry();
     public static final Map o = new Registry();
     public static final Map q = new Registry();
     public static final Map s = new Registry();
@@ -50,12 +50,12 @@ public final class ma3 {
     }
 
     /** The identifier of a SPHINCS-256 tree digest by name (SHA-256 or SHA3-256). */
-    public static AlgorithmIdentifier d(Object digest) {
+    public static AlgorithmIdentifier sphincs256LookupTreeAlgID(Object digest) {
         return digestIdentifier(digest);
     }
 
     /** The identifier of an XMSS tree digest by name (SHA-256, SHA-512, SHAKE128, SHAKE256). */
-    public static AlgorithmIdentifier f(Object digest) {
+    public static AlgorithmIdentifier xmssLookupTreeAlgID(Object digest) {
         return digestIdentifier(digest);
     }
 

@@ -54,7 +54,7 @@ public abstract class MiscUtils {
 		if (key instanceof SPHINCSPrivateKeyParameters) {
 			SPHINCSPrivateKeyParameters privateKey = (SPHINCSPrivateKeyParameters) key;
 			ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
-			AlgorithmIdentifier digest = ma3.d(privateKey.Y);
+			AlgorithmIdentifier digest = ma3.sphincs256LookupTreeAlgID(privateKey.Y);
 			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = s60.G(privateKey.Z);
@@ -164,7 +164,7 @@ public abstract class MiscUtils {
 			byte[] publicSecond = publicPart.c;
 			byte[] publicFirst = publicPart.b;
 			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.i.get(parameters);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.sphincsPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[][] parts = new byte[4][];
 			dk privatePart = privateKey.Z;
@@ -193,7 +193,7 @@ public abstract class MiscUtils {
 				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss;
-			AlgorithmIdentifier digest = ma3.f(privateKey.Y);
+			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.Y);
 			XMSSKeyParams keyParams = new XMSSKeyParams(height, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
@@ -246,7 +246,7 @@ public abstract class MiscUtils {
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss_mt;
 			int layers = parameters.d;
-			AlgorithmIdentifier digest = ma3.f(privateKey.Y);
+			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.Y);
 			XMSSMTKeyParams keyParams = new XMSSMTKeyParams(height, layers, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
@@ -305,7 +305,7 @@ public abstract class MiscUtils {
 		if (key instanceof FalconPrivateKeyParameters) {
 			FalconPrivateKeyParameters privateKey = (FalconPrivateKeyParameters) key;
 			FalconParameters parameters = (FalconParameters) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.m.get(parameters);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.falconOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] publicEncoded = privateKey.a();
 			FalconPublicKey publicPart = new FalconPublicKey(publicEncoded);
