@@ -1,10 +1,10 @@
-// Stands in for Bouncy Castle's FalconPrivateKey structure (X version, Y f, Z g, T1 F, U1 public key).
+// Stands in for Bouncy Castle's FalconPrivateKey structure (version, f, g, F and the public key).
 package unnamed;
 
 public class FalconPrivateKey {
-    public int X;
-    public byte[] Y;
-    public byte[] Z;
-    public byte[] T1;
-    public FalconPublicKey U1;
+    public int version;
+    public byte[] f;
+    public byte[] g;
+    public byte[] F;
+    public FalconPublicKey publicKey;
 }

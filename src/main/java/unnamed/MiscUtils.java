@@ -313,11 +313,11 @@ public abstract class MiscUtils {
 			byte[] secondPart = s60.G(privateKey.U1);
 			byte[] thirdPart = s60.G(privateKey.V1);
 			FalconPrivateKey body = new FalconPrivateKey();
-			body.X = 0;
-			body.Y = firstPart;
-			body.Z = secondPart;
-			body.T1 = thirdPart;
-			body.U1 = publicPart;
+			body.version = 0;
+			body.f = firstPart;
+			body.g = secondPart;
+			body.F = thirdPart;
+			body.publicKey = publicPart;
 			return new PrivateKeyInfo(algId, body, attributes, null);
 		}
 		if (key instanceof vo1) {
