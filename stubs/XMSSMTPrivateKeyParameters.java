@@ -1,17 +1,17 @@
-// Stands in for Bouncy Castle's XMSSMTPrivateKeyParameters (Y digest name, Z parameters).
+// Stands in for Bouncy Castle's XMSSMTPrivateKeyParameters (the tree digest name and the parameters).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 public class XMSSMTPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final XMSSMTParameters Z;
+    public final Object treeDigest;
+    public final XMSSMTParameters parameters;
     private final byte[] encoded;
 
     public XMSSMTPrivateKeyParameters(Object digest, XMSSMTParameters parameters, byte[] encoded) {
         super(true);
-        this.Y = digest;
-        this.Z = parameters;
+        this.treeDigest = digest;
+        this.parameters = parameters;
         this.encoded = encoded;
     }
 

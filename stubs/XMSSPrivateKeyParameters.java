@@ -1,17 +1,17 @@
-// Stands in for Bouncy Castle's XMSSPrivateKeyParameters (Y digest name, Z parameters).
+// Stands in for Bouncy Castle's XMSSPrivateKeyParameters (the tree digest name and the parameters).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 public class XMSSPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final XMSSParameters Z;
+    public final Object treeDigest;
+    public final XMSSParameters parameters;
     private final byte[] encoded;
 
     public XMSSPrivateKeyParameters(Object digest, XMSSParameters parameters, byte[] encoded) {
         super(true);
-        this.Y = digest;
-        this.Z = parameters;
+        this.treeDigest = digest;
+        this.parameters = parameters;
         this.encoded = encoded;
     }
 

@@ -179,7 +179,7 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof XMSSPrivateKeyParameters) {
 			XMSSPrivateKeyParameters privateKey = (XMSSPrivateKeyParameters) key;
-			XMSSParameters parameters = privateKey.Z;
+			XMSSParameters parameters = privateKey.parameters;
 			int height = parameters.b;
 			DefaultXMSSOid oidInfo = parameters.a;
 			// A non-zero oidInfo.a selects the short form under id_alg_xmss: that value as four bytes
@@ -193,7 +193,7 @@ public abstract class MiscUtils {
 				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss;
-			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.Y);
+			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
 			XMSSKeyParams keyParams = new XMSSKeyParams(height, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
@@ -234,7 +234,7 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof XMSSMTPrivateKeyParameters) {
 			XMSSMTPrivateKeyParameters privateKey = (XMSSMTPrivateKeyParameters) key;
-			XMSSMTParameters parameters = privateKey.Z;
+			XMSSMTParameters parameters = privateKey.parameters;
 			int height = parameters.c;
 			DefaultXMSSMTOid oidInfo = parameters.a;
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
@@ -246,7 +246,7 @@ public abstract class MiscUtils {
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss_mt;
 			int layers = parameters.d;
-			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.Y);
+			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
 			XMSSMTKeyParams keyParams = new XMSSMTKeyParams(height, layers, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
