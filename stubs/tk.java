@@ -1,4 +1,4 @@
-// Stands in for the SPHINCS-style WOTS+ parameters (X: n, Y: len, Z: the digest) under their obfuscated name.
+// Stands in for the SPHINCS-style WOTS+ parameters (X: n, Y: len, Z: the digest).
 package unnamed;
 
 public class tk {
@@ -6,7 +6,7 @@ public class tk {
     public final int Y;
     public final Object Z;
 
-    public tk(int n, int len, n0 digest) {
+    public tk(int n, int len, ObjectIdentifier digest) {
         this.X = n;
         this.Y = len;
         this.Z = digest;

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Pack;
+
 public abstract class MiscUtils {
 
 	public static final float DefaultSize = 64.0F;
@@ -40,29 +43,28 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Builds a g62 for the key, choosing the encoding by runtime type. The first matching
+	 * Builds a PrivateKeyInfo for the key, choosing the encoding by runtime type. The first matching
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
-	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the n91 and bx0
+	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the LMS and HSS
 	 * branches, an exception from getEncoded or b() ends the method with null instead of
 	 * propagating. An unmatched type reaches k91.C.
 	 */
-	public static g62 toKeyInfo(zf key, w0 attributes) throws IOException {
-		if (key instanceof dg2) {
-			dg2 privateKey = (dg2) key;
-			n0 oid = yy1.a;
-			b6 digest = ma3.d(privateKey.Y);
-			wf2 keyParams = new wf2(digest);
-			b6 algId = new b6(oid, keyParams);
-			Object octetType = m30.T1;
+	public static PrivateKeyInfo toKeyInfo(AsymmetricKeyParameter key, ValueSet attributes) throws IOException {
+		if (key instanceof SPHINCSPrivateKeyParameters) {
+			SPHINCSPrivateKeyParameters privateKey = (SPHINCSPrivateKeyParameters) key;
+			ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
+			AlgorithmIdentifier digest = ma3.sphincs256LookupTreeAlgID(privateKey.Y);
+			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, null, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, null, null);
 		}
 		int i = 0;
-		if (key instanceof mo1) {
-			mo1 privateKey = (mo1) key;
-			n0 oid = yy1.b;
-			b6 algId = new b6(oid);
+		if (key instanceof NHPrivateKeyParameters) {
+			NHPrivateKeyParameters privateKey = (NHPrivateKeyParameters) key;
+			ObjectIdentifier oid = PQCObjectIdentifiers.newHope;
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			short[] values = privateKey.Y;
 			short[] copy;
 			if (values == null) {
@@ -74,16 +76,16 @@ public abstract class MiscUtils {
 			byte[] encoded = new byte[copy.length * 2];
 			for (; i != copy.length; i++) {
 				// Short i lands at byte offset 2 * i, so three shorts fill six bytes.
-				mp0.z0(copy[i], encoded, i * 2);
+				Pack.shortToBigEndian(copy[i], encoded, i * 2);
 			}
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, null, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, null, null);
 		}
-		if (key instanceof n91) {
-			n91 privateKey = (n91) key;
+		if (key instanceof LMSPrivateKeyParameters) {
+			LMSPrivateKeyParameters privateKey = (LMSPrivateKeyParameters) key;
 			ByteArrayOutputStream privateOut = new ByteArrayOutputStream();
 			// A four-byte big-endian field fixed at 1 leads the private encoding. It is the same
-			// field the bx0 branch fills with its level count, and both branches use ly1.t0. The
+			// field the HSS branch fills with its level count, and both use the LMS/HSS OID. The
 			// public encoding repeats the field.
 			privateOut.write(0);
 			privateOut.write(0);
@@ -101,7 +103,7 @@ public abstract class MiscUtils {
 			publicOut.write(0);
 			publicOut.write(0);
 			publicOut.write(1);
-			p91 publicKey = privateKey.f();
+			LMSPublicKeyParameters publicKey = privateKey.f();
 			try {
 				publicOut.write(publicKey.b());
 			} catch (Exception e) {
@@ -109,13 +111,13 @@ public abstract class MiscUtils {
 				return null;
 			}
 			byte[] publicEncoded = publicOut.toByteArray();
-			n0 oid = ly1.t0;
-			b6 algId = new b6(oid);
-			m30 octets = new m30(privateEncoded);
-			return new g62(algId, octets, attributes, publicEncoded);
+			ObjectIdentifier oid = PKCSObjectIdentifiers.id_alg_hss_lms_hashsig;
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(privateEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof bx0) {
-			bx0 privateKey = (bx0) key;
+		if (key instanceof HSSPrivateKeyParameters) {
+			HSSPrivateKeyParameters privateKey = (HSSPrivateKeyParameters) key;
 			int levels = privateKey.Y;
 			ByteArrayOutputStream privateOut = new ByteArrayOutputStream();
 			// levels is written big-endian, highest byte first: 2 gives 00 00 00 02. The same four
@@ -140,7 +142,7 @@ public abstract class MiscUtils {
 			publicOut.write(byte1);
 			publicOut.write(byte2);
 			publicOut.write(byte3);
-			p91 publicKey = privateKey.b().Z;
+			LMSPublicKeyParameters publicKey = privateKey.b().Z;
 			try {
 				publicOut.write(publicKey.b());
 			} catch (Exception e) {
@@ -148,22 +150,21 @@ public abstract class MiscUtils {
 				return null;
 			}
 			byte[] publicEncoded = publicOut.toByteArray();
-			n0 oid = ly1.t0;
-			b6 algId = new b6(oid);
-			m30 octets = new m30(privateEncoded);
-			return new g62(algId, octets, attributes, publicEncoded);
+			ObjectIdentifier oid = PKCSObjectIdentifiers.id_alg_hss_lms_hashsig;
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(privateEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof bg2) {
-			bg2 privateKey = (bg2) key;
+		if (key instanceof SPHINCSPlusPrivateKeyParameters) {
+			SPHINCSPlusPrivateKeyParameters privateKey = (SPHINCSPlusPrivateKeyParameters) key;
 			// The private bytes are joined as private b, private c, public b, public c. The public
 			// encoding is public b followed by public c.
 			dk publicPart = privateKey.T1;
 			byte[] publicSecond = publicPart.c;
 			byte[] publicFirst = publicPart.b;
-			ag2 parameters = (ag2) privateKey.Y;
-			n0 oid = (n0) ma3.i.get(parameters);
-			b6 algId = new b6(oid);
-			Object octetType = m30.T1;
+			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.sphincsPlusOids.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[][] parts = new byte[4][];
 			dk privatePart = privateKey.Z;
 			parts[0] = privatePart.b;
@@ -171,113 +172,113 @@ public abstract class MiscUtils {
 			parts[2] = publicFirst;
 			parts[3] = publicSecond;
 			byte[] joined = s60.O(parts);
-			m30 octets = new m30(joined);
+			DerOctetString octets = new DerOctetString(joined);
 			byte[] publicEncoded = s60.L(publicFirst, publicSecond);
-			return new g62(algId, octets, attributes, publicEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof xh3) {
-			xh3 privateKey = (xh3) key;
-			sh3 parameters = privateKey.Z;
+		if (key instanceof XMSSPrivateKeyParameters) {
+			XMSSPrivateKeyParameters privateKey = (XMSSPrivateKeyParameters) key;
+			XMSSParameters parameters = privateKey.parameters;
 			int height = parameters.b;
-			u80 oidInfo = parameters.a;
-			// A non-zero oidInfo.a selects the short form under dz0.g: mp0.S of that value
+			DefaultXMSSOid oidInfo = parameters.a;
+			// A non-zero oidInfo.a selects the short form under id_alg_xmss: that value as four bytes
 			// followed by the key's own encoding. Otherwise the key is split into fields under
-			// yy1.c.
+			// PQCObjectIdentifiers.xmss.
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
-				n0 oid = dz0.g;
-				b6 algId = new b6(oid);
-				m30 octets = new m30(encoded);
-				return new g62(algId, octets, attributes, null);
+				byte[] encoded = s60.L(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmss;
+				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+				DerOctetString octets = new DerOctetString(encoded);
+				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
-			n0 oid = yy1.c;
-			b6 digest = ma3.f(privateKey.Y);
-			fh3 keyParams = new fh3(height, digest);
-			b6 algId = new b6(oid, keyParams);
+			ObjectIdentifier oid = PQCObjectIdentifiers.xmss;
+			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
+			XMSSKeyParams keyParams = new XMSSKeyParams(height, digest);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
 			int digestSize = parameters.g;
 			// Layout of encoded: the first four bytes give the index, then come four fields of
 			// digestSize bytes, then the state bytes. With digestSize 32, the fields start at 4,
 			// 36, 68 and 100, and the state starts at 132.
-			int index = (int) mp0.s(encoded, 4);
-			if (mp0.X(height, index)) {
-				byte[] firstPart = mp0.F(encoded, 4, digestSize);
+			int index = (int) XMSSUtil.bytesToXBigEndian(encoded, 4);
+			if (XMSSUtil.isIndexValid(height, index)) {
+				byte[] firstPart = XMSSUtil.extractBytesAtOffset(encoded, 4, digestSize);
 				int offset = 4 + digestSize;
-				byte[] secondPart = mp0.F(encoded, offset, digestSize);
+				byte[] secondPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] thirdPart = mp0.F(encoded, offset, digestSize);
+				byte[] thirdPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] fourthPart = mp0.F(encoded, offset, digestSize);
+				byte[] fourthPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] stateBytes = mp0.F(encoded, offset, encoded.length - offset);
-				si state;
+				byte[] stateBytes = XMSSUtil.extractBytesAtOffset(encoded, offset, encoded.length - offset);
+				BDS state;
 				try {
 					if (false) {
 						throw (ClassNotFoundException) null;
 					}
-					state = (si) mp0.A(stateBytes, si.class, thirdPart);
+					state = (BDS) XMSSUtil.deserialize(stateBytes, BDS.class, thirdPart);
 				} catch (ClassNotFoundException e) {
 					throw q83.S("cannot parse BDS: " + e.getMessage(), e);
 				}
 				int maxIndex = state.b2;
 				// A state whose b2 equals the last index, 2^height - 1, uses the constructor
 				// without it. For height 10 that index is 1023.
-				uh3 treeKey = maxIndex != (1 << height) - 1
-						? new uh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
-						: new uh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
-				return new g62(algId, treeKey, attributes, null);
+				XMSSPrivateKey treeKey = maxIndex != (1 << height) - 1
+						? new XMSSPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
+						: new XMSSPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
+				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
 			d33.e("index out of bounds");
 			return null;
 		}
-		if (key instanceof mh3) {
-			mh3 privateKey = (mh3) key;
-			hh3 parameters = privateKey.Z;
+		if (key instanceof XMSSMTPrivateKeyParameters) {
+			XMSSMTPrivateKeyParameters privateKey = (XMSSMTPrivateKeyParameters) key;
+			XMSSMTParameters parameters = privateKey.parameters;
 			int height = parameters.c;
-			s80 oidInfo = parameters.a;
+			DefaultXMSSMTOid oidInfo = parameters.a;
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
-				n0 oid = dz0.h;
-				b6 algId = new b6(oid);
-				m30 octets = new m30(encoded);
-				return new g62(algId, octets, attributes, null);
+				byte[] encoded = s60.L(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmssmt;
+				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+				DerOctetString octets = new DerOctetString(encoded);
+				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
-			n0 oid = yy1.d;
+			ObjectIdentifier oid = PQCObjectIdentifiers.xmss_mt;
 			int layers = parameters.d;
-			b6 digest = ma3.f(privateKey.Y);
-			gh3 keyParams = new gh3(height, layers, digest);
-			b6 algId = new b6(oid, keyParams);
+			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
+			XMSSMTKeyParams keyParams = new XMSSMTKeyParams(height, layers, digest);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
 			int digestSize = parameters.b.g;
 			// The index takes (height + 7) / 8 bytes: height 20 needs 3 and height 60 needs 8. The
 			// four fields and the state follow it.
 			int indexSize = (height + 7) / 8;
-			long index = mp0.s(encoded, indexSize);
-			if (mp0.X(height, index)) {
-				byte[] firstPart = mp0.F(encoded, indexSize, digestSize);
+			long index = XMSSUtil.bytesToXBigEndian(encoded, indexSize);
+			if (XMSSUtil.isIndexValid(height, index)) {
+				byte[] firstPart = XMSSUtil.extractBytesAtOffset(encoded, indexSize, digestSize);
 				int offset = indexSize + digestSize;
-				byte[] secondPart = mp0.F(encoded, offset, digestSize);
+				byte[] secondPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] thirdPart = mp0.F(encoded, offset, digestSize);
+				byte[] thirdPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] fourthPart = mp0.F(encoded, offset, digestSize);
+				byte[] fourthPart = XMSSUtil.extractBytesAtOffset(encoded, offset, digestSize);
 				offset += digestSize;
-				byte[] stateBytes = mp0.F(encoded, offset, encoded.length - offset);
-				ui stateMap;
+				byte[] stateBytes = XMSSUtil.extractBytesAtOffset(encoded, offset, encoded.length - offset);
+				BDSStateMap stateMap;
 				try {
 					if (false) {
 						throw (ClassNotFoundException) null;
 					}
-					stateMap = (ui) mp0.A(stateBytes, ui.class, thirdPart);
+					stateMap = (BDSStateMap) XMSSUtil.deserialize(stateBytes, BDSStateMap.class, thirdPart);
 				} catch (ClassNotFoundException e) {
 					throw q83.S("cannot parse BDSStateMap: " + e.getMessage(), e);
 				}
 				long maxIndex = stateMap.Y;
 				// 1L keeps the shift in long, so heights of 31 and above do not overflow.
-				jh3 treeKey = maxIndex != (1L << height) - 1L
-						? new jh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
-						: new jh3(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
-				return new g62(algId, treeKey, attributes, null);
+				XMSSMTPrivateKey treeKey = maxIndex != (1L << height) - 1L
+						? new XMSSMTPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
+						: new XMSSMTPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
+				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
 			d33.e("index out of bounds");
 			return null;
@@ -286,226 +287,223 @@ public abstract class MiscUtils {
 			pd2 privateKey = (pd2) key;
 			byte[] encoded = s60.G(privateKey.Z);
 			od2 parameters = (od2) privateKey.Y;
-			n0 oid = (n0) ma3.g.get(parameters);
-			b6 algId = new b6(oid);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.g.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof bp1) {
 			bp1 privateKey = (bp1) key;
 			byte[] encoded = s60.G(privateKey.Z);
 			xo1 parameters = (xo1) privateKey.Y;
-			n0 oid = (n0) ma3.k.get(parameters);
-			b6 algId = new b6(oid);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.k.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof cn0) {
-			cn0 privateKey = (cn0) key;
-			an0 parameters = (an0) privateKey.Y;
-			n0 oid = (n0) ma3.m.get(parameters);
-			b6 algId = new b6(oid);
+		if (key instanceof FalconPrivateKeyParameters) {
+			FalconPrivateKeyParameters privateKey = (FalconPrivateKeyParameters) key;
+			FalconParameters parameters = (FalconParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.falconOids.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] publicEncoded = privateKey.a();
-			dn0 publicPart = new dn0(publicEncoded);
+			FalconPublicKey publicPart = new FalconPublicKey(publicEncoded);
 			byte[] firstPart = s60.G(privateKey.T1);
 			byte[] secondPart = s60.G(privateKey.U1);
 			byte[] thirdPart = s60.G(privateKey.V1);
-			bn0 body = new bn0();
-			body.X = 0;
-			body.Y = firstPart;
-			body.Z = secondPart;
-			body.T1 = thirdPart;
-			body.U1 = publicPart;
-			return new g62(algId, body, attributes, null);
+			FalconPrivateKey body = new FalconPrivateKey();
+			body.version = 0;
+			body.f = firstPart;
+			body.g = secondPart;
+			body.F = thirdPart;
+			body.publicKey = publicPart;
+			return new PrivateKeyInfo(algId, body, attributes, null);
 		}
 		if (key instanceof vo1) {
 			vo1 privateKey = (vo1) key;
-			d0 vector = new d0((byte) 0, 0);
-			Object octetType = m30.T1;
+			Asn1EncodableVector vector = new Asn1EncodableVector();
 			byte[] firstPart = s60.G(privateKey.Z);
-			vector.c(new m30(firstPart));
+			vector.add(new DerOctetString(firstPart));
 			byte[] secondPart = s60.G(privateKey.T1);
-			vector.c(new m30(secondPart));
+			vector.add(new DerOctetString(secondPart));
 			byte[] thirdPart = s60.G(privateKey.U1);
-			vector.c(new m30(thirdPart));
+			vector.add(new DerOctetString(thirdPart));
 			byte[] fourthPart = s60.G(privateKey.V1);
-			vector.c(new m30(fourthPart));
+			vector.add(new DerOctetString(fourthPart));
 			uo1 parameters = (uo1) privateKey.Y;
-			n0 oid = (n0) ma3.o.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.o.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			p30 sequence = new p30(vector);
 			sequence.Z = -1;
-			return new g62(algId, sequence, attributes, null);
+			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
 		if (key instanceof rf2) {
 			rf2 privateKey = (rf2) key;
-			d0 vector = new d0((byte) 0, 0);
-			Object octetType = m30.T1;
+			Asn1EncodableVector vector = new Asn1EncodableVector();
 			byte[] firstPart = s60.G(privateKey.Z);
-			vector.c(new m30(firstPart));
+			vector.add(new DerOctetString(firstPart));
 			byte[] secondPart = s60.G(privateKey.T1);
-			vector.c(new m30(secondPart));
+			vector.add(new DerOctetString(secondPart));
 			byte[] thirdPart = s60.G(privateKey.U1);
-			vector.c(new m30(thirdPart));
+			vector.add(new DerOctetString(thirdPart));
 			byte[] fourthPart = s60.G(privateKey.V1);
-			vector.c(new m30(fourthPart));
+			vector.add(new DerOctetString(fourthPart));
 			byte[] fifthPart = s60.G(privateKey.W1);
-			vector.c(new m30(fifthPart));
+			vector.add(new DerOctetString(fifthPart));
 			qf2 parameters = (qf2) privateKey.Y;
-			n0 oid = (n0) ma3.q.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.q.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			p30 sequence = new p30(vector);
 			sequence.Z = -1;
-			return new g62(algId, sequence, attributes, null);
+			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
 		if (key instanceof za0) {
 			za0 privateKey = (za0) key;
 			ya0 parameters = (ya0) privateKey.Y;
-			n0 oid = (n0) ma3.s.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.s.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] row = privateKey.Z;
 			byte[] rowSeed = privateKey.Y1;
 			byte[] rowCopy = s60.G(row);
 			byte[] rowSeedCopy = s60.G(rowSeed);
-			Object octetType = m30.T1;
 			// Z appears in both encodings: first among the private fields, and copied together
 			// with Y1 in the public encoding.
 			byte[] joined = s60.O(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
-			m30 octets = new m30(joined);
+			DerOctetString octets = new DerOctetString(joined);
 			byte[] publicEncoded = s60.L(rowCopy, rowSeedCopy);
-			return new g62(algId, octets, attributes, publicEncoded);
+			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof lj) {
 			lj privateKey = (lj) key;
 			kj parameters = (kj) privateKey.Y;
-			n0 oid = (n0) ma3.u.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.u.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.M(privateKey.Z, privateKey.T1, privateKey.U1);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof zw0) {
 			zw0 privateKey = (zw0) key;
 			yw0 parameters = (yw0) privateKey.Y;
-			n0 oid = (n0) ma3.w.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.w.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ck1) {
 			ck1 privateKey = (ck1) key;
 			bk1 parameters = (bk1) privateKey.Y;
-			n0 oid = (n0) ma3.y.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.y.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ou2) {
 			ou2 privateKey = (ou2) key;
 			nu2 parameters = privateKey.Z;
-			n0 oid = (n0) ma3.A.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.A.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Y);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof zo1) {
 			zo1 privateKey = (zo1) key;
 			yo1 parameters = (yo1) privateKey.Y;
-			n0 oid = (n0) ma3.C.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.C.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof o) {
 			o privateKey = (o) key;
 			n parameters = (n) privateKey.Y;
-			n0 oid = (n0) ma3.E.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.E.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ns2) {
 			ns2 privateKey = (ns2) key;
 			ms2 parameters = (ms2) privateKey.Y;
-			n0 oid = (n0) ma3.G.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.G.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof vm0) {
 			vm0 privateKey = (vm0) key;
 			um0 parameters = privateKey.Y;
-			n0 oid = (n0) ma3.I.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.I.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof n72) {
 			n72 privateKey = (n72) key;
 			m72 parameters = (m72) privateKey.Y;
-			n0 oid = (n0) ma3.K.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.K.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof ig2) {
 			ig2 privateKey = (ig2) key;
 			hg2 parameters = privateKey.Z;
-			n0 oid = (n0) ma3.M.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.M.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Y);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof sw0) {
 			sw0 privateKey = (sw0) key;
 			rw0 parameters = (rw0) privateKey.Y;
-			n0 oid = (n0) ma3.O.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.O.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof zx0) {
 			zx0 privateKey = (zx0) key;
 			yx0 parameters = (yx0) privateKey.Y;
-			n0 oid = (n0) ma3.Q.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.Q.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			m30 octets = new m30(encoded);
-			return new g62(algId, octets, attributes, null);
+			DerOctetString octets = new DerOctetString(encoded);
+			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof oi1) {
 			oi1 privateKey = (oi1) key;
 			ni1 parameters = (ni1) privateKey.Y;
-			n0 oid = (n0) ma3.U.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.U.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			return new g62(algId, encoded, attributes, null);
+			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof m93) {
 			m93 privateKey = (m93) key;
 			l93 parameters = (l93) privateKey.Y;
-			n0 oid = (n0) ma3.W.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.W.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = s60.G(privateKey.Z);
-			return new g62(algId, encoded, attributes, null);
+			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof td2) {
 			td2 privateKey = (td2) key;
 			sd2 parameters = privateKey.Y;
-			n0 oid = (n0) ma3.S.get(parameters);
-			b6 algId = new b6(oid);
+			ObjectIdentifier oid = (ObjectIdentifier) ma3.S.get(parameters);
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = privateKey.getEncoded();
-			return new g62(algId, encoded, attributes, null);
+			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		k91.C("key parameters not recognized");
 		return null;
@@ -828,12 +826,12 @@ public abstract class MiscUtils {
 	 * becomes 3. Then one pair plus nodes[2] moving to nodes[1] gives count 2, and a last pair
 	 * gives nodes[0]. The count comes from engine, not from the number of leaves.
 	 */
-	public static qh3 buildTree(r6 engine, fd3 data, w91 address) {
-		int count = ((q50) engine.Y).d;
-		byte[][] leaves = mp0.u(data.a);
-		qh3[] nodes = new qh3[leaves.length];
+	public static XMSSNode buildTree(WOTSPlus engine, WOTSPlusPublicKeyParameters data, HashTreeAddress address) {
+		int count = ((WOTSPlusParameters) engine.Y).d;
+		byte[][] leaves = XMSSUtil.cloneArray(data.a);
+		XMSSNode[] nodes = new XMSSNode[leaves.length];
 		for (int i = 0; i < leaves.length; i++) {
-			nodes[i] = new qh3(leaves[i], 0);
+			nodes[i] = new XMSSNode(leaves[i], 0);
 		}
 		v91 builder = new v91(0);
 		builder.c = address.a;
@@ -842,7 +840,7 @@ public abstract class MiscUtils {
 		builder.f = 0;
 		builder.g = address.g;
 		builder.d = address.d;
-		w91 current = new w91(builder);
+		HashTreeAddress current = new HashTreeAddress(builder);
 		// Within a level, g holds the pair number. After each level the tree height f goes up by
 		// one.
 		while (count > 1) {
@@ -871,7 +869,7 @@ public abstract class MiscUtils {
 				next.f = treeHeight;
 				next.g = i;
 				next.d = keyAndMask;
-				current = new w91(next);
+				current = new HashTreeAddress(next);
 				int leftIndex = i * 2;
 				nodes[i] = randomizeHash(engine, nodes[leftIndex], nodes[leftIndex + 1], current);
 				i++;
@@ -890,7 +888,7 @@ public abstract class MiscUtils {
 			next.f = treeHeight;
 			next.g = current.g;
 			next.d = keyAndMask;
-			current = new w91(next);
+			current = new HashTreeAddress(next);
 		}
 		return nodes[0];
 	}
@@ -1276,34 +1274,34 @@ public abstract class MiscUtils {
 
 	/**
 	 * Checks, in this order: the content type; that a signer exists; that the signed attributes
-	 * hold qo.b and a qo.a entry with exactly one value equal to ez0.k; and that the content is a
+	 * hold a message digest and a content type of exactly one value, ez0.k; and that the content is a
 	 * byte array. Each failed step reports its own code through d33.e.
 	 */
 	public static ze parseSignedData(byte[] encoded) throws ro {
 		// Input that is empty or whose first byte is not 48 (0x30) is first passed through fp0.k0
 		// with 119.
 		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? fp0.k0(encoded, 119) : encoded;
-		so signedData = new so(data);
-		String contentType = signedData.X.Z.X.u();
-		n0 expectedType = ez0.k;
-		if (contentType.equals(expectedType.u())) {
-			kr2 signers = signedData.b();
-			jr2 signer = (jr2) eu.a1(new ArrayList<>(signers.X));
+		SignedMessage signedData = new SignedMessage(data);
+		String contentType = signedData.structure.encapContent.contentType.id;
+		ObjectIdentifier expectedType = ez0.k;
+		if (contentType.equals(expectedType.id)) {
+			SignerInfoSet signers = signedData.signerInfos();
+			SignerRecord signer = (SignerRecord) eu.a1(new ArrayList<>(signers.signers));
 			if (signer != null) {
-				k5 signedAttributes = signer.a();
-				if (signedAttributes != null && signedAttributes.o(qo.b) != null) {
-					cg typeAttribute = signedAttributes.o(qo.a);
+				CmsLookup signedAttributes = signer.signedAttributes();
+				if (signedAttributes != null && signedAttributes.attribute(CmsAttributes.MESSAGE_DIGEST) != null) {
+					CmsAttribute typeAttribute = signedAttributes.attribute(CmsAttributes.CONTENT_TYPE);
 					if (typeAttribute != null) {
-						w0 values = typeAttribute.Y;
+						ValueSet values = typeAttribute.values;
 						if (values != null) {
-							c0[] items = values.X;
+							Encodable[] items = values.elements;
 							// A second value, or a value other than ez0.k, fails the same way as a
 							// missing attribute, with SOD_SIGNED_ATTRIBUTES.
 							if (items.length == 1 && q41.j(items[0], expectedType)) {
-								vo content = signedData.Z;
+								ProcessableContent content = signedData.content;
 								Object raw;
 								if (content != null) {
-									raw = content.D();
+									raw = content.getContent();
 								} else {
 									raw = null;
 								}
@@ -1848,20 +1846,20 @@ public abstract class MiscUtils {
 	 * result. The new node keeps the input height. In buildTree every leaf starts at 0, so all
 	 * nodes stay at 0 and the equality check always holds there.
 	 */
-	public static qh3 randomizeHash(r6 engine, qh3 left, qh3 right, eh3 address) {
-		eh3 current = address;
+	public static XMSSNode randomizeHash(WOTSPlus engine, XMSSNode left, XMSSNode right, XMSSAddress address) {
+		XMSSAddress current = address;
 		if (left != null) {
 			int height = left.X;
 			if (right != null) {
 				if (height == right.X) {
 					byte[] publicSeed = (byte[]) engine.U1;
-					rv hash = (rv) engine.Z;
+					KeyedHashFunctions hash = (KeyedHashFunctions) engine.Z;
 					byte[] seed = s60.G(publicSeed);
 					int i = 0;
-					// Only w91 and xx0 addresses get d rewritten. Any other address type goes
+					// Only HashTreeAddress and LTreeAddress addresses get d rewritten. Any other address type goes
 					// unchanged into all three hash calls.
-					if (address instanceof w91) {
-						w91 treeAddress = (w91) address;
+					if (address instanceof HashTreeAddress) {
+						HashTreeAddress treeAddress = (HashTreeAddress) address;
 						v91 builder = new v91(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
@@ -1869,20 +1867,20 @@ public abstract class MiscUtils {
 						builder.f = treeAddress.f;
 						builder.g = treeAddress.g;
 						builder.d = 0;
-						current = new w91(builder);
-					} else if (address instanceof xx0) {
-						xx0 otherAddress = (xx0) address;
+						current = new HashTreeAddress(builder);
+					} else if (address instanceof LTreeAddress) {
+						LTreeAddress otherAddress = (LTreeAddress) address;
 						wx0 builder = new wx0();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
 						builder.f = otherAddress.f;
 						builder.d = 0;
-						current = new xx0(builder);
+						current = new LTreeAddress(builder);
 					}
 					byte[] key = hash.a(seed, current.a());
-					if (current instanceof w91) {
-						w91 treeAddress = (w91) current;
+					if (current instanceof HashTreeAddress) {
+						HashTreeAddress treeAddress = (HashTreeAddress) current;
 						v91 builder = new v91(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
@@ -1890,20 +1888,20 @@ public abstract class MiscUtils {
 						builder.f = treeAddress.f;
 						builder.g = treeAddress.g;
 						builder.d = 1;
-						current = new w91(builder);
-					} else if (current instanceof xx0) {
-						xx0 otherAddress = (xx0) current;
+						current = new HashTreeAddress(builder);
+					} else if (current instanceof LTreeAddress) {
+						LTreeAddress otherAddress = (LTreeAddress) current;
 						wx0 builder = new wx0();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
 						builder.f = otherAddress.f;
 						builder.d = 1;
-						current = new xx0(builder);
+						current = new LTreeAddress(builder);
 					}
 					byte[] leftMask = hash.a(seed, current.a());
-					if (current instanceof w91) {
-						w91 treeAddress = (w91) current;
+					if (current instanceof HashTreeAddress) {
+						HashTreeAddress treeAddress = (HashTreeAddress) current;
 						v91 builder = new v91(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
@@ -1911,29 +1909,29 @@ public abstract class MiscUtils {
 						builder.f = treeAddress.f;
 						builder.g = treeAddress.g;
 						builder.d = 2;
-						current = new w91(builder);
-					} else if (current instanceof xx0) {
-						xx0 otherAddress = (xx0) current;
+						current = new HashTreeAddress(builder);
+					} else if (current instanceof LTreeAddress) {
+						LTreeAddress otherAddress = (LTreeAddress) current;
 						wx0 builder = new wx0();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
 						builder.f = otherAddress.f;
 						builder.d = 2;
-						current = new xx0(builder);
+						current = new LTreeAddress(builder);
 					}
 					byte[] rightMask = hash.a(seed, current.a());
-					int digestSize = ((q50) engine.Y).b;
+					int digestSize = ((WOTSPlusParameters) engine.Y).b;
 					int maskedLength = digestSize * 2;
 					// masked holds left ^ leftMask in its first digestSize bytes and right ^
 					// rightMask in the next digestSize bytes. With 32, the right half starts at
 					// byte 32 of 64.
 					byte[] masked = new byte[maskedLength];
 					for (int j = 0; j < digestSize; j++) {
-						masked[j] = (byte) (mp0.t(left.Y)[j] ^ leftMask[j]);
+						masked[j] = (byte) (XMSSUtil.cloneArray(left.Y)[j] ^ leftMask[j]);
 					}
 					for (; i < digestSize; i++) {
-						masked[i + digestSize] = (byte) (mp0.t(right.Y)[i] ^ rightMask[i]);
+						masked[i + digestSize] = (byte) (XMSSUtil.cloneArray(right.Y)[i] ^ rightMask[i]);
 					}
 					int keyLength = key.length;
 					int hashSize = hash.Y;
@@ -1942,7 +1940,7 @@ public abstract class MiscUtils {
 					if (keyLength == hashSize) {
 						if (maskedLength == hashSize * 2) {
 							byte[] value = hash.l(1, key, masked);
-							return new qh3(value, height);
+							return new XMSSNode(value, height);
 						}
 						d33.e("wrong in length");
 						return null;
@@ -2722,7 +2720,7 @@ public abstract class MiscUtils {
 			int word = x[i];
 			// Zero words can be skipped because a new byte array already holds zeros.
 			if (word != 0) {
-				mp0.R(bytes, word, 6 - i << 2);
+				Pack.intToBigEndian(word, bytes, 6 - i << 2);
 			}
 		}
 		return new BigInteger(1, bytes);

@@ -9,13 +9,19 @@ import java.security.SecureRandom
 import java.util.Arrays
 import java.util.LinkedList
 import javax.crypto.Mac
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.macs.HMac
+import org.bouncycastle.crypto.params.KeyParameter
+import org.bouncycastle.crypto.signers.DSAKCalculator
+import org.bouncycastle.util.BigIntegers
+import org.bouncycastle.util.Pack
 
 /**
  * Each constructor sets mode and fills the four Any? slots with its own types. Methods cast those
  * slots to fixed types, so calling a method on an instance built by a different constructor fails
  * with ClassCastException.
  */
-class SignatureEngine : ig, m50, hb3 {
+class SignatureEngine : DSAKCalculator, m50, hb3 {
   @JvmField var mode = 0
 
   @JvmField var secondary: Any? = null
@@ -110,7 +116,7 @@ class SignatureEngine : ig, m50, hb3 {
     }
   }
 
-  constructor(primary: q50?) {
+  constructor(primary: WOTSPlusParameters?) {
     this.mode = 11
 
     if (primary == null) {
@@ -120,7 +126,7 @@ class SignatureEngine : ig, m50, hb3 {
 
     this.secondary  = primary
     val mLen         = primary.b
-    this.tertiary    = rv(mLen, primary.e as n0)
+    this.tertiary    = KeyedHashFunctions(mLen, primary.e as ObjectIdentifier)
     this.primary     = ByteArray(mLen)
     this.quaternary  = ByteArray(mLen)
   }
@@ -192,28 +198,28 @@ class SignatureEngine : ig, m50, hb3 {
   /** The vector animation that runs the tween on every dimension. */
   constructor(primary: Helper) : this(8, gx1(25, primary))
 
-  constructor(primary: oa0) {
+  constructor(primary: Digest) {
     this.mode = 3
-    val osVersion = ww0(primary)
-    this.secondary = osVersion
-    val codepointSize = osVersion.Y
-    this.primary = ByteArray(codepointSize)
-    this.tertiary = ByteArray(codepointSize)
+    val mac = HMac(primary)
+    this.secondary = mac
+    val macSize = mac.macSize
+    this.primary = ByteArray(macSize)
+    this.tertiary = ByteArray(macSize)
   }
 
-  constructor(primary: le2, secondary: ByteArray, tertiary: ByteArray) {
+  constructor(primary: SPHINCSPlusEngine, secondary: ByteArray, tertiary: ByteArray) {
     mode = 4
     this.secondary = secondary
     this.tertiary = tertiary
     this.primary = primary
-    quaternary = or0(primary)
+    quaternary = WotsPlus(primary)
   }
 
   constructor(primary: tk) {
     this.mode       = 12
     this.secondary  = primary
     val n           = primary.X
-    this.tertiary   = s81(n, primary.Z as n0)
+    this.tertiary   = s81(n, primary.Z as ObjectIdentifier)
     this.primary    = ByteArray(n)
     this.quaternary = ByteArray(n)
   }
@@ -248,15 +254,15 @@ class SignatureEngine : ig, m50, hb3 {
 
   /**
    * Draws candidates until one lies strictly between 0 and the modulus in quaternary. It never
-   * returns zero or a value at or above the modulus, and it loops for as long as that takes. d()
+   * returns zero or a value at or above the modulus, and it loops for as long as that takes. init()
    * must have run first to set quaternary, the key and p0.
    */
-  override fun a(): BigInteger {
+  override fun nextK(): BigInteger {
     val seed = this.tertiary as ByteArray
     val p0 = this.primary as ByteArray
-    val digest = this.secondary as ww0
+    val mac = this.secondary as HMac
 
-    val size = al.h(this.quaternary as BigInteger)
+    val size = BigIntegers.getUnsignedByteLength(this.quaternary as BigInteger)
 
     val byteStream = ByteArray(size)
     do {
@@ -265,8 +271,8 @@ class SignatureEngine : ig, m50, hb3 {
       // Fills size bytes one digest block at a time. With size 32 and a 20-byte p0, the first pass
       // copies 20 bytes and the second copies 12.
       while (place < size) {
-        digest.e(p0, 0, p0.size)
-        digest.c(p0, 0)
+        mac.update(p0, 0, p0.size)
+        mac.doFinal(p0, 0)
         pos = Math.min(size - place, p0.size)
         System.arraycopy(p0, 0, byteStream, place, pos)
         place += pos
@@ -286,24 +292,24 @@ class SignatureEngine : ig, m50, hb3 {
 
       // On a rejected candidate, p0 and a trailing 0 byte are hashed into a new key, then p0 is
       // rehashed under that key before the next draw.
-      digest.e(p0, 0, p0.size)
-      digest.f(0.toByte())
-      digest.c(seed, 0)
-      digest.j(i81(seed, 0, seed.size))
-      digest.e(p0, 0, p0.size)
+      mac.update(p0, 0, p0.size)
+      mac.update(0.toByte())
+      mac.doFinal(seed, 0)
+      mac.init(KeyParameter(seed, 0, seed.size))
+      mac.update(p0, 0, p0.size)
 
-      digest.c(p0, 0)
+      mac.doFinal(p0, 0)
     } while (true)
   }
 
   /**
    * Seeds the generator state for modulus primary, secret secondary and message hash tertiary. The
-   * modulus is stored in quaternary for a().
+   * modulus is stored in quaternary for nextK().
    */
-  override fun d(primary: BigInteger, secondary: BigInteger, tertiary: ByteArray) {
+  override fun init(primary: BigInteger, secondary: BigInteger, tertiary: ByteArray) {
     val seed = this.tertiary as ByteArray
     val p0 = this.primary as ByteArray
-    val digest = this.secondary as ww0
+    val mac = this.secondary as HMac
     this.quaternary = primary
 
     // Truncates the message hash to the modulus bit length. A 32-byte hash against a 255-bit
@@ -315,56 +321,56 @@ class SignatureEngine : ig, m50, hb3 {
     // One subtraction is enough. After truncation the value is below 2^bits, and the modulus is at
     // least 2^(bits-1), so the value is below twice the modulus.
     val t = if (checkedCand.compareTo(primary) >= 0) checkedCand.subtract(primary) else checkedCand
-    val n0 = al.h(primary)
-    val isNotV0 = al.c(n0, secondary)
-    val isV0 = al.c(n0, t)
+    val byteLength = BigIntegers.getUnsignedByteLength(primary)
+    val secretBytes = BigIntegers.asUnsignedByteArray(byteLength, secondary)
+    val hashBytes = BigIntegers.asUnsignedByteArray(byteLength, t)
 
     // Key starts as all 0 bytes and p0 as all 1 bytes. Both are overwritten in place, so earlier
     // contents are lost.
     Arrays.fill(seed, 0.toByte())
     Arrays.fill(p0, 1.toByte())
-    digest.j(i81(seed, 0, seed.size))
-    digest.e(p0, 0, p0.size)
+    mac.init(KeyParameter(seed, 0, seed.size))
+    mac.update(p0, 0, p0.size)
 
     // The separator byte is 0 in this round and 1 in the second round. Each round rekeys with p0,
     // the separator, the secret and the reduced hash, then rehashes p0.
-    digest.f(0.toByte())
-    digest.e(isNotV0, 0, isNotV0.size)
-    digest.e(isV0, 0, isV0.size)
+    mac.update(0.toByte())
+    mac.update(secretBytes, 0, secretBytes.size)
+    mac.update(hashBytes, 0, hashBytes.size)
 
-    digest.c(seed, 0)
-    digest.j(i81(seed, 0, seed.size))
+    mac.doFinal(seed, 0)
+    mac.init(KeyParameter(seed, 0, seed.size))
 
-    digest.e(p0, 0, p0.size)
+    mac.update(p0, 0, p0.size)
 
-    digest.c(p0, 0)
-    digest.e(p0, 0, p0.size)
+    mac.doFinal(p0, 0)
+    mac.update(p0, 0, p0.size)
 
-    digest.f(1.toByte())
-    digest.e(isNotV0, 0, isNotV0.size)
+    mac.update(1.toByte())
+    mac.update(secretBytes, 0, secretBytes.size)
 
-    digest.e(isV0, 0, isV0.size)
+    mac.update(hashBytes, 0, hashBytes.size)
 
-    digest.c(seed, 0)
+    mac.doFinal(seed, 0)
 
-    digest.j(i81(seed, 0, seed.size))
+    mac.init(KeyParameter(seed, 0, seed.size))
 
-    digest.e(p0, 0, p0.size)
+    mac.update(p0, 0, p0.size)
 
-    digest.c(p0, 0)
+    mac.doFinal(p0, 0)
   }
 
   /**
    * Only fields a, b and e of the address are carried into the fresh v91(1). The other fields keep
    * whatever it starts with.
    */
-  fun applyPrf(bs: ByteArray, routeInfoStatus: bt1): ByteArray {
+  fun applyPrf(bs: ByteArray, routeInfoStatus: OTSHashAddress): ByteArray {
     val feature = v91(1)
     feature.c = routeInfoStatus.a
     feature.b = routeInfoStatus.b
     feature.e = routeInfoStatus.e
-    val normalized = bt1(feature)
-    return (this.tertiary as rv).a(bs, normalized.a())
+    val normalized = OTSHashAddress(feature)
+    return (this.tertiary as KeyedHashFunctions).a(bs, normalized.a())
   }
 
   /**
@@ -372,30 +378,30 @@ class SignatureEngine : ig, m50, hb3 {
    * when the start is not a multiple of 2^treeHeight. With treeHeight 2, start 4 is accepted and
    * start 5 gives null.
    */
-  fun computeTreeHash(leafIndex: ByteArray, leafStartIndex: Int, treeHeight: Int, publicSeed: ByteArray, adrs: c): ByteArray? {
-    val wotsPlus = primary as le2
-    val wotsPlusWrapper = quaternary as or0
+  fun computeTreeHash(leafIndex: ByteArray, leafStartIndex: Int, treeHeight: Int, publicSeed: ByteArray, adrs: Adrs): ByteArray? {
+    val wotsPlus = primary as SPHINCSPlusEngine
+    val wotsPlusWrapper = quaternary as WotsPlus
     // The start index must be aligned to the subtree size
     if (leafStartIndex ushr treeHeight shl treeHeight != leafStartIndex) {
       return null
     }
 
     // Nodes are kept as (value, height) pairs with the top at index 0. Leaves enter at height 1.
-    val stack = LinkedList<es1>()
-    val treeHashAdrs = unnamed.c(adrs)
+    val stack = LinkedList<NodeEntry>()
+    val treeHashAdrs = Adrs(adrs)
     for (idx2 in 0 until (1 shl treeHeight)) {
       treeHashAdrs.g(0)
       var idx = leafStartIndex + idx2
       treeHashAdrs.b(idx)
 
-      val wotsHashAdrs = unnamed.c(treeHashAdrs)
+      val wotsHashAdrs = Adrs(treeHashAdrs)
 
       val cipher = wotsPlusWrapper.a
       val l = cipher.c
       val leafAuth = arrayOfNulls<ByteArray>(l)
 
       for (i in 0 until l) {
-        val otsHashAdrs = unnamed.c(treeHashAdrs)
+        val otsHashAdrs = Adrs(treeHashAdrs)
         // Type 5 with chain i and hash 0 derives the secret element. The chain and hash words are
         // written again after switching to type 0, so the chaining call starts at position 0 of
         // chain i.
@@ -403,16 +409,16 @@ class SignatureEngine : ig, m50, hb3 {
         otsHashAdrs.b(treeHashAdrs.a())
 
         val buffer = otsHashAdrs.X
-        mp0.R(buffer, i, 24)
-        mp0.R(buffer, 0, 28)
+        Pack.intToBigEndian(i, buffer, 24)
+        Pack.intToBigEndian(0, buffer, 28)
 
         val leaf = cipher.d(otsHashAdrs, publicSeed, leafIndex)
 
         otsHashAdrs.g(0)
         otsHashAdrs.b(treeHashAdrs.a())
 
-        mp0.R(buffer, i, 24)
-        mp0.R(buffer, 0, 28)
+        Pack.intToBigEndian(i, buffer, 24)
+        Pack.intToBigEndian(0, buffer, 28)
 
         // Runs the full 15 steps from position 0, giving the chain end used for the leaf.
         leafAuth[i] = wotsPlusWrapper.c(leaf, 0, 15, publicSeed, otsHashAdrs)
@@ -437,7 +443,7 @@ class SignatureEngine : ig, m50, hb3 {
         leafNode = wotsPlus.b(publicSeed, treeHashAdrs, stack.removeAt(0).a, leafNode)
         treeHashAdrs.e(++h)
       }
-      stack.add(0, es1(leafNode, h))
+      stack.add(0, NodeEntry(leafNode, h))
     }
     // With an aligned start, exactly one entry remains, the subtree root.
     return stack[0].a
@@ -447,16 +453,16 @@ class SignatureEngine : ig, m50, hb3 {
    * Rebuilds the root from a one-time signature and its auth path. Each element is chained the
    * remaining 15 - digit steps, then the leaf climbs wotsPlus.j levels.
    */
-  fun computeSignature(leafIndex: Int, keyPair: ie2, message: ByteArray?, publicSeed: ByteArray?, adrs: c): ByteArray {
-    val wotsPlus = this.primary as le2
-    val adrsWots = unnamed.c(adrs)
+  fun computeSignature(leafIndex: Int, keyPair: SIG_XMSS, message: ByteArray?, publicSeed: ByteArray?, adrs: Adrs): ByteArray {
+    val wotsPlus = this.primary as SPHINCSPlusEngine
+    val adrsWots = Adrs(adrs)
     var authL = 0
     adrsWots.g(0)
     adrsWots.b(leafIndex)
     val privateKeyLeaf = keyPair.a
     val auth = keyPair.b
-    val wotsPlusWrapper = this.quaternary as or0
-    val wotsPlusAdrs = unnamed.c(adrsWots)
+    val wotsPlusWrapper = this.quaternary as WotsPlus
+    val wotsPlusAdrs = Adrs(adrsWots)
     val wotsPlusCipher = wotsPlusWrapper.a
 
     val wotsPlusDim = wotsPlusCipher.c
@@ -480,7 +486,7 @@ class SignatureEngine : ig, m50, hb3 {
     // Skips the leading bytes of the 4-byte encoding. For 12 checksum bits, (12 + 7) / 8 = 2 bytes
     // are used, so the offset is 2.
     wotsPlusWrapper.b(
-      mp0.S(wotsPlusMsgChecksum),
+      Pack.intToBigEndian(wotsPlusMsgChecksum),
       4 - (checksumBits + 7) / 8,
       wotsPlusMsg,
       wotsPlusCipher.d,
@@ -492,7 +498,7 @@ class SignatureEngine : ig, m50, hb3 {
     for (i in 0 until wotsPlusDim) {
       val wotsWOtsPlusBuffer = adrsWots.X
 
-      mp0.R(wotsWOtsPlusBuffer, i, 24)
+      Pack.intToBigEndian(i, wotsWOtsPlusBuffer, 24)
 
       System.arraycopy(privateKeyLeaf, i * wotsPlusLen, sk, 0, wotsPlusLen)
 
@@ -516,11 +522,11 @@ class SignatureEngine : ig, m50, hb3 {
       // right. For leafIndex 5: level 0 is odd, giving index (5-1)/2 = 2; level 1 is even, giving
       // 1; level 2 is odd, giving 0.
       if ((1 shl authL and leafIndex) == 0) {
-        val idx = mp0.p(adrsBuffer, 28) / 2
+        val idx = Pack.bigEndianToInt(adrsBuffer, 28) / 2
         adrsWots.f(idx)
         wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, wotsPlusPubKeyT, auth[authL])
       } else {
-        val idx = (mp0.p(adrsBuffer, 28) - 1) / 2
+        val idx = (Pack.bigEndianToInt(adrsBuffer, 28) - 1) / 2
         adrsWots.f(idx)
         wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, auth[authL], wotsPlusPubKeyT)
       }
@@ -533,16 +539,16 @@ class SignatureEngine : ig, m50, hb3 {
    * Produces the chain values and the auth path for leafIndex. The auth path holds one node per
    * level, wotsPlus.j levels in all.
    */
-  fun generateSignature(message: ByteArray, secretSeed: ByteArray, leafIndex: Int, publicSeed: ByteArray, adrs: c): ie2 {
-    val height = (primary as le2).j
+  fun generateSignature(message: ByteArray, secretSeed: ByteArray, leafIndex: Int, publicSeed: ByteArray, adrs: Adrs): SIG_XMSS {
+    val height = (primary as SPHINCSPlusEngine).j
     val authPath = arrayOfNulls<ByteArray>(height)
-    val treeAdrs = unnamed.c(adrs)
+    val treeAdrs = Adrs(adrs)
     treeAdrs.g(2)
     val adrsBuffer = adrs.X
     // Carries the words at offsets 0 and 8 of adrs into treeAdrs, so the subtree hashes share the
     // caller's position.
-    treeAdrs.c(mp0.p(adrsBuffer, 0))
-    treeAdrs.d(mp0.q(adrsBuffer, 8))
+    treeAdrs.c(Pack.bigEndianToInt(adrsBuffer, 0))
+    treeAdrs.d(Pack.bigEndianToLong(adrsBuffer, 8))
     // Authentication path: the sibling subtree root at every level
     for (level in 0 until height) {
       // Each start is a multiple of 2^level, so the alignment check in computeTreeHash passes. For
@@ -550,11 +556,11 @@ class SignatureEngine : ig, m50, hb3 {
       authPath[level] = computeTreeHash(secretSeed, (leafIndex ushr level xor 1) shl level, level, publicSeed, treeAdrs)
     }
 
-    val leafAdrs = unnamed.c(adrs)
+    val leafAdrs = Adrs(adrs)
     leafAdrs.g(0)
     leafAdrs.b(leafIndex)
-    val wotsPlusWrapper = quaternary as or0
-    val chainAdrs = unnamed.c(leafAdrs)
+    val wotsPlusWrapper = quaternary as WotsPlus
+    val chainAdrs = Adrs(leafAdrs)
     val wotsPlusCipher = wotsPlusWrapper.a
     val wotsPlusDim = wotsPlusCipher.c
     val checksumLen = wotsPlusCipher.e
@@ -570,33 +576,33 @@ class SignatureEngine : ig, m50, hb3 {
     // bits, 12 % 8 = 4 and the shift is 4.
     val checksum = if (digitBits % 8 != 0) wotsPlusMsgSum shl 8 - checksumLen * digitBits % 8 else wotsPlusMsgSum
     val checksumBytes = (checksumLen * digitBits + 7) / 8
-    wotsPlusWrapper.b(mp0.S(checksum), 4 - checksumBytes, wotsPlusMsg, wotsPlusCipher.d, wotsPlusCipher.e)
+    wotsPlusWrapper.b(Pack.intToBigEndian(checksum), 4 - checksumBytes, wotsPlusMsg, wotsPlusCipher.d, wotsPlusCipher.e)
 
     val signature = arrayOfNulls<ByteArray>(wotsPlusDim)
     for (i in 0 until wotsPlusDim) {
       chainAdrs.g(5)
       chainAdrs.b(leafAdrs.a())
       val buffer = chainAdrs.X
-      mp0.R(buffer, i, 24)
-      mp0.R(buffer, 0, 28)
+      Pack.intToBigEndian(i, buffer, 24)
+      Pack.intToBigEndian(0, buffer, 28)
       val sk = wotsPlusCipher.d(chainAdrs, publicSeed, secretSeed)
       chainAdrs.g(0)
       chainAdrs.b(leafAdrs.a())
-      mp0.R(buffer, i, 24)
-      mp0.R(buffer, 0, 28)
+      Pack.intToBigEndian(i, buffer, 24)
+      Pack.intToBigEndian(0, buffer, 28)
       // Chains each secret element digit steps from 0. Verification adds the remaining 15 - digit
       // steps, so both reach step 15.
       signature[i] = wotsPlusWrapper.c(sk, 0, wotsPlusMsg[i], publicSeed, chainAdrs)
     }
     val signatureBytes = s60.O(signature)
-    return ie2(signatureBytes, authPath)
+    return SIG_XMSS(signatureBytes, authPath)
   }
 
-  override fun b(): Boolean {
+  override fun isDeterministic(): Boolean {
     return true
   }
 
-  override fun c(primary: BigInteger, secondary: SecureRandom) {
+  override fun init(primary: BigInteger, secondary: SecureRandom) {
     error("Operation not supported")
   }
 
@@ -620,9 +626,9 @@ class SignatureEngine : ig, m50, hb3 {
 
   fun applyKeyedPrf(secondary: ByteArray, tertiary: ByteArray): ByteArray {
     // Sets the words at 20, 24 and 28 to 0 in the caller's array before hashing with it.
-    mp0.R(tertiary, 0, 20)
-    mp0.R(tertiary, 0, 24)
-    mp0.R(tertiary, 0, 28)
+    Pack.intToBigEndian(0, tertiary, 20)
+    Pack.intToBigEndian(0, tertiary, 24)
+    Pack.intToBigEndian(0, tertiary, 28)
     val h = this.tertiary as s81
     val hVal = ByteArray(h.b)
     h.a(3, 0, secondary, tertiary, hVal)
@@ -673,7 +679,7 @@ class SignatureEngine : ig, m50, hb3 {
   fun setSeeds(secretKeySeed: ByteArray, publicSeed: ByteArray?) {
     when (mode) {
       11 -> {
-        val digestSize = (secondary as q50).b
+        val digestSize = (secondary as WOTSPlusParameters).b
         if (secretKeySeed.size != digestSize) {
           d33.e("size of secretKeySeed needs to be equal to size of digest")
           return
@@ -709,7 +715,7 @@ class SignatureEngine : ig, m50, hb3 {
    * Builds one chain end per index, len chains of 15 steps each. Each step derives a key with the
    * word at 28 set to 0 and a mask with it set to 1.
    */
-  fun computeKeyPair(secretKey: ByteArray): fd3? {
+  fun computeKeyPair(secretKey: ByteArray): WOTSPlusPublicKeyParameters? {
     val cMinusOne = tertiary as s81
     val parameters = secondary as tk
     val n = parameters.X
@@ -721,7 +727,7 @@ class SignatureEngine : ig, m50, hb3 {
     val pubKeyElement = ByteArray(n)
 
     for (i in 0 until len) {
-      mp0.R(secretKey, i, 20)
+      Pack.intToBigEndian(i, secretKey, 20)
       if (i < 0 || i >= len) {
         d33.e("index out of bounds")
         return null
@@ -729,7 +735,7 @@ class SignatureEngine : ig, m50, hb3 {
 
       // The index i goes into the 32-byte input at offset 24 before deriving the secret element
       // for that chain.
-      mp0.h0(i, secretKeyElement, 24, 8)
+      Pack.longToBigEndian(i.toLong(), secretKeyElement, 24)
       cMinusOne.a(3, 0, primary as ByteArray, secretKeyElement, publicSeed)
 
       val seed = quaternary as ByteArray
@@ -737,10 +743,10 @@ class SignatureEngine : ig, m50, hb3 {
       var previous = publicSeed
 
       for (step in 0 until 15) {
-        mp0.R(secretKey, step, 24)
-        mp0.R(secretKey, 0, 28)
+        Pack.intToBigEndian(step, secretKey, 24)
+        Pack.intToBigEndian(0, secretKey, 28)
         cMinusOne.a(3, 0, seed, secretKey, tmp)
-        mp0.R(secretKey, 1, 28)
+        Pack.intToBigEndian(1, secretKey, 28)
         cMinusOne.a(3, 0, seed, secretKey, pubKeyElement)
         i63.w0(n, previous, pubKeyElement)
         cMinusOne.a(0, 0, tmp, pubKeyElement, chainValue)
@@ -748,7 +754,7 @@ class SignatureEngine : ig, m50, hb3 {
       }
       wotsPlusSignature[i] = chainValue
     }
-    return fd3(wotsPlusSignature)
+    return WOTSPlusPublicKeyParameters(wotsPlusSignature)
   }
 
   override fun v(j1: Long, j2: de, j3: de, j4: de): de {
@@ -1048,15 +1054,15 @@ class SignatureEngine : ig, m50, hb3 {
    * Builds tree.d chains, one per chainIndex, each run for 15 steps from a secret element derived
    * from primary and the index.
    */
-  fun generateChains(chainInputData: bt1): fd3? {
-    val tree = secondary as q50
+  fun generateChains(chainInputData: OTSHashAddress): WOTSPlusPublicKeyParameters? {
+    val tree = secondary as WOTSPlusParameters
     val treeHashes = arrayOfNulls<ByteArray>(tree.d)
     var chainParams = chainInputData
     var chainIndex = 0
     while (true) {
       val count = tree.d
       if (chainIndex >= count) {
-        return fd3(tree, treeHashes)
+        return WOTSPlusPublicKeyParameters(tree, treeHashes)
       }
       val chainAddress = v91(1)
       chainAddress.c = chainParams.a
@@ -1065,13 +1071,13 @@ class SignatureEngine : ig, m50, hb3 {
       chainAddress.f = chainIndex
       chainAddress.g = chainParams.g
       chainAddress.d = chainParams.d
-      chainParams = bt1(chainAddress)
+      chainParams = OTSHashAddress(chainAddress)
       if (chainIndex < 0 || chainIndex >= count) {
         break
       }
-      val seedHash = tertiary as rv
+      val seedHash = tertiary as KeyedHashFunctions
       // The index is encoded in 32 bytes as the PRF input for that chain's start.
-      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, mp0.D0(32, chainIndex)), 15, chainParams)
+      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.D0(32, chainIndex)), 15, chainParams)
       chainIndex++
     }
     d33.e("index out of bounds")
@@ -1082,9 +1088,9 @@ class SignatureEngine : ig, m50, hb3 {
    * Recursion depth equals the step count. A start of the wrong length, or more than 15 steps,
    * logs and returns null, and 0 steps returns the start unchanged.
    */
-  fun hashChain(evaluateTree: ByteArray, secondary: Int, updateVarArgs: bt1): ByteArray? {
-    val hash = tertiary as rv
-    val inp = (this.secondary as q50).b
+  fun hashChain(evaluateTree: ByteArray, secondary: Int, updateVarArgs: OTSHashAddress): ByteArray? {
+    val hash = tertiary as KeyedHashFunctions
+    val inp = (this.secondary as WOTSPlusParameters).b
     if (evaluateTree.size != inp) {
       d33.e(rl0.n("startHash needs to be ", inp, "bytes"))
       return null
@@ -1106,7 +1112,7 @@ class SignatureEngine : ig, m50, hb3 {
       keyAddress.f = updateVarArgs.f
       keyAddress.g = secondary - 1
       keyAddress.d = 0
-      val param = bt1(keyAddress)
+      val param = OTSHashAddress(keyAddress)
       val key1 = hash.a(quaternary as ByteArray, param.a())
 
       val maskAddress = v91(1)
@@ -1116,7 +1122,7 @@ class SignatureEngine : ig, m50, hb3 {
       maskAddress.f = param.f
       maskAddress.g = param.g
       maskAddress.d = 1
-      val result = bt1(maskAddress)
+      val result = OTSHashAddress(maskAddress)
       val nocControl = hash.a(quaternary as ByteArray, result.a())
 
       val btmReq = ByteArray(inp)
