@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's Composer; all of it is ComposerCore.
 package unnamed;
 
-public class Composer extends zu0 {
+public class Composer extends ComposerCore {
     public Composer(UiHost host) {
         super(host);
     }

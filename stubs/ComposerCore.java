@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's composer: one body behind zu0, Composer, NodeComposer and UiComposer.
+// Stands in for the Compose runtime's composer: one body behind Composer, NodeComposer and UiComposer.
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Map;
 public class ComposerCore {
     /** True on every pass: the node tree is rebuilt each time. */
     public boolean inserting = true;
-    /** zu0's name for {@link #inserting}. */
+    /** The short name for {@link #inserting}. */
     public boolean S = true;
     /** The hash of the keys of the open groups. */
     public long compoundKeyHash;
-    /** zu0's name for {@link #compoundKeyHash}. */
+    /** The short name for {@link #compoundKeyHash}. */
     public long T;
     /** NodeComposer's name for {@link #compoundKeyHash}. */
     public long currentKey;

@@ -6,30 +6,30 @@ public final class b81 {
     private b81() {
     }
 
-    static ll1 mark(Object modifier, String kind, Object... values) {
-        return (ll1) ((UiModifier) modifier).then(new ModifierElement(kind, values));
+    static UiModifier mark(Object modifier, String kind, Object... values) {
+        return (UiModifier) ((UiModifier) modifier).then(new ModifierElement(kind, values));
     }
 
     /** Padding on all sides. */
-    public static ll1 W(ll1 modifier, float all) {
+    public static UiModifier W(UiModifier modifier, float all) {
         return mark(modifier, "padding", all, all, all, all);
     }
 
     /** Padding by side; a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side 0. */
-    public static ll1 a0(ll1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static UiModifier a0(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return mark(modifier, "padding", (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
     /** Horizontal and vertical padding; a set bit of defaults (1 horizontal, 2 vertical) leaves it 0. */
-    public static ll1 Y(ll1 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier Y(UiModifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
         return mark(modifier, "padding", h, v, h, v);
     }
 
     /** Padding from padding values. */
-    public static ll1 V(ll1 modifier, iz1 padding) {
+    public static UiModifier V(UiModifier modifier, iz1 padding) {
         return mark(modifier, "padding", padding.start, padding.top, padding.end, padding.bottom);
     }
 
@@ -45,7 +45,7 @@ public final class b81 {
 
     /** A selection handle: an icon node at the handle's position, with the pointer modifier. */
     public static void m(qt1 offsetProvider, boolean isStartHandle, cb2 direction, boolean collapsed, long size, float lineHeight,
-            ll1 modifier, zu0 composer, int changed) {
+            UiModifier modifier, ComposerCore composer, int changed) {
         composer.X(-1821658467);
         UiNode node = composer.emit(new UiNode("Icon"));
         node.icon = isStartHandle ? "selection-start" : "selection-end";
@@ -55,7 +55,7 @@ public final class b81 {
     }
 
     /** Horizontal and vertical padding. */
-    public static ll1 X(ll1 modifier, float horizontal, float vertical) {
+    public static UiModifier X(UiModifier modifier, float horizontal, float vertical) {
         return mark(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
 

@@ -8,7 +8,7 @@ public final class by2 {
     }
 
     /** The modifier with a pointer input handler keyed by key. */
-    public static ll1 a(ll1 modifier, Object key, PointerInputEventHandler handler) {
+    public static UiModifier a(UiModifier modifier, Object key, PointerInputEventHandler handler) {
         return b81.mark(modifier, "pointerInput", key, handler);
     }
 }

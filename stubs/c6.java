@@ -21,7 +21,7 @@ public final class c6 implements MutationPolicy {
     public static final c6 F2 = new c6();
 
     /** The text field colours of the current colour scheme. */
-    public static t13 k(zu0 composer) {
+    public static t13 k(ComposerCore composer) {
         ru scheme = (ru) composer.j(tu.a);
         long text = scheme.color(new su("OnSurface", 0xFF1C1B1F));
         long disabled = scheme.color(new su("OnSurfaceVariant", 0xFF49454F));

@@ -5,16 +5,16 @@ public final class do0 {
     private do0() {
     }
 
-    public static String d0(int id, zu0 composer) {
+    public static String d0(int id, ComposerCore composer) {
         return Resources2.stringResource(id, composer);
     }
 
-    public static String e0(int id, Object[] args, zu0 composer) {
+    public static String e0(int id, Object[] args, ComposerCore composer) {
         return Resources2.stringResourceFormatted(id, args, composer);
     }
 
     /** pluralStringResource: the quantity string of id for count, formatted with args. */
-    public static String W(int id, int count, Object[] args, zu0 composer) {
+    public static String W(int id, int count, Object[] args, ComposerCore composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
         return context.getResources().getQuantityString(id, count, args);
     }

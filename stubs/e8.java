@@ -6,8 +6,8 @@ public final class e8 {
     }
 
     /** The modifier with its composed elements resolved (LayoutUtils.materialize). */
-    public static ll1 I(zu0 composer, ll1 modifier) {
-        return (ll1) LayoutUtils.materialize(composer, (UiModifier) modifier);
+    public static UiModifier I(ComposerCore composer, UiModifier modifier) {
+        return (UiModifier) LayoutUtils.materialize(composer, (UiModifier) modifier);
     }
 
     /** Arrangement.Start (a). */
@@ -17,7 +17,7 @@ public final class e8 {
     public static final VerticalArrangement c = LayoutUtils.topArrangement;
 
     /** The modifier made clickable with an accessibility label; bit 0 of defaults leaves enabled at true. */
-    public static ll1 s(ll1 modifier, boolean enabled, String label, ds0 onClick, int defaults) {
-        return (ll1) LayoutUtils.clickable((UiModifier) modifier, enabled, label, onClick, defaults);
+    public static UiModifier s(UiModifier modifier, boolean enabled, String label, ds0 onClick, int defaults) {
+        return (UiModifier) LayoutUtils.clickable((UiModifier) modifier, enabled, label, onClick, defaults);
     }
 }

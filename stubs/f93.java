@@ -6,7 +6,7 @@ public final class f93 {
     }
 
     /** The typography of the theme; the baseline scale by default. */
-    public static final xe0 a = new xe0(new Supplier() {
+    public static final LocalKey a = new LocalKey(new Supplier() {
         @Override
         public Object get() {
             return d93.baseline();

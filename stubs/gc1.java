@@ -2,17 +2,17 @@
 package unnamed;
 
 public class gc1 implements ss0 {
-    private final ll1 modifier;
+    private final UiModifier modifier;
     private final yn1 state;
 
-    public gc1(tc1 viewReleaser, ll1 modifier, hc1 content, yn1 state, int kind) {
+    public gc1(tc1 viewReleaser, UiModifier modifier, hc1 content, yn1 state, int kind) {
         this.modifier = modifier;
         this.state = state;
     }
 
     @Override
     public Object i(Object composer, Object changed) {
-        UiNode node = ((zu0) composer).emit(new UiNode("Block"));
+        UiNode node = ((ComposerCore) composer).emit(new UiNode("Block"));
         node.setModifier(modifier);
         node.extra = ((ds0) state.getValue()).get();
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class i63 {
     }
 
     /** The hash of the current group keys. */
-    public static int A(zu0 composer) {
+    public static int A(ComposerCore composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 

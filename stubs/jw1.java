@@ -40,7 +40,7 @@ public class jw1 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.OutlinedTextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, (zu0) composer, on0.H0(changed | 1), on0.H0(changed1));
+        MiscUtils.OutlinedTextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, (ComposerCore) composer, on0.H0(changed | 1), on0.H0(changed1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class kw1 implements ss0 {
     private final String value;
     private final os0 onValueChange;
-    private final ll1 modifier;
+    private final UiModifier modifier;
     private final boolean enabled;
     private final d43 textStyle;
     private final ss0 label;
@@ -25,7 +25,7 @@ public class kw1 implements ss0 {
     private final int changed1;
     private final int defaults;
 
-    public kw1(String value, os0 onValueChange, ll1 modifier, boolean enabled, d43 textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, oq2 shape, t13 colors, int changed, int changed1, int defaults) {
+    public kw1(String value, os0 onValueChange, UiModifier modifier, boolean enabled, d43 textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, oq2 shape, t13 colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public class kw1 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.TextFieldContent(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (zu0) composer, on0.H0(changed | 1), on0.H0(changed1), defaults);
+        MiscUtils.TextFieldContent(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerCore) composer, on0.H0(changed | 1), on0.H0(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

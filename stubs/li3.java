@@ -8,7 +8,7 @@ public final class li3 {
     }
 
     /** Runs effect once the composition applies, again when window changes; what it gives back runs when it leaves. */
-    public static void d(Window window, os0 effect, zu0 composer) {
+    public static void d(Window window, os0 effect, ComposerCore composer) {
         ComposeUtils.disposableEffect(window, effect, composer);
     }
 }

@@ -14,9 +14,9 @@ public final class m33 {
     });
 
     /** Text: a text node; an unspecified colour (0 or 16) takes the style's colour. */
-    public static void b(String text, ll1 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            d43 style, zu0 composer, int changed, int changed1, int defaults) {
+            d43 style, ComposerCore composer, int changed, int changed1, int defaults) {
         UiNode node = new UiNode("Text", text);
         boolean unspecified = color == 0L || color == d43.UNSPECIFIED;
         node.color = !unspecified ? color : style != null && style.color != d43.UNSPECIFIED ? style.color : 0L;

@@ -16,7 +16,7 @@ public class nb implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, (zu0) composer, on0.H0(changed | 1));
+        MiscUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, (ComposerCore) composer, on0.H0(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

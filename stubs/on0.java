@@ -7,7 +7,7 @@ public final class on0 {
     }
 
     /** A state holding the latest value of the producer, remembered and updated on every pass (rememberUpdatedState). */
-    public static yn1 t0(ds0 producer, zu0 composer) {
+    public static yn1 t0(ds0 producer, ComposerCore composer) {
         Object cached = composer.L();
         if (cached == yx.a) {
             cached = ComposerUtils.mutableStateOf(producer);

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Emits a TextField node: its text is the value, and edits go to onValueChange. */
 public class ow1 implements ss0 {
-    private final ll1 modifier;
+    private final UiModifier modifier;
     private final ss0 label;
     private final String value;
     private final os0 onValueChange;
@@ -14,7 +14,7 @@ public class ow1 implements ss0 {
     private final ss0 trailingIcon;
     private final ss0 supportingText;
 
-    public ow1(ll1 modifier, ss0 label, boolean isError, t13 colors, String value, os0 onValueChange, boolean enabled, d43 style,
+    public ow1(UiModifier modifier, ss0 label, boolean isError, t13 colors, String value, os0 onValueChange, boolean enabled, d43 style,
             q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, bd3 visualTransformation,
             an1 interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, oq2 shape) {
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public class ow1 implements ss0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        zu0 c = (zu0) composer;
+        ComposerCore c = (ComposerCore) composer;
         UiNode node = c.startNode(-1700, new UiNode("TextField", value));
         node.setModifier(modifier);
         node.enabled = enabled;

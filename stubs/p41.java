@@ -11,7 +11,7 @@ public final class p41 {
     public static final float p0 = 24.0F;
 
     /** Provides the values while content composes (CompositionLocalProvider). */
-    public static void c(jy1[] values, ss0 content, zu0 composer, int changed) {
+    public static void c(jy1[] values, ss0 content, ComposerCore composer, int changed) {
         Object[] previous = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
             previous[i] = composer.consume(values[i].key);
@@ -24,7 +24,7 @@ public final class p41 {
     }
 
     /** Provides one value while content composes. */
-    public static void b(jy1 value, ss0 content, zu0 composer, int changed) {
+    public static void b(jy1 value, ss0 content, ComposerCore composer, int changed) {
         c(new jy1[] {value}, content, composer, changed);
     }
 

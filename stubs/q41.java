@@ -44,7 +44,7 @@ public final class q41 {
     public static final su e0 = new su("InverseOnSurface", 0xFFF4EFF4);
 
     /** The modifier placed by a progress lambda (the label's layout). */
-    public static ll1 z(ll1 modifier, xb2 placement) {
+    public static UiModifier z(UiModifier modifier, xb2 placement) {
         return b81.mark(modifier, "layout", placement);
     }
 }

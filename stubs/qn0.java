@@ -1,5 +1,5 @@
 // Stands in for Compose Foundation's FillElement type under its obfuscated name; FillModifier is one.
 package unnamed;
 
-public interface qn0 extends ll1 {
+public interface qn0 extends UiModifier {
 }

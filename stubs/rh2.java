@@ -10,7 +10,7 @@ public class rh2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.applySystemBars(on0.H0(changed | 1), (zu0) composer);
+        MiscUtils.applySystemBars(on0.H0(changed | 1), (ComposerCore) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

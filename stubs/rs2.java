@@ -10,7 +10,7 @@ public class rs2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        ((zu0) composer).emit(new UiNode("Text", data.a.message));
+        ((ComposerCore) composer).emit(new UiNode("Text", data.a.message));
         return kotlin.Unit.INSTANCE;
     }
 }

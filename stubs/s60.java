@@ -39,7 +39,7 @@ public final class s60 {
     }
 
     /** The modifier tagged with a layout id (Modifier.layoutId). */
-    public static ll1 z0(ll1 modifier, String layoutId) {
+    public static UiModifier z0(UiModifier modifier, String layoutId) {
         return b81.mark(modifier, "layoutId", layoutId);
     }
 

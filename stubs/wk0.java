@@ -6,7 +6,7 @@ public final class wk0 {
     }
 
     /** Sets a property of the current node (Updater.set). */
-    public static void V(bd setter, zu0 composer, Object value) {
+    public static void V(bd setter, ComposerCore composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
@@ -14,7 +14,7 @@ public final class wk0 {
      * Whether the interaction source is focused, as a state remembered for the source
      * (collectIsFocusedAsState).
      */
-    public static yn1 q(an1 source, zu0 composer, int changed) {
+    public static yn1 q(an1 source, ComposerCore composer, int changed) {
         Object cached = composer.L();
         if (cached == yx.a) {
             cached = source.focusState();
@@ -50,12 +50,12 @@ public final class wk0 {
     }
 
     /** Sets the node's composite key hash (Updater.set of SetCompositeKeyHash). */
-    public static void E(zu0 composer, Object hash, bd setter) {
+    public static void E(ComposerCore composer, Object hash, bd setter) {
         Updater.set(setter, composer, hash);
     }
 
     /** Runs an update block on the current node. */
-    public static void N(zu0 composer, k7 block) {
+    public static void N(ComposerCore composer, k7 block) {
         block.invoke(composer.currentNode());
     }
 }

@@ -22,7 +22,7 @@ public class xs2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (zu0) composer, on0.H0(changed | 1));
+        MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (ComposerCore) composer, on0.H0(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ public final class yr2 {
     }
 
     /** A minimum and maximum height (NaN: none). */
-    public static ll1 d(ll1 modifier, float min, float max) {
+    public static UiModifier d(UiModifier modifier, float min, float max) {
         return b81.mark(modifier, "heightIn", min, max);
     }
 
     /** The full width of the parent. */
-    public static ll1 l(ll1 modifier) {
+    public static UiModifier l(UiModifier modifier) {
         return b81.mark(modifier, "fillMaxWidth");
     }
 

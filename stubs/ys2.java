@@ -3,7 +3,7 @@ package unnamed;
 
 public class ys2 implements ss0 {
     private final ts2 data;
-    private final ll1 modifier;
+    private final UiModifier modifier;
     private final oq2 shape;
     private final long containerColor;
     private final long contentColor;
@@ -12,7 +12,7 @@ public class ys2 implements ss0 {
     private final long dismissActionContentColor;
     private final int changed;
 
-    public ys2(ts2 data, ll1 modifier, oq2 shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, int changed) {
+    public ys2(ts2 data, UiModifier modifier, oq2 shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, int changed) {
         this.data = data;
         this.modifier = modifier;
         this.shape = shape;
@@ -26,7 +26,7 @@ public class ys2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.ButtonContent(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, (zu0) composer, on0.H0(changed | 1));
+        MiscUtils.ButtonContent(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, (ComposerCore) composer, on0.H0(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class zo2 {
     }
 
     /** The modifier with a semantics block (kept, as the stand-in's semantics keep it). */
-    public static ll1 a(ll1 modifier, boolean mergeDescendants, os0 properties) {
-        return (ll1) Semantics.semantics((UiModifier) modifier, mergeDescendants, properties);
+    public static UiModifier a(UiModifier modifier, boolean mergeDescendants, os0 properties) {
+        return (UiModifier) Semantics.semantics((UiModifier) modifier, mergeDescendants, properties);
     }
 }

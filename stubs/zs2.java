@@ -2,7 +2,7 @@
 package unnamed;
 
 public class zs2 implements ss0 {
-    private final ll1 modifier;
+    private final UiModifier modifier;
     private final ss0 action;
     private final ss0 dismissAction;
     private final oq2 shape;
@@ -13,7 +13,7 @@ public class zs2 implements ss0 {
     private final iw content;
     private final int changed;
 
-    public zs2(ll1 modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, iw content, int changed) {
+    public zs2(UiModifier modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, iw content, int changed) {
         this.modifier = modifier;
         this.action = action;
         this.dismissAction = dismissAction;
@@ -28,7 +28,7 @@ public class zs2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (zu0) composer, on0.H0(changed | 1));
+        MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (ComposerCore) composer, on0.H0(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

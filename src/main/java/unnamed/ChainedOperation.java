@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ChainedOperation extends UiModifier, ll1 {
+public interface ChainedOperation extends UiModifier {
     Object apply(ComposeLambda3 operation, Object initial);
 
     default ChainedOperation andThen(ChainedOperation after) {

@@ -29,7 +29,7 @@ public final class ComposeLambda implements BiCallback {
    @Override
    public final Object invoke(Object composer, Object flags) {
       w93 result = w93.value;
-      zu0 currentComposer = (zu0)composer;
+      ComposerCore currentComposer = (ComposerCore)composer;
       Integer changed = (Integer)flags;
       switch(this.kind) {
          case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class HeaderContent implements ss0 {
 	public final PackedSize palette;
-	public final ll1 modifier;
+	public final UiModifier modifier;
 	public final long color;
 	/** The trust list's header: its items, whether they are enabled, and its two actions (null for a plain header). */
 	public java.util.List items;
@@ -10,7 +10,7 @@ public final class HeaderContent implements ss0 {
 	public NoArgFunction onPrimary;
 	public NoArgFunction onSecondary;
 
-	public HeaderContent(PackedSize palette, ll1 modifier, long color, int i) {
+	public HeaderContent(PackedSize palette, UiModifier modifier, long color, int i) {
 		this.palette = palette;
 		this.modifier = modifier;
 		this.color = color;
@@ -19,7 +19,7 @@ public final class HeaderContent implements ss0 {
 	/** The trust list's header, drawn in the style's size and colour, then its items' count and its actions. */
 	public HeaderContent(ListStyle style, java.util.List items, boolean itemsEnabled, NoArgFunction onPrimary, NoArgFunction onSecondary) {
 		this.palette = style.headerSize;
-		this.modifier = il1.a;
+		this.modifier = ModifierCompanion.a;
 		this.color = style.headerColor;
 		this.items = items;
 		this.itemsEnabled = itemsEnabled;
@@ -29,7 +29,7 @@ public final class HeaderContent implements ss0 {
 
 	@Override
 	public final Object i(Object object, Object object2) {
-		zu0 composer = (zu0) object;
+		ComposerCore composer = (ComposerCore) object;
 		((Integer) object2).getClass();
 		// The incoming changed value is unboxed but not used; on0.H0(1) is passed instead.
 		int i = on0.H0(1);

@@ -3,7 +3,7 @@ package unnamed;
 /** The trust screen's header. */
 public final class HeaderViews {
     /** A header box of the given size and colour. */
-    public static final void Header(PackedSize size, ll1 modifier, long color, zu0 composer, int changed) {
+    public static final void Header(PackedSize size, UiModifier modifier, long color, ComposerCore composer, int changed) {
         UiNode node = composer.emit(new UiNode("Header"));
         node.setModifier(modifier);
         node.background = color;
@@ -14,7 +14,7 @@ public final class HeaderViews {
      * Below a trust list's header (one made with items): the count of the imported items, then a button for each
      * action handed (back up, reload), enabled with the items.
      */
-    public static final void Actions(HeaderContent header, zu0 composer) {
+    public static final void Actions(HeaderContent header, ComposerCore composer) {
         if (header.items == null) {
             return;
         }

@@ -516,7 +516,7 @@ public abstract class MiscUtils {
 	 * Returns the first locale of the current Configuration, or Locale.ROOT when the list is
 	 * empty. The getClass() calls throw NullPointerException on a null list or locale.
 	 */
-	public static final Locale getPrimaryLocale(zu0 composer) {
+	public static final Locale getPrimaryLocale(ComposerCore composer) {
 		LocaleList locales = ((Configuration) composer.j(g8.a)).getLocales();
 		locales.getClass();
 		Locale locale;
@@ -769,7 +769,7 @@ public abstract class MiscUtils {
 	 * Dark means relative luminance below 0.5. The value is clamped to [0, 1] first. A NaN passes
 	 * both clamps and fails the final test, so it counts as light.
 	 */
-	public static final boolean isColorDark(zu0 composer) {
+	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((ru) composer.j(tu.a)).n;
 		uu colorSpace = lu.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
@@ -1092,7 +1092,7 @@ public abstract class MiscUtils {
 	 * 0x493 keeps bit 0 plus the low slot bit of all four parameters, and 1170 means every slot
 	 * reads 2, so only then does O get false.
 	 */
-	public static final void RenderBlock(ds0 dataSource, ll1 modifier, tc1 viewReleaser, hc1 chartColors, zu0 composer, int changed) {
+	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, tc1 viewReleaser, hc1 chartColors, ComposerCore composer, int changed) {
 		composer.X(1055276397);
 		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
 		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1147,7 +1147,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final void AlertDialogContent(iw text, ss0 action, ss0 dismissAction, d43 actionTextStyle, long actionContentColor,
-			long dismissActionContentColor, zu0 composer, int changed) {
+			long dismissActionContentColor, ComposerCore composer, int changed) {
 		composer.X(-931325388);
 		// Each parameter owns a three-bit slot in dirty, set to 4 when the composer reports a
 		// change and 2 when it does not. 0x12493 keeps bit 0 plus the low bit of each of the six
@@ -1156,8 +1156,8 @@ public abstract class MiscUtils {
 				| (composer.e(actionContentColor) ? 16384 : 8192) | (composer.e(dismissActionContentColor) ? 131072 : 65536);
 		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
 			float endPadding = dismissAction == null ? 8.0F : 0.0F;
-			il1 base = il1.a;
-			ll1 rowModifier = b81.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
+			ModifierCompanion base = ModifierCompanion.a;
+			UiModifier rowModifier = b81.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
 			Object cached = composer.L();
 			// L() returns the remembered value, and yx.a means nothing is stored yet, so the z8 is
 			// created once and then reused.
@@ -1168,7 +1168,7 @@ public abstract class MiscUtils {
 			jk1 rowPolicy = (jk1) cached;
 			int rowHash = i63.A(composer);
 			m22 rowLocals = composer.l();
-			ll1 rowMaterialized = e8.I(composer, rowModifier);
+			UiModifier rowMaterialized = e8.I(composer, rowModifier);
 			sx.c.getClass();
 			py factory = rx.b;
 			// While composer.S is set, a new node is made from factory; otherwise the current node
@@ -1190,12 +1190,12 @@ public abstract class MiscUtils {
 			}
 			bd setModifier = rx.d;
 			wk0.V(setModifier, composer, rowMaterialized);
-			ll1 textModifier = b81.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
+			UiModifier textModifier = b81.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
 			zk topStart = c6.Y;
 			jk1 textPolicy = gm.c(topStart, false);
 			int textHash = i63.A(composer);
 			m22 textLocals = composer.l();
-			ll1 textMaterialized = e8.I(composer, textModifier);
+			UiModifier textMaterialized = e8.I(composer, textModifier);
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
@@ -1215,11 +1215,11 @@ public abstract class MiscUtils {
 			// present.
 			if (action != null) {
 				composer.W(-1014168049);
-				ll1 boxModifier = s60.z0(base, "action");
+				UiModifier boxModifier = s60.z0(base, "action");
 				jk1 boxPolicy = gm.c(topStart, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1241,11 +1241,11 @@ public abstract class MiscUtils {
 			}
 			if (dismissAction != null) {
 				composer.W(-1013804481);
-				ll1 boxModifier = s60.z0(base, "dismissAction");
+				UiModifier boxModifier = s60.z0(base, "dismissAction");
 				jk1 boxPolicy = gm.c(topStart, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1341,10 +1341,10 @@ public abstract class MiscUtils {
 	 * colors, enabled, minLines and maxLines are set whatever the caller passed. maxLines becomes
 	 * 1 for singleLine and Integer.MAX_VALUE otherwise.
 	 */
-	public static final void TextFieldContent(String value, os0 onValueChange, ll1 modifier, boolean enabled, d43 textStyle,
+	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, d43 textStyle,
 			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
 			bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines,
-			int minLines, oq2 shape, t13 colors, zu0 composer, int changed, int changed1, int defaults) {
+			int minLines, oq2 shape, t13 colors, ComposerCore composer, int changed, int changed1, int defaults) {
 		composer.X(1901501544);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1515,11 +1515,11 @@ public abstract class MiscUtils {
 	 */
 	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
 			ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, iw container,
-			ss0 supporting, ez paddingValues, zu0 composer, int changed, int changed1) {
+			ss0 supporting, ez paddingValues, ComposerCore composer, int changed, int changed1) {
 		zk iconAlignment = c6.V1;
 		zk contentAlignment = c6.Y;
 		composer.X(753699262);
-		il1 base = il1.a;
+		ModifierCompanion base = ModifierCompanion.a;
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = changed | (composer.f(base) ? 4 : 2);
@@ -1600,7 +1600,7 @@ public abstract class MiscUtils {
 			ea1 layoutDirection = (ea1) composer.j(ry.n);
 			int rootHash = i63.A(composer);
 			m22 rootLocals = composer.l();
-			ll1 rootMaterialized = e8.I(composer, base);
+			UiModifier rootMaterialized = e8.I(composer, base);
 			sx.c.getClass();
 			py factory = rx.b;
 			composer.Z();
@@ -1623,11 +1623,11 @@ public abstract class MiscUtils {
 			el1 iconSize = el1.a;
 			if (leading != null) {
 				composer.W(2145628269);
-				ll1 boxModifier = s60.z0(base, "Leading").c(iconSize);
+				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
 				jk1 boxPolicy = gm.c(iconAlignment, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1649,11 +1649,11 @@ public abstract class MiscUtils {
 			}
 			if (trailing != null) {
 				composer.W(2145917003);
-				ll1 boxModifier = s60.z0(base, "Trailing").c(iconSize);
+				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
 				jk1 boxPolicy = gm.c(iconAlignment, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1690,11 +1690,11 @@ public abstract class MiscUtils {
 			}
 			if (prefix != null) {
 				composer.W(2146868920);
-				ll1 boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				jk1 boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1716,11 +1716,11 @@ public abstract class MiscUtils {
 			}
 			if (suffix != null) {
 				composer.W(2147239866);
-				ll1 boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				jk1 boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1742,7 +1742,7 @@ public abstract class MiscUtils {
 			}
 			// The text gets the start or end padding only when no Prefix or Suffix sits on that
 			// side; when one does, that box takes the padding instead.
-			ll1 textModifier = b81.a0(yr2.l(yr2.d(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
+			UiModifier textModifier = b81.a0(yr2.l(yr2.d(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.W(-2147031666);
@@ -1752,11 +1752,11 @@ public abstract class MiscUtils {
 				composer.W(-2146940371);
 				composer.p(false);
 			}
-			ll1 fieldModifier = s60.z0(base, "TextField").c(textModifier);
+			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
 			jk1 fieldPolicy = gm.c(contentAlignment, true);
 			int fieldHash = i63.A(composer);
 			m22 fieldLocals = composer.l();
-			ll1 fieldMaterialized = e8.I(composer, fieldModifier);
+			UiModifier fieldMaterialized = e8.I(composer, fieldModifier);
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
@@ -1781,11 +1781,11 @@ public abstract class MiscUtils {
 					composer.f0(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
-				ll1 boxModifier = s60.z0(yr2.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = s60.z0(yr2.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
 				jk1 boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1807,12 +1807,12 @@ public abstract class MiscUtils {
 			}
 			if (supporting != null) {
 				composer.W(-2145844304);
-				ll1 boxModifier = b81.V(yr2.l(yr2.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
+				UiModifier boxModifier = b81.V(yr2.l(yr2.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
 						new iz1(16.0F, 4.0F, 16.0F, 0.0F));
 				jk1 boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
 				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
@@ -1965,7 +1965,7 @@ public abstract class MiscUtils {
 	 * A missing Activity or window returns early, but the scope still gets an rh2 entry, tagged 19
 	 * instead of the 20 used on the normal path.
 	 */
-	public static final void applySystemBars(int changed, zu0 composer) {
+	public static final void applySystemBars(int changed, ComposerCore composer) {
 		composer.X(-571415467);
 		k92 scope;
 		if (composer.O(changed & 1, changed != 0)) {
@@ -1999,7 +1999,7 @@ public abstract class MiscUtils {
 	/**
 	 * The formatter is rebuilt only when the first locale changes or nothing is remembered yet.
 	 */
-	public static final os0 rememberDateFormatter(zu0 composer) {
+	public static final os0 rememberDateFormatter(ComposerCore composer) {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.f(primaryLocale);
 		Object cached = composer.L();
@@ -2011,8 +2011,8 @@ public abstract class MiscUtils {
 		return (os0) cached;
 	}
 
-	public static final void SubtitledText(ll1 modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor,
-			long actionContentColor, long dismissActionContentColor, iw content, zu0 composer, int changed) {
+	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor,
+			long actionContentColor, long dismissActionContentColor, iw content, ComposerCore composer, int changed) {
 		composer.X(-1218779924);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -2074,7 +2074,7 @@ public abstract class MiscUtils {
 	 * resource message.a. Each part gets a group key that differs for nested and plain parts, and
 	 * the group closes before the next part.
 	 */
-	public static final String formatMessage(q93 message, zu0 composer) {
+	public static final String formatMessage(q93 message, ComposerCore composer) {
 		message.getClass();
 		composer.W(-1703820782);
 		Iterable parts = message.b;
@@ -2100,8 +2100,8 @@ public abstract class MiscUtils {
 	 * actionColor and actionContentColor both come from q41.Z. SubtitledText gets no action or
 	 * dismissAction.
 	 */
-	public static final void ButtonContent(ts2 data, ll1 modifier, oq2 shape, long containerColor, long contentColor, long actionColor,
-			long actionContentColor, long dismissActionContentColor, zu0 composer, int changed) {
+	public static final void ButtonContent(ts2 data, UiModifier modifier, oq2 shape, long containerColor, long contentColor, long actionColor,
+			long actionContentColor, long dismissActionContentColor, ComposerCore composer, int changed) {
 		composer.X(274621471);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -2128,7 +2128,7 @@ public abstract class MiscUtils {
 		if ((0x6000000 & changed) == 0) {
 			dirtyAll |= 0x2000000;
 		}
-		ll1 usedModifier;
+		UiModifier usedModifier;
 		oq2 usedShape;
 		if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
 			composer.T();
@@ -2146,7 +2146,7 @@ public abstract class MiscUtils {
 				actionColor = tu.e(actionToken, composer);
 				actionContentColor = tu.e(actionToken, composer);
 				dismissActionContentColor = tu.e(q41.e0, composer);
-				usedModifier = il1.a;
+				usedModifier = ModifierCompanion.a;
 				masked = dirtyAll & 0xf00003ff;
 			}
 			composer.q();
@@ -2310,7 +2310,7 @@ public abstract class MiscUtils {
 	 * The start handle takes its offset from the high 32 bits of manager.l().b, and the end handle
 	 * from the low 32 bits. Without a layout, the line height is 0.
 	 */
-	public static final void TextFieldSelectionHandle(boolean isStartHandle, cb2 direction, t23 manager, zu0 composer, int changed) {
+	public static final void TextFieldSelectionHandle(boolean isStartHandle, cb2 direction, t23 manager, ComposerCore composer, int changed) {
 		composer.X(-1344558920);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -2360,7 +2360,7 @@ public abstract class MiscUtils {
 				composer.f0(cachedHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-			b81.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, by2.a(il1.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+			b81.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, by2.a(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
 		} else {
 			composer.R();
 		}
@@ -2926,7 +2926,7 @@ public abstract class MiscUtils {
 	 * resource string when entry.Y is empty. Otherwise the y10.b prefix, when present, is joined
 	 * to the name with one space.
 	 */
-	public static final String resolveDisplayName(ze entry, zu0 composer) {
+	public static final String resolveDisplayName(ze entry, ComposerCore composer) {
 		String code = (String) entry.Z;
 		cv2 kind = (cv2) entry.T1;
 		String name;
@@ -2986,27 +2986,27 @@ public abstract class MiscUtils {
 	}
 
 	/** isColorDark under the name the screens call. */
-	public static final boolean isDarkTheme(zu0 composer) {
+	public static final boolean isDarkTheme(ComposerCore composer) {
 		return isColorDark(composer);
 	}
 
 	/** resolveDisplayName for a country label. */
-	public static final String displayName(CountryLabel label, zu0 composer) {
+	public static final String displayName(CountryLabel label, ComposerCore composer) {
 		return resolveDisplayName(new ze(label.code, label.name, label.extra, 3), composer);
 	}
 
 	/** formatMessage under the name the screens call. */
-	public static final String resolveText(TextResource message, zu0 composer) {
+	public static final String resolveText(TextResource message, ComposerCore composer) {
 		return formatMessage(message, composer);
 	}
 
 	/** rememberDateFormatter under the name the screens call. */
-	public static final StringResolver dateFormatter(zu0 composer) {
+	public static final StringResolver dateFormatter(ComposerCore composer) {
 		return rememberDateFormatter(composer);
 	}
 
 	/** applySystemBars under the name the screens call. */
-	public static final void applyScreenDefaults(int changed, zu0 composer) {
+	public static final void applyScreenDefaults(int changed, ComposerCore composer) {
 		applySystemBars(changed, composer);
 	}
 

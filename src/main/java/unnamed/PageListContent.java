@@ -31,7 +31,7 @@ public final class PageListContent implements ss0 {
 				String titleText = (String) title;
 				PageGroup group = (PageGroup) owner;
 				List pages = group.pages;
-				zu0 composer = (zu0) object;
+				ComposerCore composer = (ComposerCore) object;
 				int changed = (Integer) object2;
 				// Low two bits of the changed flags; composer.O gets whether they differ from 2,
 				// and a false result skips the body through composer.R.
@@ -45,13 +45,13 @@ public final class PageListContent implements ss0 {
 					// down, so the two always match.
 					int i = z ? 0x7f0b0176 : 0x7f0b0177;
 					ds0 drawableRes = this.style;
-					ll1 background = e8.s(statusBarInsets, false, do0.d0(i, composer), drawableRes, 13);
-					ll1 modifier = b81.X(background, 16f, 12f);
+					UiModifier background = e8.s(statusBarInsets, false, do0.d0(i, composer), drawableRes, 13);
+					UiModifier modifier = b81.X(background, 16f, 12f);
 					yk alignment = c6.b2;
 					kd2 policyPlaceholder = jd2.a(e8.a, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
 					m22 locals = composer.l();
-					ll1 composed = e8.I(composer, modifier);
+					UiModifier composed = e8.I(composer, modifier);
 					sx.c.getClass();
 					py factory = rx.b;
 					composer.Z();
@@ -78,7 +78,7 @@ public final class PageListContent implements ss0 {
 					cv columnMeasure = av.a(e8.c, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
 					m22 locals2 = composer.l();
-					ll1 composed2 = e8.I(composer, modifier2);
+					UiModifier composed2 = e8.I(composer, modifier2);
 					composer.Z();
 					if (composer.S) {
 						composer.k(factory);
@@ -90,7 +90,7 @@ public final class PageListContent implements ss0 {
 					wk0.E(composer, hash2, blockUpdate);
 					wk0.N(composer, modUpdate);
 					wk0.V(compUpdate, composer, composed2);
-					xe0 local = f93.a;
+					LocalKey local = f93.a;
 					d43 textStyle = ((d93) composer.j(local)).h;
 					Object extraLambdaArg = composer.L();
 					// The jj2 instance is stored in the composer slot and built only while the
@@ -99,7 +99,7 @@ public final class PageListContent implements ss0 {
 						extraLambdaArg = new jj2(29);
 						composer.f0(extraLambdaArg);
 					}
-					m33.b(titleText, zo2.a(il1.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+					m33.b(titleText, zo2.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = do0.W(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
@@ -119,7 +119,7 @@ public final class PageListContent implements ss0 {
 			default:
 				CertificateEntry entry = (CertificateEntry) title;
 				os0 onClick2 = (os0) owner;
-				zu0 composer2 = (zu0) object;
+				ComposerCore composer2 = (ComposerCore) object;
 				((Integer) object2).getClass();
 				int updatedChanged = on0.H0(1);
 				CommonUtils.ResultCard(entry, this.darkTheme, onClick2, this.style, composer2, updatedChanged);

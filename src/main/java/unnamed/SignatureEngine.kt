@@ -37,7 +37,7 @@ class SignatureEngine : ig, m50, hb3 {
     this.secondary  = secondary
   }
 
-  constructor(primary: ds0, secondary: ll1, tertiary: la0, quaternary: iw) {
+  constructor(primary: ds0, secondary: UiModifier, tertiary: la0, quaternary: iw) {
     this.mode       = 1
     this.secondary  = primary
     this.tertiary   = secondary

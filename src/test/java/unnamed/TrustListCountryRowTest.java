@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TrustListCountryRowTest {
     private final List<Object> clicked = new ArrayList<>();
 
-    private UiNode render(zu0 composer, CountryGroup country, StateMap expanded) {
+    private UiNode render(ComposerCore composer, CountryGroup country, StateMap expanded) {
         OneArgFunction onItemClick = new OneArgFunction() {
             @Override
             public Object invoke(Object entry) {
@@ -49,7 +49,7 @@ public class TrustListCountryRowTest {
                 true, 2021, 2036), CertificateSource.NATIONAL);
         CountryGroup germany = new CountryGroup("DE", "Germany", Arrays.asList(first, second));
         StateMap expanded = new StateMap();
-        zu0 composer = new zu0();
+        ComposerCore composer = new ComposerCore();
         composer.provide(AndroidLocals.context, RuntimeEnvironment.getApplication());
 
         UiNode root = render(composer, germany, expanded);
