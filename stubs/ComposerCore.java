@@ -203,7 +203,7 @@ public class ComposerCore {
         return scope;
     }
 
-    public final k92 r() {
+    public final RecomposeScopeBase r() {
         return endRestartGroup();
     }
 

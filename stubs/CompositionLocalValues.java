@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CompositionLocalValues extends HashMapSnapshot implements LocalMap, LocalValues, m22 {
+public class CompositionLocalValues extends HashMapSnapshot implements LocalMap, LocalValues, PersistentCompositionLocalMap {
     public CompositionLocalValues(MapNode root, int entryCount) {
         super(root, entryCount);
     }

@@ -1,14 +1,14 @@
-// Stands in for MutableInteractionSource's interactions flow (a) and emit (a with a continuation), on an1.
+// Stands in for MutableInteractionSource's interactions flow (a) and emit (a with a continuation), on MutableInteractionSource.
 package unnamed
 
 import java.util.WeakHashMap
 
-private val interactionFlows = WeakHashMap<an1, wq2>()
+private val interactionFlows = WeakHashMap<MutableInteractionSource, wq2>()
 
 /** The interactions of the source, as a shared flow. */
-val an1.a: wq2
+val MutableInteractionSource.a: wq2
     get() = synchronized(interactionFlows) { interactionFlows.getOrPut(this) { wq2() } }
 
 /** Emits interaction to the source's collectors. */
-fun an1.a(interaction: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+fun MutableInteractionSource.a(interaction: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     cps(continuation) { a.emit(interaction) }

@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's box measure policy: children stacked.
 package unnamed;
 
-public class LayoutPolicy implements jk1 {
+public class LayoutPolicy implements UiMeasurePolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

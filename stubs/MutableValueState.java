@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's snapshot mutable state: a write that changes the value recomposes every host.
 package unnamed;
 
-public class MutableValueState implements ExportOptions, yn1, ObservableState {
+public class MutableValueState implements ExportOptions, MutableState, ObservableState {
     private Object value;
     private final MutationPolicy policy;
 

@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's ComposableLambda: a composable body invoked inside a group of its own key.
 package unnamed;
 
-public class ShapeScheme implements ComposeLambda3, iw, StyleProvider {
+public class ShapeScheme implements ComposeLambda3, ComposableLambda, StyleProvider {
     public final int key;
     public final Object block;
     public final boolean tracked;

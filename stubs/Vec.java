@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An animation vector; new vectors made from it are Vecs too. */
-public class Vec extends de {
+public class Vec extends AnimationVector {
     public Vec(int size) {
         super(size);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A vector of float components; size and get are the names PolyVector reads it by. */
-public class VectorValue extends de {
+public class VectorValue extends AnimationVector {
     public VectorValue(float... values) {
         super(values.length);
         for (int i = 0; i < values.length; i++) {

@@ -9,7 +9,7 @@ class ac0(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
         if (kind == 2) {
             val active = first as MutableList<Any?>
             if (value is bz0) active.remove(value.focus) else active.add(value)
-            (second as yn1).setValue(active.isNotEmpty())
+            (second as MutableState).setValue(active.isNotEmpty())
         } else {
             (first as fb).handle(value)
         }

@@ -34,13 +34,13 @@ public final class b81 {
     }
 
     /** The start padding in the direction. */
-    public static float y(ez padding, ea1 direction) {
-        return direction == ea1.Rtl ? padding.end() : padding.start();
+    public static float y(ez padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.end() : padding.start();
     }
 
     /** The end padding in the direction. */
-    public static float z(ez padding, ea1 direction) {
-        return direction == ea1.Rtl ? padding.start() : padding.end();
+    public static float z(ez padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.start() : padding.end();
     }
 
     /** A selection handle: an icon node at the handle's position, with the pointer modifier. */

@@ -6,12 +6,12 @@ public class cl1 {
     /** The one shared entry. */
     public static cl1 h;
 
-    public final ea1 a;
-    public final d43 b;
+    public final LayoutDirection a;
+    public final TextStyle b;
     public final q90 c;
     public final sq0 d;
 
-    public cl1(ea1 direction, d43 style, q90 density, sq0 fontResolver) {
+    public cl1(LayoutDirection direction, TextStyle style, q90 density, sq0 fontResolver) {
         this.a = direction;
         this.b = style;
         this.c = density;

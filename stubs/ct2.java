@@ -3,12 +3,12 @@ package unnamed;
 
 public class ct2 implements ss0 {
     private final ss0 action;
-    private final iw content;
+    private final ComposableLambda content;
     private final ss0 dismissAction;
     private final long actionContentColor;
     private final long dismissActionContentColor;
 
-    public ct2(ss0 action, iw content, ss0 dismissAction, long actionContentColor, long dismissActionContentColor) {
+    public ct2(ss0 action, ComposableLambda content, ss0 dismissAction, long actionContentColor, long dismissActionContentColor) {
         this.action = action;
         this.content = content;
         this.dismissAction = dismissAction;
@@ -18,7 +18,7 @@ public class ct2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        MiscUtils.AlertDialogContent(content, action, dismissAction, (d43) ((ComposerCore) composer).j(m33.a), actionContentColor, dismissActionContentColor, (ComposerCore) composer, 0);
+        MiscUtils.AlertDialogContent(content, action, dismissAction, (TextStyle) ((ComposerCore) composer).j(m33.a), actionContentColor, dismissActionContentColor, (ComposerCore) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

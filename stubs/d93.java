@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class d93 {
-    public final d43 h;
-    public final d43 l;
+    public final TextStyle h;
+    public final TextStyle l;
 
-    public d93(d43 titleMedium, d43 labelLarge) {
+    public d93(TextStyle titleMedium, TextStyle labelLarge) {
         this.h = titleMedium;
         this.l = labelLarge;
     }
@@ -13,7 +13,7 @@ public final class d93 {
     /** The baseline scale: titleMedium 16sp, labelLarge 14sp, both medium weight. */
     public static d93 baseline() {
         long sp = 4294967296L;
-        return new d93(new d43(d43.UNSPECIFIED, UnitBits.pack(16.0F, sp), 500, 0L, 0, UnitBits.pack(24.0F, sp), 0),
-                new d43(d43.UNSPECIFIED, UnitBits.pack(14.0F, sp), 500, 0L, 0, UnitBits.pack(20.0F, sp), 0));
+        return new d93(new TextStyle(TextStyle.UNSPECIFIED, UnitBits.pack(16.0F, sp), 500, 0L, 0, UnitBits.pack(24.0F, sp), 0),
+                new TextStyle(TextStyle.UNSPECIFIED, UnitBits.pack(14.0F, sp), 500, 0L, 0, UnitBits.pack(20.0F, sp), 0));
     }
 }

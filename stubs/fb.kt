@@ -1,7 +1,7 @@
 // Stands in for Compose's ripple indication node: the source it watches (e2) and the interactions it shows.
 package unnamed
 
-class fb(@JvmField val e2: an1) {
+class fb(@JvmField val e2: MutableInteractionSource) {
     @JvmField
     val shown = ArrayList<Any?>()
 

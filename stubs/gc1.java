@@ -3,9 +3,9 @@ package unnamed;
 
 public class gc1 implements ss0 {
     private final UiModifier modifier;
-    private final yn1 state;
+    private final MutableState state;
 
-    public gc1(tc1 viewReleaser, UiModifier modifier, hc1 content, yn1 state, int kind) {
+    public gc1(tc1 viewReleaser, UiModifier modifier, hc1 content, MutableState state, int kind) {
         this.modifier = modifier;
         this.state = state;
     }

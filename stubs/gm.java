@@ -6,7 +6,7 @@ public final class gm {
     }
 
     /** The Box policy for the alignment (Layouts.measurePolicy). */
-    public static jk1 c(zk alignment, boolean propagateMinConstraints) {
+    public static UiMeasurePolicy c(zk alignment, boolean propagateMinConstraints) {
         return Layouts.measurePolicy(alignment, propagateMinConstraints);
     }
 }

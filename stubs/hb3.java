@@ -4,14 +4,14 @@ package unnamed;
 /** An animation over vectors, asked by play time in nanoseconds. */
 public interface hb3 {
     /** The duration in nanoseconds from initial to target with the initial velocity. */
-    long h(de initial, de target, de initialVelocity);
+    long h(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
     /** The value at playTimeNanos. */
-    de y(long playTimeNanos, de initial, de target, de initialVelocity);
+    AnimationVector y(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
     /** The velocity at playTimeNanos. */
-    de v(long playTimeNanos, de initial, de target, de initialVelocity);
+    AnimationVector v(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
     /** The velocity at the end. */
-    de z(de initial, de target, de initialVelocity);
+    AnimationVector z(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 }

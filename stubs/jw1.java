@@ -13,13 +13,13 @@ public class jw1 implements ss0 {
     private final h23 animationProgress;
     private final e23 labelPosition;
     private final os0 onLabelMeasured;
-    private final iw container;
+    private final ComposableLambda container;
     private final ss0 supporting;
     private final ez paddingValues;
     private final int changed;
     private final int changed1;
 
-    public jw1(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, iw container, ss0 supporting, ez paddingValues, int changed, int changed1) {
+    public jw1(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, ComposableLambda container, ss0 supporting, ez paddingValues, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;

@@ -6,7 +6,7 @@ public class kw1 implements ss0 {
     private final os0 onValueChange;
     private final UiModifier modifier;
     private final boolean enabled;
-    private final d43 textStyle;
+    private final TextStyle textStyle;
     private final ss0 label;
     private final ss0 placeholder;
     private final ss0 leadingIcon;
@@ -25,7 +25,7 @@ public class kw1 implements ss0 {
     private final int changed1;
     private final int defaults;
 
-    public kw1(String value, os0 onValueChange, UiModifier modifier, boolean enabled, d43 textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, oq2 shape, t13 colors, int changed, int changed1, int defaults) {
+    public kw1(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, oq2 shape, t13 colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

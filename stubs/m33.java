@@ -9,17 +9,17 @@ public final class m33 {
     public static final LocalKey a = new LocalKey(new Supplier() {
         @Override
         public Object get() {
-            return d43.DEFAULT;
+            return TextStyle.DEFAULT;
         }
     });
 
     /** Text: a text node; an unspecified colour (0 or 16) takes the style's colour. */
     public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            d43 style, ComposerCore composer, int changed, int changed1, int defaults) {
+            TextStyle style, ComposerCore composer, int changed, int changed1, int defaults) {
         UiNode node = new UiNode("Text", text);
-        boolean unspecified = color == 0L || color == d43.UNSPECIFIED;
-        node.color = !unspecified ? color : style != null && style.color != d43.UNSPECIFIED ? style.color : 0L;
+        boolean unspecified = color == 0L || color == TextStyle.UNSPECIFIED;
+        node.color = !unspecified ? color : style != null && style.color != TextStyle.UNSPECIFIED ? style.color : 0L;
         node.extra = style;
         if (modifier != null) {
             node.setModifier(modifier);

@@ -7,7 +7,7 @@ public final class on0 {
     }
 
     /** A state holding the latest value of the producer, remembered and updated on every pass (rememberUpdatedState). */
-    public static yn1 t0(ds0 producer, ComposerCore composer) {
+    public static MutableState t0(ds0 producer, ComposerCore composer) {
         Object cached = composer.L();
         if (cached == yx.a) {
             cached = ComposerUtils.mutableStateOf(producer);
@@ -19,7 +19,7 @@ public final class on0 {
     }
 
     /** The style with its direction-dependent values resolved (resolveDefaults); the stand-in's styles hold none. */
-    public static d43 u0(d43 style, ea1 direction) {
+    public static TextStyle u0(TextStyle style, LayoutDirection direction) {
         return style;
     }
 }

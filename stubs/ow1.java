@@ -8,15 +8,15 @@ public class ow1 implements ss0 {
     private final String value;
     private final os0 onValueChange;
     private final boolean enabled;
-    private final d43 style;
+    private final TextStyle style;
     private final ss0 placeholder;
     private final ss0 leadingIcon;
     private final ss0 trailingIcon;
     private final ss0 supportingText;
 
-    public ow1(UiModifier modifier, ss0 label, boolean isError, t13 colors, String value, os0 onValueChange, boolean enabled, d43 style,
+    public ow1(UiModifier modifier, ss0 label, boolean isError, t13 colors, String value, os0 onValueChange, boolean enabled, TextStyle style,
             q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, bd3 visualTransformation,
-            an1 interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, oq2 shape) {
+            MutableInteractionSource interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, oq2 shape) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;

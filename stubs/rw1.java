@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Places the field's parts; the stand-in's host lays them out in order. */
-public class rw1 implements jk1 {
+public class rw1 implements UiMeasurePolicy {
     public rw1(os0 onLabelMeasured, boolean singleLine, h23 animationProgress, e23 labelPosition, ez padding, float iconOffset) {
     }
 }

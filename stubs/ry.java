@@ -8,7 +8,7 @@ public final class ry {
     public static final LocalKey n = new LocalKey(new Supplier() {
         @Override
         public Object get() {
-            return ea1.Ltr;
+            return LayoutDirection.Ltr;
         }
     });
 }

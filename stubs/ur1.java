@@ -6,7 +6,7 @@ public final class ur1 {
     }
 
     /** The composable lambda for the block, remembered under key. */
-    public static iw R(int key, Object block, ComposerCore composer) {
+    public static ComposableLambda R(int key, Object block, ComposerCore composer) {
         return ComposableCall.rememberComposableLambda(key, block, composer);
     }
 

@@ -14,13 +14,13 @@ public final class wk0 {
      * Whether the interaction source is focused, as a state remembered for the source
      * (collectIsFocusedAsState).
      */
-    public static yn1 q(an1 source, ComposerCore composer, int changed) {
+    public static MutableState q(MutableInteractionSource source, ComposerCore composer, int changed) {
         Object cached = composer.L();
         if (cached == yx.a) {
             cached = source.focusState();
             composer.f0(cached);
         }
-        return (yn1) cached;
+        return (MutableState) cached;
     }
 
     /** The line height at a text offset of a layout result (TextLayoutResult.getLineHeight); a result without lines has 0. */

@@ -2,15 +2,15 @@
 package unnamed;
 
 public class xs2 implements ss0 {
-    private final iw text;
+    private final ComposableLambda text;
     private final ss0 action;
     private final ss0 dismissAction;
-    private final d43 actionTextStyle;
+    private final TextStyle actionTextStyle;
     private final long actionContentColor;
     private final long dismissActionContentColor;
     private final int changed;
 
-    public xs2(iw text, ss0 action, ss0 dismissAction, d43 actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed) {
+    public xs2(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed) {
         this.text = text;
         this.action = action;
         this.dismissAction = dismissAction;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A row policy whose children are spaced by the given dp. */
-public class z8 implements jk1 {
+public class z8 implements UiMeasurePolicy {
     public z8(float spacing) {
     }
 }

@@ -10,10 +10,10 @@ public class zs2 implements ss0 {
     private final long contentColor;
     private final long actionContentColor;
     private final long dismissActionContentColor;
-    private final iw content;
+    private final ComposableLambda content;
     private final int changed;
 
-    public zs2(UiModifier modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, iw content, int changed) {
+    public zs2(UiModifier modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.action = action;
         this.dismissAction = dismissAction;

@@ -598,7 +598,7 @@ public abstract class MiscUtils {
 	 * new cl1. Direction and font resolver are compared by identity, the resolved style with
 	 * equals, and density by its b() value.
 	 */
-	public static cl1 cachedTextStyle(cl1 previous, ea1 layoutDirection, d43 style, n90 density, sq0 fontResolver) {
+	public static cl1 cachedTextStyle(cl1 previous, LayoutDirection layoutDirection, TextStyle style, n90 density, sq0 fontResolver) {
 		if (previous != null && layoutDirection == previous.a && on0.u0(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
 			return previous;
 		}
@@ -606,7 +606,7 @@ public abstract class MiscUtils {
 		if (cached != null && layoutDirection == cached.a && on0.u0(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
 			return cached;
 		}
-		d43 resolvedStyle = on0.u0(style, layoutDirection);
+		TextStyle resolvedStyle = on0.u0(style, layoutDirection);
 		float densityValue = density.b();
 		float fontScale = density.l();
 		q90 resolvedDensity = new q90(densityValue, fontScale);
@@ -1096,14 +1096,14 @@ public abstract class MiscUtils {
 		composer.X(1055276397);
 		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
 		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-			yn1 state = on0.t0(dataSource, composer);
+			MutableState state = on0.t0(dataSource, composer);
 			in0.d(ur1.R(-933153643, new gc1(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
 			composer.R();
 		}
 		// The scope stores the caller's changed value, not dirty, together with every argument.
 		// The other functions here do the same.
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
 			scope.d = new s1(dataSource, modifier, viewReleaser, chartColors, changed);
 		}
@@ -1146,7 +1146,7 @@ public abstract class MiscUtils {
 		return (int) carry;
 	}
 
-	public static final void AlertDialogContent(iw text, ss0 action, ss0 dismissAction, d43 actionTextStyle, long actionContentColor,
+	public static final void AlertDialogContent(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor,
 			long dismissActionContentColor, ComposerCore composer, int changed) {
 		composer.X(-931325388);
 		// Each parameter owns a three-bit slot in dirty, set to 4 when the composer reports a
@@ -1165,9 +1165,9 @@ public abstract class MiscUtils {
 				cached = new z8(8);
 				composer.f0(cached);
 			}
-			jk1 rowPolicy = (jk1) cached;
+			UiMeasurePolicy rowPolicy = (UiMeasurePolicy) cached;
 			int rowHash = i63.A(composer);
-			m22 rowLocals = composer.l();
+			PersistentCompositionLocalMap rowLocals = composer.l();
 			UiModifier rowMaterialized = e8.I(composer, rowModifier);
 			sx.c.getClass();
 			py factory = rx.b;
@@ -1192,9 +1192,9 @@ public abstract class MiscUtils {
 			wk0.V(setModifier, composer, rowMaterialized);
 			UiModifier textModifier = b81.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
 			zk topStart = c6.Y;
-			jk1 textPolicy = gm.c(topStart, false);
+			UiMeasurePolicy textPolicy = gm.c(topStart, false);
 			int textHash = i63.A(composer);
-			m22 textLocals = composer.l();
+			PersistentCompositionLocalMap textLocals = composer.l();
 			UiModifier textMaterialized = e8.I(composer, textModifier);
 			composer.Z();
 			if (composer.S) {
@@ -1216,9 +1216,9 @@ public abstract class MiscUtils {
 			if (action != null) {
 				composer.W(-1014168049);
 				UiModifier boxModifier = s60.z0(base, "action");
-				jk1 boxPolicy = gm.c(topStart, false);
+				UiMeasurePolicy boxPolicy = gm.c(topStart, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1242,9 +1242,9 @@ public abstract class MiscUtils {
 			if (dismissAction != null) {
 				composer.W(-1013804481);
 				UiModifier boxModifier = s60.z0(base, "dismissAction");
-				jk1 boxPolicy = gm.c(topStart, false);
+				UiMeasurePolicy boxPolicy = gm.c(topStart, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1269,7 +1269,7 @@ public abstract class MiscUtils {
 		} else {
 			composer.R();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
 			scope.d = new xs2(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
 		}
@@ -1341,7 +1341,7 @@ public abstract class MiscUtils {
 	 * colors, enabled, minLines and maxLines are set whatever the caller passed. maxLines becomes
 	 * 1 for singleLine and Integer.MAX_VALUE otherwise.
 	 */
-	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, d43 textStyle,
+	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
 			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
 			bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines,
 			int minLines, oq2 shape, t13 colors, ComposerCore composer, int changed, int changed1, int defaults) {
@@ -1422,7 +1422,7 @@ public abstract class MiscUtils {
 			if ((changed & 1) != 0 && !composer.y()) {
 				composer.R();
 			} else {
-				textStyle = (d43) composer.j(m33.a);
+				textStyle = (TextStyle) composer.j(m33.a);
 				if (labelDefault != 0) {
 					label = null;
 				}
@@ -1453,10 +1453,10 @@ public abstract class MiscUtils {
 			// The interaction source is remembered, so the focus read from it carries across
 			// recompositions.
 			if (cachedSource == yx.a) {
-				cachedSource = new an1();
+				cachedSource = new MutableInteractionSource();
 				composer.f0(cachedSource);
 			}
-			an1 interactionSource = (an1) cachedSource;
+			MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
 			composer.p(false);
 			composer.W(1981927842);
 			long textColor = textStyle.b();
@@ -1476,7 +1476,7 @@ public abstract class MiscUtils {
 				}
 			}
 			composer.p(false);
-			d43 mergedStyle = textStyle.d(new d43(textColor, 0L, null, 0L, 0, 0L, 16777214));
+			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
 			p41.b(y33.a.a(colors.k),
 					ur1.R(1874034984,
 					new ow1(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
@@ -1484,7 +1484,7 @@ public abstract class MiscUtils {
 		} else {
 			composer.R();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
 			scope.d = new kw1(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
 		}
@@ -1514,7 +1514,7 @@ public abstract class MiscUtils {
 	 * as tagged children of one node measured by rw1.
 	 */
 	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
-			ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, iw container,
+			ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, ComposableLambda container,
 			ss0 supporting, ez paddingValues, ComposerCore composer, int changed, int changed1) {
 		zk iconAlignment = c6.V1;
 		zk contentAlignment = c6.Y;
@@ -1597,9 +1597,9 @@ public abstract class MiscUtils {
 				cached = created;
 			}
 			rw1 measurePolicy = (rw1) cached;
-			ea1 layoutDirection = (ea1) composer.j(ry.n);
+			LayoutDirection layoutDirection = (LayoutDirection) composer.j(ry.n);
 			int rootHash = i63.A(composer);
-			m22 rootLocals = composer.l();
+			PersistentCompositionLocalMap rootLocals = composer.l();
 			UiModifier rootMaterialized = e8.I(composer, base);
 			sx.c.getClass();
 			py factory = rx.b;
@@ -1624,9 +1624,9 @@ public abstract class MiscUtils {
 			if (leading != null) {
 				composer.W(2145628269);
 				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
-				jk1 boxPolicy = gm.c(iconAlignment, false);
+				UiMeasurePolicy boxPolicy = gm.c(iconAlignment, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1650,9 +1650,9 @@ public abstract class MiscUtils {
 			if (trailing != null) {
 				composer.W(2145917003);
 				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
-				jk1 boxPolicy = gm.c(iconAlignment, false);
+				UiMeasurePolicy boxPolicy = gm.c(iconAlignment, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1691,9 +1691,9 @@ public abstract class MiscUtils {
 			if (prefix != null) {
 				composer.W(2146868920);
 				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
-				jk1 boxPolicy = gm.c(contentAlignment, false);
+				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1717,9 +1717,9 @@ public abstract class MiscUtils {
 			if (suffix != null) {
 				composer.W(2147239866);
 				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
-				jk1 boxPolicy = gm.c(contentAlignment, false);
+				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1753,9 +1753,9 @@ public abstract class MiscUtils {
 				composer.p(false);
 			}
 			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
-			jk1 fieldPolicy = gm.c(contentAlignment, true);
+			UiMeasurePolicy fieldPolicy = gm.c(contentAlignment, true);
 			int fieldHash = i63.A(composer);
-			m22 fieldLocals = composer.l();
+			PersistentCompositionLocalMap fieldLocals = composer.l();
 			UiModifier fieldMaterialized = e8.I(composer, fieldModifier);
 			composer.Z();
 			if (composer.S) {
@@ -1782,9 +1782,9 @@ public abstract class MiscUtils {
 				}
 				ds0 progress = (ds0) cachedProgress;
 				UiModifier boxModifier = s60.z0(yr2.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
-				jk1 boxPolicy = gm.c(contentAlignment, false);
+				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1809,9 +1809,9 @@ public abstract class MiscUtils {
 				composer.W(-2145844304);
 				UiModifier boxModifier = b81.V(yr2.l(yr2.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
 						new iz1(16.0F, 4.0F, 16.0F, 0.0F));
-				jk1 boxPolicy = gm.c(contentAlignment, false);
+				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
 				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = e8.I(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1836,7 +1836,7 @@ public abstract class MiscUtils {
 		} else {
 			composer.R();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
 			scope.d = new jw1(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
 		}
@@ -1967,7 +1967,7 @@ public abstract class MiscUtils {
 	 */
 	public static final void applySystemBars(int changed, ComposerCore composer) {
 		composer.X(-571415467);
-		k92 scope;
+		RecomposeScopeBase scope;
 		if (composer.O(changed & 1, changed != 0)) {
 			Activity activity = (Activity) composer.j(bg1.a);
 			Window window;
@@ -2012,7 +2012,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor,
-			long actionContentColor, long dismissActionContentColor, iw content, ComposerCore composer, int changed) {
+			long actionContentColor, long dismissActionContentColor, ComposableLambda content, ComposerCore composer, int changed) {
 		composer.X(-1218779924);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -2054,7 +2054,7 @@ public abstract class MiscUtils {
 			}
 			composer.q();
 			float elevation = q41.c0;
-			iw body = ur1.R(-1343524879, new ct2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
+			ComposableLambda body = ur1.R(-1343524879, new ct2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
 			// arguments take in ux2.a; the modifier slot stays at 0.
@@ -2063,7 +2063,7 @@ public abstract class MiscUtils {
 		} else {
 			composer.R();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
 			scope.d = new zs2(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
 		}
@@ -2163,7 +2163,7 @@ public abstract class MiscUtils {
 			usedModifier = modifier;
 			usedShape = shape;
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
 			scope.d = new ys2(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
 		}
@@ -2364,7 +2364,7 @@ public abstract class MiscUtils {
 		} else {
 			composer.R();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
 			scope.d = new nb(isStartHandle, direction, manager, changed);
 		}
@@ -2895,7 +2895,7 @@ public abstract class MiscUtils {
 		d33.e(rl0.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
 	}
 
-	public static yn1 newUnitState() {
+	public static MutableState newUnitState() {
 		c6 policy = c6.F2;
 		return new d12(w93.a, policy);
 	}

@@ -50,7 +50,7 @@ public final class PageListContent implements ss0 {
 					yk alignment = c6.b2;
 					kd2 policyPlaceholder = jd2.a(e8.a, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
-					m22 locals = composer.l();
+					PersistentCompositionLocalMap locals = composer.l();
 					UiModifier composed = e8.I(composer, modifier);
 					sx.c.getClass();
 					py factory = rx.b;
@@ -77,7 +77,7 @@ public final class PageListContent implements ss0 {
 					kb1 modifier2 = new kb1(1f, true);
 					cv columnMeasure = av.a(e8.c, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
-					m22 locals2 = composer.l();
+					PersistentCompositionLocalMap locals2 = composer.l();
 					UiModifier composed2 = e8.I(composer, modifier2);
 					composer.Z();
 					if (composer.S) {
@@ -91,7 +91,7 @@ public final class PageListContent implements ss0 {
 					wk0.N(composer, modUpdate);
 					wk0.V(compUpdate, composer, composed2);
 					LocalKey local = f93.a;
-					d43 textStyle = ((d93) composer.j(local)).h;
+					TextStyle textStyle = ((d93) composer.j(local)).h;
 					Object extraLambdaArg = composer.L();
 					// The jj2 instance is stored in the composer slot and built only while the
 					// slot still holds yx.a.
@@ -103,7 +103,7 @@ public final class PageListContent implements ss0 {
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = do0.W(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
-					d43 labelLarge = ((d93) composer.j(local)).l;
+					TextStyle labelLarge = ((d93) composer.j(local)).l;
 					ru colors = (ru) composer.j(tu.a);
 					m33.b(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,

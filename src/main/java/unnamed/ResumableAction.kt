@@ -72,19 +72,19 @@ class ResumableAction : zx2, ss0 {
     override fun q(completion: i00, value: Any?): i00 {
         val arg = capturedArg
         return when (entryIndex) {
-            0 -> ResumableAction(receiverValue as an1?, arg as az0?, completion, 0)
-            1 -> ResumableAction(receiverValue as an1?, arg as bz0?, completion, 1)
+            0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as az0?, completion, 0)
+            1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as bz0?, completion, 1)
             2 -> ResumableAction(receiverValue as y9?, arg as t21?, completion, 2)
             3 -> ResumableAction(arg as ra?, completion, 3).also { it.receiverValue = value }
             4 -> ResumableAction(arg as e52?, completion, 4).also { it.receiverValue = value }
             5 -> ResumableAction(receiverValue as sm?, arg as sg?, completion, 5)
-            6 -> ResumableAction(receiverValue as an1?, arg as hu2?, completion, 6)
+            6 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as hu2?, completion, 6)
             7 -> ResumableAction(arg as nr?, completion, 7).also { it.receiverValue = value }
             8 -> ResumableAction(arg as nr?, completion, 8).also { it.receiverValue = value }
             9 -> ResumableAction(receiverValue as nx?, arg as Runnable?, completion, 9)
             10 -> ResumableAction(receiverValue as v42?, arg as t23?, completion, 10)
             11 -> ResumableAction(receiverValue as l61?, arg as u20?, completion, 11)
-            12 -> ResumableAction(receiverValue as an1?, arg as yn1?, completion, 12)
+            12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
             13 -> ResumableAction(receiverValue as dq2?, arg as ds0?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
             15 -> ResumableAction(receiverValue as v42?, arg as a80?, completion, 15)
@@ -98,7 +98,7 @@ class ResumableAction : zx2, ss0 {
             23 -> ResumableAction(arg as ss0?, completion, 23).also { it.receiverValue = value }
             24 -> ResumableAction(arg as fb?, completion, 24).also { it.receiverValue = value }
             25 -> ResumableAction(receiverValue as fd0?, arg as sj2?, completion, 25)
-            26 -> ResumableAction(receiverValue as an1?, arg as a12?, completion, 26)
+            26 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as a12?, completion, 26)
             27 -> ResumableAction(receiverValue as wt?, arg as ie?, completion, 27)
             28 -> ResumableAction(receiverValue as ts2?, arg as d4?, completion, 28)
             else -> ResumableAction(receiverValue as es2?, arg as xd?, completion, 29)
@@ -113,7 +113,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val an = receiverValue as an1
+                        val an = receiverValue as MutableInteractionSource
                         val az = capturedArg as az0
                         resumeLabel = 1
                         if (an.a(az, this) === suspended) return suspended
@@ -130,7 +130,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val an = receiverValue as an1
+                        val an = receiverValue as MutableInteractionSource
                         val bz = capturedArg as bz0
                         resumeLabel = 1
                         if (an.a(bz, this) === suspended) return suspended
@@ -278,7 +278,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val a1 = (receiverValue as an1).a
+                        val a1 = (receiverValue as MutableInteractionSource).a
                         val u = u9(1, capturedArg as hu2)
                         resumeLabel = 1
                         wq2.i(a1, u, this)
@@ -297,12 +297,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val nr1 = capturedArg as nr
+                        val NestedScrollNode = capturedArg as nr
                         // n was read before this field is cleared, so a resume at label 1 does not
                         // need it.
                         receiverValue = null
                         resumeLabel = 1
-                        if (nr1.b(tp2(n), this) === suspended) return suspended
+                        if (NestedScrollNode.b(tp2(n), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -317,10 +317,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val nr1 = capturedArg as nr
+                        val NestedScrollNode = capturedArg as nr
                         receiverValue = null
                         resumeLabel = 1
-                        if (nr1.b(to, this) === suspended) return suspended
+                        if (NestedScrollNode.b(to, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -447,8 +447,8 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val list = ArrayList<Any?>()
-                        val a1 = (receiverValue as an1).a
-                        val ac = ac0(2, list, capturedArg as yn1)
+                        val a1 = (receiverValue as MutableInteractionSource).a
+                        val ac = ac0(2, list, capturedArg as MutableState)
                         resumeLabel = 1
                         wq2.i(a1, ac, this)
                         return suspended
@@ -881,7 +881,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val a1 = (receiverValue as an1).a
+                        val a1 = (receiverValue as MutableInteractionSource).a
                         val u = u9(4, capturedArg as a12)
                         resumeLabel = 1
                         wq2.i(a1, u, this)

@@ -37,7 +37,7 @@ class SignatureEngine : ig, m50, hb3 {
     this.secondary  = secondary
   }
 
-  constructor(primary: ds0, secondary: UiModifier, tertiary: la0, quaternary: iw) {
+  constructor(primary: ds0, secondary: UiModifier, tertiary: la0, quaternary: ComposableLambda) {
     this.mode       = 1
     this.secondary  = primary
     this.tertiary   = secondary
@@ -639,7 +639,7 @@ class SignatureEngine : ig, m50, hb3 {
   /**
    * Returns the largest value over all dimensions, never less than 0.
    */
-  override fun h(j2: de, j3: de, j4: de): Long {
+  override fun h(j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): Long {
     var largestVariation: Long = 0
     for (i in 0 until j2.b()) {
       val dimension = (this.secondary as gx1).P(i)
@@ -752,10 +752,10 @@ class SignatureEngine : ig, m50, hb3 {
     return fd3(wotsPlusSignature)
   }
 
-  override fun v(j1: Long, j2: de, j3: de, j4: de): de {
+  override fun v(j1: Long, j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): AnimationVector {
     // The result vector is allocated once and reused, so every call returns the same object with
     // overwritten contents.
-    var velocity = this.primary as de?
+    var velocity = this.primary as AnimationVector?
     if (velocity == null) {
       velocity = j4.c()
       this.primary = velocity
@@ -767,8 +767,8 @@ class SignatureEngine : ig, m50, hb3 {
     return velocity!!
   }
 
-  override fun y(j1: Long, j2: de, j3: de, j4: de): de {
-    var value = this.tertiary as de?
+  override fun y(j1: Long, j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): AnimationVector {
+    var value = this.tertiary as AnimationVector?
     if (value == null) {
       value = j2.c()
       this.tertiary = value
@@ -780,8 +780,8 @@ class SignatureEngine : ig, m50, hb3 {
     return value!!
   }
 
-  override fun z(j1: de, j2: de, j3: de): de {
-    var endVelocity = this.quaternary as de?
+  override fun z(j1: AnimationVector, j2: AnimationVector, j3: AnimationVector): AnimationVector {
+    var endVelocity = this.quaternary as AnimationVector?
     if (endVelocity == null) {
       endVelocity = j3.c()
       this.quaternary = endVelocity
@@ -804,8 +804,8 @@ class SignatureEngine : ig, m50, hb3 {
     }
   }
 
-  fun computeTargetVector(j1: de, j2: de): de {
-    var targetVector = this.quaternary as de?
+  fun computeTargetVector(j1: AnimationVector, j2: AnimationVector): AnimationVector {
+    var targetVector = this.quaternary as AnimationVector?
     if (targetVector == null) {
       targetVector = j1.c()
       this.quaternary = targetVector
@@ -824,8 +824,8 @@ class SignatureEngine : ig, m50, hb3 {
     return targetVector!!
   }
 
-  fun computeDecayVelocity(j1: Long, j2: de, j3: de): de {
-    var velocityVector = this.primary as de?
+  fun computeDecayVelocity(j1: Long, j2: AnimationVector, j3: AnimationVector): AnimationVector {
+    var velocityVector = this.primary as AnimationVector?
     if (velocityVector == null) {
       velocityVector = j2.c()
       this.primary = velocityVector
@@ -848,9 +848,9 @@ class SignatureEngine : ig, m50, hb3 {
    * result is 0.
    */
   suspend fun visitAncestorsAndRun(primary: Long, secondary: Long): kb3 {
-    // Nearest ancestor of exactly class nr1 whose p() key equals this node's
-    val self = this.secondary as nr1?
-    val s1: nr1?
+    // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
+    val self = this.secondary as NestedScrollNode?
+    val s1: NestedScrollNode?
     if (self != null && self.d2) {
       if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
       var node: kl1? = self.X.U1
@@ -864,7 +864,7 @@ class SignatureEngine : ig, m50, hb3 {
               var stack: ao1? = null
               while (current != null) {
                 if (current is k63) {
-                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                  if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
                     next = current
                     break@search
                   }
@@ -906,20 +906,20 @@ class SignatureEngine : ig, m50, hb3 {
         functionNode = functionNode.u()
         node = functionNode?.u2?.e
       }
-      s1 = next as nr1?
+      s1 = next as NestedScrollNode?
     } else {
       s1 = null
     }
 
     var result = 0L
     if (s1 == null) {
-      val fallback = this.tertiary as nr1?
+      val fallback = this.tertiary as NestedScrollNode?
       if (fallback != null) {
         result = fallback.i0(primary, secondary).a
       }
     } else {
-      val selfSupport = this.secondary as nr1?
-      val nextSupport: nr1?
+      val selfSupport = this.secondary as NestedScrollNode?
+      val nextSupport: NestedScrollNode?
       if (selfSupport != null && selfSupport.d2) {
         if (!selfSupport.X.d2) l21.b("visitAncestors called on an unattached node")
         var currentSupport: kl1? = selfSupport.X.U1
@@ -933,7 +933,7 @@ class SignatureEngine : ig, m50, hb3 {
                 var extractionQueue: ao1? = null
                 while (candidate != null) {
                   if (candidate is k63) {
-                    if (q41.j(selfSupport.p(), candidate.p()) && nr1::class.java == candidate.javaClass) {
+                    if (q41.j(selfSupport.p(), candidate.p()) && NestedScrollNode::class.java == candidate.javaClass) {
                       found = candidate
                       break@search
                     }
@@ -972,7 +972,7 @@ class SignatureEngine : ig, m50, hb3 {
           parentSupport = parentSupport.u()
           currentSupport = parentSupport?.u2?.e
         }
-        nextSupport = found as nr1?
+        nextSupport = found as NestedScrollNode?
       } else {
         nextSupport = null
       }
@@ -985,9 +985,9 @@ class SignatureEngine : ig, m50, hb3 {
   }
 
   suspend fun runOnAncestor(primary: Long): kb3 {
-    // Nearest ancestor of exactly class nr1 whose p() key equals this node's
+    // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
     var ancestor: k63? = null
-    val self = this.secondary as nr1?
+    val self = this.secondary as NestedScrollNode?
     if (self != null && self.d2) {
       if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
       var node: kl1? = self.X.U1
@@ -1000,7 +1000,7 @@ class SignatureEngine : ig, m50, hb3 {
               var stack: ao1? = null
               while (current != null) {
                 if (current is k63) {
-                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                  if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
                     ancestor = current
                     break@search
                   }
@@ -1041,7 +1041,7 @@ class SignatureEngine : ig, m50, hb3 {
       }
     }
     // Returns 0 when no matching ancestor exists.
-    val result = if (ancestor == null) 0L else (ancestor as nr1).f0(primary).a
+    val result = if (ancestor == null) 0L else (ancestor as NestedScrollNode).f0(primary).a
     return kb3(result)
   }
 
@@ -1200,12 +1200,12 @@ class SignatureEngine : ig, m50, hb3 {
   }
 
   // The names the Java callers use for the animation-spec methods and the pre-fling dispatch.
-  fun computeMaxDuration(initial: de, target: de, initialVelocity: de): Long = h(initial, target, initialVelocity)
-  @Suppress("UNCHECKED_CAST") fun <T : de> computeVelocityVector(playTime: Long, initial: T, target: T, initialVelocity: T): T = v(playTime, initial, target, initialVelocity) as T
-  @Suppress("UNCHECKED_CAST") fun <T : de> computeValue(playTime: Long, initial: T, target: T, initialVelocity: T): T = y(playTime, initial, target, initialVelocity) as T
-  @Suppress("UNCHECKED_CAST") fun <T : de> computeEndVelocity(initial: T, target: T, initialVelocity: T): T = z(initial, target, initialVelocity) as T
-  fun <T : de> valueAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeValue(playTime, initial, target, initialVelocity)
-  fun <T : de> velocityAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeVelocityVector(playTime, initial, target, initialVelocity)
+  fun computeMaxDuration(initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): Long = h(initial, target, initialVelocity)
+  @Suppress("UNCHECKED_CAST") fun <T : AnimationVector> computeVelocityVector(playTime: Long, initial: T, target: T, initialVelocity: T): T = v(playTime, initial, target, initialVelocity) as T
+  @Suppress("UNCHECKED_CAST") fun <T : AnimationVector> computeValue(playTime: Long, initial: T, target: T, initialVelocity: T): T = y(playTime, initial, target, initialVelocity) as T
+  @Suppress("UNCHECKED_CAST") fun <T : AnimationVector> computeEndVelocity(initial: T, target: T, initialVelocity: T): T = z(initial, target, initialVelocity) as T
+  fun <T : AnimationVector> valueAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeValue(playTime, initial, target, initialVelocity)
+  fun <T : AnimationVector> velocityAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeVelocityVector(playTime, initial, target, initialVelocity)
   suspend fun visitAncestorsForDelay(available: Long): kb3 = runOnAncestor(available)
 
 }

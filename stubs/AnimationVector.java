@@ -1,11 +1,11 @@
-// Stands in for Compose animation's AnimationVector (a get, b size, c newVector, e set) under the name SignatureEngine uses.
+// Stands in for Compose animation's AnimationVector (a get, b size, c newVector, e set).
 package unnamed;
 
 /** The values of an animated quantity, one per dimension. */
-public class de {
+public class AnimationVector {
     private final float[] values;
 
-    public de(int size) {
+    public AnimationVector(int size) {
         this.values = new float[size];
     }
 
@@ -20,8 +20,8 @@ public class de {
     }
 
     /** A new vector of the same size, all zero. */
-    public de c() {
-        return new de(values.length);
+    public AnimationVector c() {
+        return new AnimationVector(values.length);
     }
 
     /** Sets dimension index to value. */

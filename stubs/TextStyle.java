@@ -1,11 +1,11 @@
-// Stands in for Compose UI's TextStyle under its obfuscated name (b: colour, d: merge).
+// Stands in for Compose UI's TextStyle (b: colour, d: merge).
 package unnamed;
 
 /** A text style: colour, font size, weight, letter spacing and line height (16 = unspecified colour, 0 = unspecified size). */
-public class d43 {
+public class TextStyle {
     /** The unspecified colour, as Compose packs it. */
     public static final long UNSPECIFIED = 16L;
-    public static final d43 DEFAULT = new d43(UNSPECIFIED, 0L, null, 0L, 0, 0L, 0);
+    public static final TextStyle DEFAULT = new TextStyle(UNSPECIFIED, 0L, null, 0L, 0, 0L, 0);
 
     public final long color;
     public final long fontSize;
@@ -15,7 +15,7 @@ public class d43 {
     public final long lineHeight;
 
     /** The trailing int is the renamed constructor's mask of defaulted parameters; it carries no value here. */
-    public d43(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+    public TextStyle(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -30,21 +30,21 @@ public class d43 {
     }
 
     /** This style with the specified values of other on top. */
-    public d43 d(d43 other) {
+    public TextStyle d(TextStyle other) {
         if (other == null) {
             return this;
         }
-        return new d43(other.color != UNSPECIFIED ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
+        return new TextStyle(other.color != UNSPECIFIED ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight, other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
                 other.textAlign != 0 ? other.textAlign : textAlign, other.lineHeight != 0L ? other.lineHeight : lineHeight, 0);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof d43)) {
+        if (!(other instanceof TextStyle)) {
             return false;
         }
-        d43 style = (d43) other;
+        TextStyle style = (TextStyle) other;
         return color == style.color && fontSize == style.fontSize && java.util.Objects.equals(fontWeight, style.fontWeight)
                 && letterSpacing == style.letterSpacing && textAlign == style.textAlign && lineHeight == style.lineHeight;
     }

@@ -1,12 +1,12 @@
-// Stands in for Compose Foundation's MutableInteractionSource under its obfuscated name.
+// Stands in for Compose Foundation's MutableInteractionSource.
 package unnamed;
 
 /** The interactions of a component; here its focus, as a state. */
-public class an1 {
+public class MutableInteractionSource {
     private final MutableValueState focused = ComposerUtils.mutableStateOf(Boolean.FALSE);
 
     /** Whether the component is focused, as a state that recomposes when it changes. */
-    public yn1 focusState() {
+    public MutableState focusState() {
         return focused;
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for Compose UI's NestedScrollNode under its obfuscated name.
+// Stands in for Compose UI's NestedScrollNode.
 package unnamed;
 
 /**
  * A node of the nested-scroll chain; without a connection it consumes no fling velocity, so
  * i0 (post-fling) and f0 (pre-fling) give zero velocity.
  */
-public class nr1 extends kl1 implements k63 {
+public class NestedScrollNode extends kl1 implements k63 {
     public static final Object KEY = "androidx.compose.ui.input.nestedscroll.NestedScrollNode";
 
     @Override

@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's MutableState under its obfuscated name (every MutableValueState is one).
-package unnamed;
-
-public interface yn1 extends MutableState {
-}
