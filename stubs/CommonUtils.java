@@ -66,9 +66,9 @@ public final class CommonUtils {
         throw new IllegalStateException(message);
     }
 
-    /** The nearest ancestor of node (through kl1.U1) whose traversal key is key; null when none. */
-    public static Object findAncestor(kl1 node, Object key) {
-        for (kl1 ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
+    /** The nearest ancestor of node (through UiModifierNode.U1) whose traversal key is key; null when none. */
+    public static Object findAncestor(UiModifierNode node, Object key) {
+        for (UiModifierNode ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
             if (ancestor instanceof k63 && ValueUtils.areEqual(((k63) ancestor).p(), key)) {
                 return ancestor;
             }

@@ -1,5 +1,5 @@
-// Stands in for Compose's Density.toPx (y) on n90.
+// Stands in for Compose's Density.toPx (y) on UiDensity.
 package unnamed
 
 /** dp converted to pixels. */
-fun n90.y(dp: Float): Float = dp * b()
+fun UiDensity.y(dp: Float): Float = dp * b()

@@ -15,7 +15,7 @@ public class LocalKey implements Key {
     }
 
     /** This key with a value, for providing (CompositionLocal.provides). */
-    public jy1 a(Object value) {
-        return new jy1(this, value);
+    public ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

@@ -1,8 +1,12 @@
-// Stands in for Compose runtime's ProvidedValue under the name CryptoUtil uses; jy1 holds the body.
+// Stands in for the Compose runtime's ProvidedValue: a local key and the value it gets.
 package unnamed;
 
-public class ProvidedValue extends jy1 {
+public class ProvidedValue {
+    public final LocalKey key;
+    public final Object value;
+
     public ProvidedValue(LocalKey key, Object value) {
-        super(key, value);
+        this.key = key;
+        this.value = value;
     }
 }

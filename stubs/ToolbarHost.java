@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class ToolbarHost extends kl1 {
+public class ToolbarHost extends UiModifierNode {
     public boolean attached;
     public Job setupJob;
     public CoroutineScope scope;

@@ -8,10 +8,10 @@ public class cl1 {
 
     public final LayoutDirection a;
     public final TextStyle b;
-    public final q90 c;
+    public final DensityImpl c;
     public final sq0 d;
 
-    public cl1(LayoutDirection direction, TextStyle style, q90 density, sq0 fontResolver) {
+    public cl1(LayoutDirection direction, TextStyle style, DensityImpl density, sq0 fontResolver) {
         this.a = direction;
         this.b = style;
         this.c = density;

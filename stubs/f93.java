@@ -9,7 +9,7 @@ public final class f93 {
     public static final LocalKey a = new LocalKey(new Supplier() {
         @Override
         public Object get() {
-            return d93.baseline();
+            return Typography.baseline();
         }
     });
 }

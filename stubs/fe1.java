@@ -3,15 +3,15 @@ package unnamed;
 
 /** A text field's layout state: where it is and its text layout, each null until laid out. */
 public class fe1 {
-    private final da1 coordinates;
+    private final UiLayoutCoordinates coordinates;
     private final q33 layout;
 
-    public fe1(da1 coordinates, q33 layout) {
+    public fe1(UiLayoutCoordinates coordinates, q33 layout) {
         this.coordinates = coordinates;
         this.layout = layout;
     }
 
-    public da1 c() {
+    public UiLayoutCoordinates c() {
         return coordinates;
     }
 

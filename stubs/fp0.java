@@ -35,12 +35,12 @@ public final class fp0 {
     }
 
     /** The root coordinator of a coordinator (the stand-in's coordinators are roots). */
-    public static ds B(ds coordinator) {
+    public static NodeCoordinator B(NodeCoordinator coordinator) {
         return coordinator;
     }
 
     /** The row/column parent data of a child, or null. */
-    public static id2 I(ek1 child) {
+    public static id2 I(UiMeasurable child) {
         return child.parentData();
     }
 

@@ -5,12 +5,12 @@ package unnamed;
 public interface hd2 {
     long g(int mainMin, int mainMax, int crossMax, boolean isPrioritizing);
 
-    int i(f32 placeable);
+    int i(UiPlaceable placeable);
 
-    int h(f32 placeable);
+    int h(UiPlaceable placeable);
 
-    void f(int mainSize, int[] childSizes, int[] positions, lk1 scope);
+    void f(int mainSize, int[] childSizes, int[] positions, MeasureScope scope);
 
-    kk1 j(f32[] placeables, lk1 scope, int[] positions, int mainSize, int crossSize, int[] crossAxisOffset, int currentLineIndex,
+    UiMeasureResult j(UiPlaceable[] placeables, MeasureScope scope, int[] positions, int mainSize, int crossSize, int[] crossAxisOffset, int currentLineIndex,
             int startIndex, int endIndex);
 }

@@ -11,7 +11,7 @@ public final class p41 {
     public static final float p0 = 24.0F;
 
     /** Provides the values while content composes (CompositionLocalProvider). */
-    public static void c(jy1[] values, ss0 content, ComposerCore composer, int changed) {
+    public static void c(ProvidedValue[] values, ss0 content, ComposerCore composer, int changed) {
         Object[] previous = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
             previous[i] = composer.consume(values[i].key);
@@ -24,8 +24,8 @@ public final class p41 {
     }
 
     /** Provides one value while content composes. */
-    public static void b(jy1 value, ss0 content, ComposerCore composer, int changed) {
-        c(new jy1[] {value}, content, composer, changed);
+    public static void b(ProvidedValue value, ss0 content, ComposerCore composer, int changed) {
+        c(new ProvidedValue[] {value}, content, composer, changed);
     }
 
     /** The context of a new coroutine in the scope: the scope's context plus the given one (newCoroutineContext). */
@@ -35,7 +35,7 @@ public final class p41 {
     }
 
     /** The coordinator of the node that holds the node kind (requireCoordinator). */
-    public static ds K(kl1 node, int kind) {
+    public static NodeCoordinator K(UiModifierNode node, int kind) {
         return node.coordinator;
     }
 
@@ -59,7 +59,7 @@ public final class p41 {
     }
 
     /** The layout node that holds node. */
-    public static ua1 M(kl1 node) {
+    public static ua1 M(UiModifierNode node) {
         if (node.owner == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -67,7 +67,7 @@ public final class p41 {
     }
 
     /** The last node of stack, taken off it; null when there is none. */
-    public static kl1 F(ao1 stack) {
+    public static UiModifierNode F(MutableVector stack) {
         return stack == null ? null : stack.pop();
     }
 

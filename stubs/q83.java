@@ -16,12 +16,12 @@ public final class q83 {
     }
 
     /** The visible bounds of the coordinates. */
-    public static x92 O0(da1 coordinates) {
+    public static Rect O0(UiLayoutCoordinates coordinates) {
         return coordinates.visibleBounds();
     }
 
     /** Whether a position (two floats, x in the upper 32 bits) lies in the rectangle, edges included. */
-    public static boolean p(x92 bounds, long position) {
+    public static boolean p(Rect bounds, long position) {
         float x = Float.intBitsToFloat((int) (position >>> 32));
         float y = Float.intBitsToFloat((int) position);
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;

@@ -11,7 +11,7 @@ public class ua1 {
 
     /** f: the head node (its T1 sums the kinds below); e: the tail node. */
     public static final class Chain {
-        public kl1 f;
-        public kl1 e;
+        public UiModifierNode f;
+        public UiModifierNode e;
     }
 }

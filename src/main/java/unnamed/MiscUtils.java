@@ -562,12 +562,12 @@ public abstract class MiscUtils {
 		return upperIsLarger;
 	}
 
-	public static final x92 resolveLayoutSize(kl1 node, boolean useRoot, boolean clipBounds) {
+	public static final Rect resolveLayoutSize(UiModifierNode node, boolean useRoot, boolean clipBounds) {
 		if (!node.X.d2) {
-			return x92.e;
+			return Rect.e;
 		}
 		if (!useRoot) {
-			ds coordinator = p41.K(node, 8);
+			NodeCoordinator coordinator = p41.K(node, 8);
 			return fp0.B(coordinator).K(coordinator, clipBounds);
 		}
 		return p41.K(node, 8).r1();
@@ -598,7 +598,7 @@ public abstract class MiscUtils {
 	 * new cl1. Direction and font resolver are compared by identity, the resolved style with
 	 * equals, and density by its b() value.
 	 */
-	public static cl1 cachedTextStyle(cl1 previous, LayoutDirection layoutDirection, TextStyle style, n90 density, sq0 fontResolver) {
+	public static cl1 cachedTextStyle(cl1 previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, sq0 fontResolver) {
 		if (previous != null && layoutDirection == previous.a && on0.u0(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
 			return previous;
 		}
@@ -609,7 +609,7 @@ public abstract class MiscUtils {
 		TextStyle resolvedStyle = on0.u0(style, layoutDirection);
 		float densityValue = density.b();
 		float fontScale = density.l();
-		q90 resolvedDensity = new q90(densityValue, fontScale);
+		DensityImpl resolvedDensity = new DensityImpl(densityValue, fontScale);
 		// Only one shared entry is kept, so every miss replaces it.
 		return cl1.h = new cl1(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
 	}
@@ -771,16 +771,16 @@ public abstract class MiscUtils {
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((ru) composer.j(tu.a)).n;
-		uu colorSpace = lu.e(color);
+		uu colorSpace = UiColor.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			k21.a("The specified color must be encoded in an RGB color space. The supplied color space is "
 					+ s60.a1(colorSpace.b));
 		}
 		ic2 transfer = ((mc2) colorSpace).p;
-		double red = transfer.b(lu.g(color));
-		double green = transfer.b(lu.f(color));
+		double red = transfer.b(UiColor.g(color));
+		double green = transfer.b(UiColor.f(color));
 		// relative luminance
-		float luminance = (float) (transfer.b(lu.d(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+		float luminance = (float) (transfer.b(UiColor.d(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
 		if (luminance < 0.0F) {
 			luminance = 0.0F;
 		}
@@ -805,7 +805,7 @@ public abstract class MiscUtils {
 	public static final boolean isCursorVisible(t23 manager, boolean isStartHandle) {
 		fe1 state = manager.d;
 		if (state != null) {
-			da1 coordinates = state.c();
+			UiLayoutCoordinates coordinates = state.c();
 			if (coordinates != null) {
 				return q83.p(q83.O0(coordinates), manager.j(isStartHandle));
 			}
@@ -902,8 +902,8 @@ public abstract class MiscUtils {
 	 * children in proportion to their weights. Placeables already present are not measured again.
 	 * f() turns the sizes into positions.
 	 */
-	public static final kk1 measureWeighted(hd2 measurePolicy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing,
-			lk1 measureScope, List measurables, f32[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
+	public static final UiMeasureResult measureWeighted(hd2 measurePolicy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing,
+			MeasureScope measureScope, List measurables, UiPlaceable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
 			int currentLineIndex) {
 		long spacingLong = spacing;
 		int count = endIndex - startIndex;
@@ -914,14 +914,14 @@ public abstract class MiscUtils {
 		int lastSpacing = 0;
 		float totalWeight = 0.0F;
 		for (int index = startIndex; index < endIndex; index++) {
-			ek1 child = (ek1) measurables.get(index);
+			UiMeasurable child = (UiMeasurable) measurables.get(index);
 			float weight = fp0.J(fp0.I(child));
 			if (weight > 0.0F) {
 				totalWeight += weight;
 				weightedCount++;
 			} else {
 				int remaining = mainMax - fixedSpace;
-				f32 placeable = placeables[index];
+				UiPlaceable placeable = placeables[index];
 				if (placeable == null) {
 					int maxMain;
 					// An unbounded main axis stays unbounded for the child. Otherwise the child
@@ -967,12 +967,12 @@ public abstract class MiscUtils {
 			float weightUnit = remaining / totalWeight;
 			for (int index = startIndex; index < endIndex; index++) {
 				// After this loop, remaining holds only the rounding error of the rounded shares.
-				remaining -= (long) Math.round(fp0.J(fp0.I((ek1) measurables.get(index))) * weightUnit);
+				remaining -= (long) Math.round(fp0.J(fp0.I((UiMeasurable) measurables.get(index))) * weightUnit);
 			}
 			int weightedMain = 0;
 			for (int index = startIndex; index < endIndex; index++) {
 				if (placeables[index] == null) {
-					ek1 child = (ek1) measurables.get(index);
+					UiMeasurable child = (UiMeasurable) measurables.get(index);
 					id2 data = fp0.I(child);
 					float weight = fp0.J(data);
 					if (!(weight > 0.0F)) {
@@ -988,7 +988,7 @@ public abstract class MiscUtils {
 					int max = Math.max(0, size);
 					// A child whose data is null or has b set gets a minimum equal to its maximum;
 					// otherwise the minimum is 0. An unbounded maximum also forces a minimum of 0.
-					f32 placeable = child.e(measurePolicy.g((data != null ? data.b : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
+					UiPlaceable placeable = child.e(measurePolicy.g((data != null ? data.b : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
 					int mainSize = measurePolicy.i(placeable);
 					int childCross = measurePolicy.h(placeable);
 					childSizes[index - startIndex] = mainSize;
@@ -1232,7 +1232,7 @@ public abstract class MiscUtils {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
-				p41.c(new jy1[]{mz.a.a(new lu(actionContentColor)), m33.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				p41.c(new ProvidedValue[]{mz.a.a(new UiColor(actionContentColor)), m33.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1258,7 +1258,7 @@ public abstract class MiscUtils {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
-				p41.b(mz.a.a(new lu(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
+				p41.b(mz.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -2820,14 +2820,14 @@ public abstract class MiscUtils {
 		return (int) (c >>> 32);
 	}
 
-	public static final uu0 requireComposition(uu0 composition) {
+	public static final Composition requireComposition(Composition composition) {
 		if (composition == null) {
 			composition = null;
 		}
 		if (composition != null) {
 			return composition;
 		}
-		cy.b("Inconsistent composition");
+		ComposeRuntimeError.b("Inconsistent composition");
 		c1.c();
 		return null;
 	}
@@ -2837,8 +2837,8 @@ public abstract class MiscUtils {
 	 * child's offset. A key stored with a null value also ends at Integer.MIN_VALUE, the result
 	 * for a line the child lacks.
 	 */
-	public static final int calculateAlignmentLine(jh1 node, f6 line) {
-		jh1 child = node.w0();
+	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, f6 line) {
+		LookaheadCapablePlaceable child = node.w0();
 		if (child == null) {
 			l21.b("Child of " + node + " cannot be null when calculating alignment line");
 		}
@@ -2897,7 +2897,7 @@ public abstract class MiscUtils {
 
 	public static MutableState newUnitState() {
 		c6 policy = c6.F2;
-		return new d12(w93.a, policy);
+		return new SnapshotMutableStateImpl(w93.a, policy);
 	}
 
 	public static void copyTo(int offset, int[] x, int[] z) {

@@ -91,7 +91,7 @@ public final class PageListContent implements ss0 {
 					wk0.N(composer, modUpdate);
 					wk0.V(compUpdate, composer, composed2);
 					LocalKey local = f93.a;
-					TextStyle textStyle = ((d93) composer.j(local)).h;
+					TextStyle textStyle = ((Typography) composer.j(local)).h;
 					Object extraLambdaArg = composer.L();
 					// The jj2 instance is stored in the composer slot and built only while the
 					// slot still holds yx.a.
@@ -103,7 +103,7 @@ public final class PageListContent implements ss0 {
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = do0.W(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
-					TextStyle labelLarge = ((d93) composer.j(local)).l;
+					TextStyle labelLarge = ((Typography) composer.j(local)).l;
 					ru colors = (ru) composer.j(tu.a);
 					m33.b(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,

@@ -722,8 +722,8 @@ class ResumableAction : zx2, ss0 {
                         }
                         hasReceived = false
                         val cm = received as cm1
-                        val y = (u.U1 as n90).y(6.0f)
-                        val y1 = (u.U1 as n90).y(1.0f)
+                        val y = (u.U1 as UiDensity).y(6.0f)
+                        val y1 = (u.U1 as UiDensity).y(1.0f)
                         val ak = u.Y as ak2
                         receiverValue = t
                         resumeLabel = 2

@@ -847,21 +847,21 @@ class SignatureEngine : ig, m50, hb3 {
    * With no matching ancestor, the call goes to the node in tertiary. With neither present, the
    * result is 0.
    */
-  suspend fun visitAncestorsAndRun(primary: Long, secondary: Long): kb3 {
+  suspend fun visitAncestorsAndRun(primary: Long, secondary: Long): Velocity {
     // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
     val self = this.secondary as NestedScrollNode?
     val s1: NestedScrollNode?
     if (self != null && self.d2) {
       if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
-      var node: kl1? = self.X.U1
+      var node: UiModifierNode? = self.X.U1
       var functionNode: ua1? = p41.M(self)
       var next: k63? = null
       search@ while (functionNode != null) {
         if ((functionNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
             if ((node.Z and 0x40000) != 0) {
-              var current: kl1? = node
-              var stack: ao1? = null
+              var current: UiModifierNode? = node
+              var stack: MutableVector? = null
               while (current != null) {
                 if (current is k63) {
                   if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
@@ -882,7 +882,7 @@ class SignatureEngine : ig, m50, hb3 {
                         current = child
                       } else {
                         if (stack == null) {
-                          stack = ao1(arrayOfNulls<kl1>(16))
+                          stack = MutableVector(arrayOfNulls<UiModifierNode>(16))
                         }
                         if (current != null) {
                           stack.b(current)
@@ -922,15 +922,15 @@ class SignatureEngine : ig, m50, hb3 {
       val nextSupport: NestedScrollNode?
       if (selfSupport != null && selfSupport.d2) {
         if (!selfSupport.X.d2) l21.b("visitAncestors called on an unattached node")
-        var currentSupport: kl1? = selfSupport.X.U1
+        var currentSupport: UiModifierNode? = selfSupport.X.U1
         var parentSupport: ua1? = p41.M(selfSupport)
         var found: k63? = null
         search@ while (parentSupport != null) {
           if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
             while (currentSupport != null) {
               if ((currentSupport.Z and 0x40000) != 0) {
-                var candidate: kl1? = currentSupport
-                var extractionQueue: ao1? = null
+                var candidate: UiModifierNode? = currentSupport
+                var extractionQueue: MutableVector? = null
                 while (candidate != null) {
                   if (candidate is k63) {
                     if (q41.j(selfSupport.p(), candidate.p()) && NestedScrollNode::class.java == candidate.javaClass) {
@@ -948,7 +948,7 @@ class SignatureEngine : ig, m50, hb3 {
                           candidate = childNode
                         } else {
                           if (extractionQueue == null) {
-                            extractionQueue = ao1(arrayOfNulls<kl1>(16))
+                            extractionQueue = MutableVector(arrayOfNulls<UiModifierNode>(16))
                           }
                           if (candidate != null) {
                             extractionQueue.b(candidate)
@@ -981,23 +981,23 @@ class SignatureEngine : ig, m50, hb3 {
         result = nextSupport.i0(primary, secondary).a
       }
     }
-    return kb3(result)
+    return Velocity(result)
   }
 
-  suspend fun runOnAncestor(primary: Long): kb3 {
+  suspend fun runOnAncestor(primary: Long): Velocity {
     // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
     var ancestor: k63? = null
     val self = this.secondary as NestedScrollNode?
     if (self != null && self.d2) {
       if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
-      var node: kl1? = self.X.U1
+      var node: UiModifierNode? = self.X.U1
       var layoutNode: ua1? = p41.M(self)
       search@ while (layoutNode != null) {
         if ((layoutNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
             if ((node.Z and 0x40000) != 0) {
-              var current: kl1? = node
-              var stack: ao1? = null
+              var current: UiModifierNode? = node
+              var stack: MutableVector? = null
               while (current != null) {
                 if (current is k63) {
                   if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
@@ -1015,7 +1015,7 @@ class SignatureEngine : ig, m50, hb3 {
                         current = child
                       } else {
                         if (stack == null) {
-                          stack = ao1(arrayOfNulls<kl1>(16))
+                          stack = MutableVector(arrayOfNulls<UiModifierNode>(16))
                         }
                         if (current != null) {
                           stack.b(current)
@@ -1042,7 +1042,7 @@ class SignatureEngine : ig, m50, hb3 {
     }
     // Returns 0 when no matching ancestor exists.
     val result = if (ancestor == null) 0L else (ancestor as NestedScrollNode).f0(primary).a
-    return kb3(result)
+    return Velocity(result)
   }
 
   /**
@@ -1206,6 +1206,6 @@ class SignatureEngine : ig, m50, hb3 {
   @Suppress("UNCHECKED_CAST") fun <T : AnimationVector> computeEndVelocity(initial: T, target: T, initialVelocity: T): T = z(initial, target, initialVelocity) as T
   fun <T : AnimationVector> valueAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeValue(playTime, initial, target, initialVelocity)
   fun <T : AnimationVector> velocityAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeVelocityVector(playTime, initial, target, initialVelocity)
-  suspend fun visitAncestorsForDelay(available: Long): kb3 = runOnAncestor(available)
+  suspend fun visitAncestorsForDelay(available: Long): Velocity = runOnAncestor(available)
 
 }

@@ -1,18 +1,18 @@
-// Stands in for Compose UI's LookaheadCapablePlaceable under its obfuscated name: alignment lines, child and position.
+// Stands in for Compose UI's LookaheadCapablePlaceable: alignment lines, child and position.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class jh1 {
+public class LookaheadCapablePlaceable {
     public boolean Z1;
     public boolean a2;
     private final Map<Object, Object> lines = new HashMap<>();
-    private jh1 child;
+    private LookaheadCapablePlaceable child;
     private long position;
 
     /** The child placeable, or null. */
-    public jh1 w0() {
+    public LookaheadCapablePlaceable w0() {
         return child;
     }
 

@@ -1,18 +1,18 @@
-// Stands in for Compose runtime's MutableVector of modifier nodes under its obfuscated name.
+// Stands in for Compose runtime's MutableVector of modifier nodes.
 package unnamed;
 
 import java.util.Arrays;
 
-public class ao1 {
-    public kl1[] content;
+public class MutableVector {
+    public UiModifierNode[] content;
     public int size;
 
-    public ao1(kl1[] content) {
+    public MutableVector(UiModifierNode[] content) {
         this.content = content;
     }
 
     /** Appends node. */
-    public void b(kl1 node) {
+    public void b(UiModifierNode node) {
         if (size == content.length) {
             content = Arrays.copyOf(content, size * 2);
         }
@@ -20,7 +20,7 @@ public class ao1 {
     }
 
     /** Removes and gives the last node, or null when empty. */
-    public kl1 pop() {
+    public UiModifierNode pop() {
         return size == 0 ? null : content[--size];
     }
 }

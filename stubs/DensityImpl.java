@@ -1,11 +1,11 @@
-// Stands in for Compose UI's DensityImpl under its obfuscated name (X density, Y font scale).
+// Stands in for Compose UI's DensityImpl (X density, Y font scale).
 package unnamed;
 
-public class q90 implements n90 {
+public class DensityImpl implements UiDensity {
     public final float X;
     public final float Y;
 
-    public q90(float density, float fontScale) {
+    public DensityImpl(float density, float fontScale) {
         this.X = density;
         this.Y = fontScale;
     }

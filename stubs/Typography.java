@@ -1,19 +1,19 @@
-// Stands in for Material3's Typography under its obfuscated name (h: titleMedium, l: labelLarge).
+// Stands in for Material3's Typography (h: titleMedium, l: labelLarge).
 package unnamed;
 
-public final class d93 {
+public final class Typography {
     public final TextStyle h;
     public final TextStyle l;
 
-    public d93(TextStyle titleMedium, TextStyle labelLarge) {
+    public Typography(TextStyle titleMedium, TextStyle labelLarge) {
         this.h = titleMedium;
         this.l = labelLarge;
     }
 
     /** The baseline scale: titleMedium 16sp, labelLarge 14sp, both medium weight. */
-    public static d93 baseline() {
+    public static Typography baseline() {
         long sp = 4294967296L;
-        return new d93(new TextStyle(TextStyle.UNSPECIFIED, UnitBits.pack(16.0F, sp), 500, 0L, 0, UnitBits.pack(24.0F, sp), 0),
+        return new Typography(new TextStyle(TextStyle.UNSPECIFIED, UnitBits.pack(16.0F, sp), 500, 0L, 0, UnitBits.pack(24.0F, sp), 0),
                 new TextStyle(TextStyle.UNSPECIFIED, UnitBits.pack(14.0F, sp), 500, 0L, 0, UnitBits.pack(20.0F, sp), 0));
     }
 }

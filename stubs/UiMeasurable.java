@@ -1,9 +1,9 @@
-// Stands in for Compose UI's Measurable under its obfuscated name (e: measure).
+// Stands in for Compose UI's Measurable (e: measure).
 package unnamed;
 
-public interface ek1 {
+public interface UiMeasurable {
     /** Measures with packed constraints. */
-    f32 e(long constraints);
+    UiPlaceable e(long constraints);
 
     /** The row/column parent data, or null. */
     id2 parentData();

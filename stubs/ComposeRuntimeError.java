@@ -1,8 +1,8 @@
-// Stands in for the Compose runtime's composeRuntimeError under its obfuscated holder.
+// Stands in for the Compose runtime's composeRuntimeError.
 package unnamed;
 
-public final class cy {
-    private cy() {
+public final class ComposeRuntimeError {
+    private ComposeRuntimeError() {
     }
 
     /** Fails with a runtime error of the composition. */

@@ -1,11 +1,11 @@
-// Stands in for Compose UI's Placeable under its obfuscated name.
+// Stands in for Compose UI's Placeable.
 package unnamed;
 
-public class f32 {
+public class UiPlaceable {
     public final int width;
     public final int height;
 
-    public f32(int width, int height) {
+    public UiPlaceable(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -1,7 +1,7 @@
-// Stands in for Compose UI's Color under its obfuscated name: a packed colour (ARGB in the upper 32 bits) and its channel readers.
+// Stands in for Compose UI's Color: a packed colour (ARGB in the upper 32 bits) and its channel readers.
 package unnamed;
 
-public class lu {
+public class UiColor {
     private static final mc2 SRGB = new mc2(12884901888L, new ic2() {
         @Override
         public double b(double value) {
@@ -9,7 +9,7 @@ public class lu {
         }
     });
 
-    public lu(long value) {
+    public UiColor(long value) {
     }
 
     /** The colour space (sRGB for every packed ARGB colour). */

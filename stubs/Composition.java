@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's Composition.
+package unnamed;
+
+public interface Composition {
+}

@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's Composition under its obfuscated name.
-package unnamed;
-
-public interface uu0 {
-}
