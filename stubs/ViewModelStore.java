@@ -5,4 +5,6 @@ import java.util.LinkedHashMap;
 
 public class ViewModelStore {
     public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
+    /** The short name the code reads the map by. */
+    public final LinkedHashMap<String, ViewModel> b = map;
 }

@@ -23,6 +23,6 @@ public final class do0 {
      * Ties the saved-state handle of a view model to its owner's registry. The view models here
      * keep no saved-state handle, so none is attached.
      */
-    public static void d(mc3 viewModel, Object lifecycle, Object registry) {
+    public static void d(StoredViewModel viewModel, Object lifecycle, Object registry) {
     }
 }

@@ -40,15 +40,15 @@ public final class p41 {
     }
 
     /** The owner's scope, as a job handle (F: cancel). */
-    public static ScopeHandle M(ap2 owner) {
+    public static ScopeHandle M(CoroutineScopeOwner owner) {
         return new ScopeHandle(owner);
     }
 
     /** A scope owner seen as something to cancel. */
     public static final class ScopeHandle {
-        private final ap2 owner;
+        private final CoroutineScopeOwner owner;
 
-        ScopeHandle(ap2 owner) {
+        ScopeHandle(CoroutineScopeOwner owner) {
             this.owner = owner;
         }
 

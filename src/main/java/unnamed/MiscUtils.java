@@ -739,7 +739,7 @@ public abstract class MiscUtils {
 		}
 	}
 
-	public static final void cancelJob(ap2 owner) {
+	public static final void cancelJob(CoroutineScopeOwner owner) {
 		p41.M(owner).F();
 	}
 

@@ -54,11 +54,11 @@ class SignatureEngine : ig, m50, hb3 {
    * Reads a table in T1: the int at a field offset is a relative pointer, and the int at its
    * target is the vector length.
    */
-  constructor(primary: Typeface, secondary: al1) {
+  constructor(primary: Typeface, secondary: FlatBufferTable) {
     this.mode       = 5
     this.quaternary = primary
     this.secondary  = secondary
-    this.primary    = bl1(1024)
+    this.primary    = MetadataRepoNode(1024)
 
     // Length of the vector stored in field 6 of the metadata table
     val tertiaryIndex = secondary.a(6)
@@ -78,7 +78,7 @@ class SignatureEngine : ig, m50, hb3 {
     } else 0
 
     for (i in 0 until primarySize) {
-      val byteBuffer = y83(this, i)
+      val byteBuffer = EmojiMetadata(this, i)
       val producerName = byteBuffer.b()
       val uscstrIndex = producerName.a(4)
       val uscstrValue =
@@ -97,7 +97,7 @@ class SignatureEngine : ig, m50, hb3 {
         d33.e("invalid metadata codepoint length")
         throw NullPointerException()
       }
-      val codepoints = this.primary as bl1
+      val codepoints = this.primary as MetadataRepoNode
       val lengthSource = byteBuffer.b()
       val lengthIndex = lengthSource.a(16)
       val codepointsLength = if (lengthIndex != 0) {
@@ -180,7 +180,7 @@ class SignatureEngine : ig, m50, hb3 {
     this.quaternary  = l70(y)
   }
 
-  constructor(primary: sc3, secondary: qc3, tertiary: c20) {
+  constructor(primary: ViewModelStore, secondary: ViewModelProviderFactory, tertiary: CreationExtras) {
     this.mode       = 10
     this.secondary  = primary
     this.tertiary   = secondary
@@ -188,7 +188,7 @@ class SignatureEngine : ig, m50, hb3 {
     this.quaternary = jg1(27)
   }
 
-  constructor(primary: mo0) : this(8, gx1(26, primary))
+  constructor(primary: SplineBasedFloatDecayAnimationSpec) : this(8, gx1(26, primary))
 
   /** The vector animation that runs the tween on every dimension. */
   constructor(primary: Helper) : this(8, gx1(25, primary))
@@ -238,13 +238,13 @@ class SignatureEngine : ig, m50, hb3 {
     this.quaternary = autofillId
   }
 
-  constructor(primary: h5) {
+  constructor(primary: NavigationEventDispatcherOwner) {
     this.mode      = 6
     this.secondary = primary
-    this.tertiary  = yq1()
-    zv1.a()
-    this.primary    = zv1.a()
-    this.quaternary = zv1.a()
+    this.tertiary  = NavigationEventDispatcherState()
+    NavigationEventHandlerChecks.a()
+    this.primary    = NavigationEventHandlerChecks.a()
+    this.quaternary = NavigationEventHandlerChecks.a()
   }
 
   /**
@@ -603,11 +603,11 @@ class SignatureEngine : ig, m50, hb3 {
 
   companion object {
     @JvmStatic
-    fun addHandler(dispatcher: SignatureEngine, handler: vq1) {
+    fun addHandler(dispatcher: SignatureEngine, handler: AddedNavigationEventHandler) {
       // A handler that already has a dispatcher is not added, and k91.l is called with the message
       // instead. New handlers go to the front.
-      if ((dispatcher.primary as mn1).a(handler)) {
-        val nodeIterator = dispatcher.tertiary as yq1
+      if ((dispatcher.primary as NavigationEventHandlerCheck).a(handler)) {
+        val nodeIterator = dispatcher.tertiary as NavigationEventDispatcherState
         if (handler.e == null) {
           nodeIterator.e.addFirst(handler)
           handler.e = dispatcher
@@ -630,9 +630,9 @@ class SignatureEngine : ig, m50, hb3 {
     return hVal
   }
 
-  fun removeHandler(primary: xq1) {
-    if ((this.quaternary as mn1).a(primary)) {
-      (this.tertiary as yq1).a(this, primary, -1)
+  fun removeHandler(primary: NavigationEventHandler) {
+    if ((this.quaternary as NavigationEventHandlerCheck).a(primary)) {
+      (this.tertiary as NavigationEventDispatcherState).a(this, primary, -1)
     }
   }
 
@@ -649,8 +649,8 @@ class SignatureEngine : ig, m50, hb3 {
     return largestVariation
   }
 
-  fun start(primary: xq1?, secondary: tq1?) {
-    val nodeIterator = this.tertiary as yq1
+  fun start(primary: NavigationEventHandler?, secondary: NavigationEvent?) {
+    val nodeIterator = this.tertiary as NavigationEventDispatcherState
     // Acts only while g is 0. Setting g to -1 makes later calls do nothing until g is reset.
     if (nodeIterator.g == 0) {
       val current = nodeIterator.c(-1)
@@ -661,7 +661,7 @@ class SignatureEngine : ig, m50, hb3 {
         if (current != null) {
           current.d(secondary)
         }
-        nodeIterator.a.h(null, ar1(secondary))
+        nodeIterator.a.h(null, InProgressTransitionState(secondary))
       }
     }
   }
@@ -793,13 +793,13 @@ class SignatureEngine : ig, m50, hb3 {
     return endVelocity!!
   }
 
-  fun schedule(primary: tt1, secondary: Int) {
+  fun schedule(primary: ScheduledNavigationEventHandler, secondary: Int) {
     // Only priorities 0 and 1 are accepted. removeHandler passes -1 through the same call.
     if (secondary != 1 && secondary != 0) {
       k91.e(rl0.m("Unsupported priority value: ", secondary))
     } else {
-      if ((this.quaternary as mn1).a(primary)) {
-        (this.tertiary as yq1).a(this, primary, secondary)
+      if ((this.quaternary as NavigationEventHandlerCheck).a(primary)) {
+        (this.tertiary as NavigationEventDispatcherState).a(this, primary, secondary)
       }
     }
   }
@@ -814,9 +814,9 @@ class SignatureEngine : ig, m50, hb3 {
     for (i in 0 until n) {
       val currentSpatialValue = j1.a(i)
       val previousSpatialValue = j2.a(i)
-      val decay = (this.secondary as gx1).Y as io0
+      val decay = (this.secondary as gx1).Y as FlingCalculator
       val logValue = decay.b(previousSpatialValue)
-      val exponentBase = jo0.a
+      val exponentBase = DecelerationRate.a
       val scale = decay.a * decay.b
       val distance = (Math.exp(exponentBase / (exponentBase - 1.0) * logValue) * scale).toFloat()
       targetVector!!.e(Math.signum(previousSpatialValue) * distance + currentSpatialValue, i)
@@ -834,10 +834,10 @@ class SignatureEngine : ig, m50, hb3 {
     for (i in 0 until n) {
       val d2 = j3.a(i)
       val dTime = j1 / 1000000L
-      val change = ((this.secondary as gx1).Y as io0).a(d2)
+      val change = ((this.secondary as gx1).Y as FlingCalculator).a(d2)
       val duration = change.c
       // When duration is not positive, the fraction is taken as 1 instead of dividing by it.
-      val factor = l9.a(if (duration > 0L) dTime.toFloat() / duration else 1.0F).b
+      val factor = AndroidFlingSpline.a(if (duration > 0L) dTime.toFloat() / duration else 1.0F).b
       velocityVector!!.e(Math.signum(change.a) * factor * change.b / duration * 1000.0F, i)
     }
     return velocityVector!!
@@ -1147,10 +1147,10 @@ class SignatureEngine : ig, m50, hb3 {
    * All lookups and replacements run under the lock on quaternary, so one name maps to one
    * instance at a time.
    */
-  fun lookupService(primary: mt, secondary: String): mc3 {
-    var serviceInstance: mc3? = null
+  fun lookupService(primary: mt, secondary: String): StoredViewModel {
+    var serviceInstance: StoredViewModel? = null
     synchronized(quaternary as jg1) {
-      serviceInstance = (this.secondary as sc3).b.get(secondary) as mc3?
+      serviceInstance = (this.secondary as ViewModelStore).b.get(secondary) as StoredViewModel?
 
       val invoker = primary.a
       val boxedTypes = mt.b
@@ -1164,21 +1164,21 @@ class SignatureEngine : ig, m50, hb3 {
       }
 
       if (matches) {
-        val serviceType = tertiary as qc3
-        if (serviceType is nh2) {
+        val serviceType = tertiary as ViewModelProviderFactory
+        if (serviceType is SavedStateViewModelFactory) {
           val registry = serviceType.d
           if (registry != null) {
             do0.d(serviceInstance!!, serviceType.e, registry)
           }
         }
       } else {
-        val serviceInfo = vm1(this.primary as c20)
+        val serviceInfo = MutableCreationExtras(this.primary as CreationExtras)
         serviceInfo.a.put(b81.s, secondary)
 
-        val serviceType = tertiary as qc3
+        val serviceType = tertiary as ViewModelProviderFactory
         // Falls back through the factory overloads when an older implementation lacks the newer
         // method.
-        val created: mc3 = try {
+        val created: StoredViewModel = try {
           serviceType.c(primary, serviceInfo)
         } catch (ignore1: AbstractMethodError) {
           try {
@@ -1190,7 +1190,7 @@ class SignatureEngine : ig, m50, hb3 {
         serviceInstance = created
 
         // An instance that is replaced gets b() called after the new one is stored.
-        val publicService = (this.secondary as sc3).b.put(secondary, created) as mc3?
+        val publicService = (this.secondary as ViewModelStore).b.put(secondary, created) as StoredViewModel?
         if (publicService != null) {
           publicService.b()
         }

@@ -1,13 +1,13 @@
-// Stands in for AndroidX lifecycle's MutableCreationExtras under its obfuscated name.
+// Stands in for AndroidX lifecycle's MutableCreationExtras.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class vm1 {
+public class MutableCreationExtras {
     public final LinkedHashMap<Object, Object> a = new LinkedHashMap<>();
 
     /** A copy of initial's extras that can be added to. */
-    public vm1(c20 initial) {
+    public MutableCreationExtras(CreationExtras initial) {
         a.putAll(initial.a);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Compose foundation's AndroidFlingSpline (the fling position spline) under its obfuscated holder.
+// Stands in for Compose foundation's AndroidFlingSpline (the fling position spline).
 package unnamed;
 
-public final class l9 {
+public final class AndroidFlingSpline {
     private static final int SAMPLES = 100;
     private static final float[] POSITION = new float[SAMPLES + 1];
 
@@ -35,7 +35,7 @@ public final class l9 {
         POSITION[SAMPLES] = 1.0F;
     }
 
-    private l9() {
+    private AndroidFlingSpline() {
     }
 
     /** How fast a fling moves at fraction time of its duration (b). */

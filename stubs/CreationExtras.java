@@ -1,8 +1,8 @@
-// Stands in for AndroidX lifecycle's CreationExtras under its obfuscated name.
+// Stands in for AndroidX lifecycle's CreationExtras.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class c20 {
+public class CreationExtras {
     public final LinkedHashMap<Object, Object> a = new LinkedHashMap<>();
 }

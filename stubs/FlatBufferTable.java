@@ -1,14 +1,14 @@
-// Stands in for a FlatBuffers table (the emoji metadata's) under its obfuscated name.
+// Stands in for a FlatBuffers table (the emoji metadata's).
 package unnamed;
 
 import java.nio.ByteBuffer;
 
 /** T1: the buffer; X: where the table starts in it. */
-public class al1 {
+public class FlatBufferTable {
     public final ByteBuffer T1;
     public final int X;
 
-    public al1(ByteBuffer buffer, int position) {
+    public FlatBufferTable(ByteBuffer buffer, int position) {
         this.T1 = buffer;
         this.X = position;
     }

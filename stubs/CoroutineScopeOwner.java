@@ -1,9 +1,9 @@
-// Stands in for the owner of a coroutine scope (ViewModel-like) under its obfuscated name.
+// Stands in for the owner of a coroutine scope (ViewModel-like).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /** Something that owns a coroutine scope. */
-public interface ap2 {
+public interface CoroutineScopeOwner {
     CoroutineScope scope();
 }

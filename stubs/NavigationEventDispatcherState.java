@@ -1,4 +1,4 @@
-// Stands in for AndroidX navigationevent's dispatcher state (handlers by priority, the gesture in progress) under its obfuscated name.
+// Stands in for AndroidX navigationevent's dispatcher state (handlers by priority, the gesture in progress).
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -7,13 +7,13 @@ import java.util.ArrayDeque;
  * e: the handlers, newest first; g: 0 when idle, -1 while a gesture runs; f: the handler the
  * gesture went to; h: the handler that started it; a: the transition state.
  */
-public class yq1 {
-    public final ArrayDeque<xq1> e = new ArrayDeque<>();
+public class NavigationEventDispatcherState {
+    public final ArrayDeque<NavigationEventHandler> e = new ArrayDeque<>();
     /** Handlers scheduled with priority 1 go before those with priority 0. */
-    public final ArrayDeque<xq1> overlay = new ArrayDeque<>();
+    public final ArrayDeque<NavigationEventHandler> overlay = new ArrayDeque<>();
     public int g;
-    public xq1 f;
-    public xq1 h;
+    public NavigationEventHandler f;
+    public NavigationEventHandler h;
     public final Transition a = new Transition();
 
     /** Tells the dispatcher its handlers changed; the stand-in derives nothing from them. */
@@ -21,7 +21,7 @@ public class yq1 {
     }
 
     /** Moves handler to priority (1 overlay, 0 default); -1 removes it. */
-    public void a(SignatureEngine dispatcher, xq1 handler, int priority) {
+    public void a(SignatureEngine dispatcher, NavigationEventHandler handler, int priority) {
         e.remove(handler);
         overlay.remove(handler);
         if (priority == -1) {
@@ -33,8 +33,8 @@ public class yq1 {
     }
 
     /** The handler that gets the next gesture: the newest overlay handler, else the newest default one. */
-    public xq1 c(int priority) {
-        xq1 first = overlay.peekFirst();
+    public NavigationEventHandler c(int priority) {
+        NavigationEventHandler first = overlay.peekFirst();
         return first != null ? first : e.peekFirst();
     }
 

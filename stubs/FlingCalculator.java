@@ -1,14 +1,14 @@
-// Stands in for Compose foundation's FlingCalculator (Android's spline fling) under its obfuscated name.
+// Stands in for Compose foundation's FlingCalculator (Android's spline fling).
 package unnamed;
 
 /** a: the friction; b: the physical coefficient for the screen density. */
-public class io0 {
+public class FlingCalculator {
     private static final float INFLEXION = 0.35F;
 
     public final float a;
     public final float b;
 
-    public io0(float friction, float density) {
+    public FlingCalculator(float friction, float density) {
         this.a = friction;
         this.b = 9.80665F * 39.37F * 160.0F * density * 0.84F;
     }
@@ -21,7 +21,7 @@ public class io0 {
     /** How a fling at velocity runs: distance and duration in milliseconds. */
     public Info a(float velocity) {
         double l = b(velocity);
-        double rate = jo0.a;
+        double rate = DecelerationRate.a;
         double distance = a * b * Math.exp(rate / (rate - 1.0) * l);
         long duration = (long) (1000.0 * Math.exp(l / (rate - 1.0)));
         return new Info(velocity, (float) distance, duration);

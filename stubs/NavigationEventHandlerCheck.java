@@ -1,7 +1,7 @@
-// Stands in for AndroidX navigationevent's handler check (only a present handler is acted on) under its obfuscated name.
+// Stands in for AndroidX navigationevent's handler check (only a present handler is acted on).
 package unnamed;
 
-public class mn1 {
+public class NavigationEventHandlerCheck {
     /** Whether handler can be acted on: it is present. */
     public boolean a(Object handler) {
         return handler != null;

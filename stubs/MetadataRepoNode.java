@@ -1,21 +1,21 @@
-// Stands in for EmojiCompat's MetadataRepo.Node (a trie over code points) under its obfuscated name.
+// Stands in for EmojiCompat's MetadataRepo.Node (a trie over code points).
 package unnamed;
 
 import android.util.SparseArray;
 
-public class bl1 {
-    public final SparseArray<bl1> children;
+public class MetadataRepoNode {
+    public final SparseArray<MetadataRepoNode> children;
 
-    public bl1(int capacity) {
+    public MetadataRepoNode(int capacity) {
         this.children = new SparseArray<>(capacity);
     }
 
     /** Adds the path of the metadata's code points start to end (inclusive). */
-    public void a(y83 metadata, int start, int end) {
+    public void a(EmojiMetadata metadata, int start, int end) {
         int codepoint = metadata.codepointAt(start);
-        bl1 child = children.get(codepoint);
+        MetadataRepoNode child = children.get(codepoint);
         if (child == null) {
-            child = new bl1(1);
+            child = new MetadataRepoNode(1);
             children.put(codepoint, child);
         }
         if (end > start) {

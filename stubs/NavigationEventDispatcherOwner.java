@@ -1,0 +1,5 @@
+// Stands in for the owner of an AndroidX navigationevent dispatcher.
+package unnamed;
+
+public class NavigationEventDispatcherOwner {
+}
