@@ -9,7 +9,7 @@ public final class on0 {
     /** A state holding the latest value of the producer, remembered and updated on every pass (rememberUpdatedState). */
     public static MutableState t0(ds0 producer, ComposerCore composer) {
         Object cached = composer.L();
-        if (cached == yx.a) {
+        if (cached == ComposerCompanion.a) {
             cached = ComposerUtils.mutableStateOf(producer);
             composer.f0(cached);
         }

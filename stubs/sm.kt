@@ -1,4 +1,4 @@
-// Stands in for the receiver of a Compose suspend helper (p41.m runs sg on it).
+// Stands in for the receiver of a Compose suspend helper (CompositionHelpers.m runs sg on it).
 package unnamed
 
 class sm

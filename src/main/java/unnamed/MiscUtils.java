@@ -567,10 +567,10 @@ public abstract class MiscUtils {
 			return Rect.e;
 		}
 		if (!useRoot) {
-			NodeCoordinator coordinator = p41.K(node, 8);
+			NodeCoordinator coordinator = CompositionHelpers.K(node, 8);
 			return fp0.B(coordinator).K(coordinator, clipBounds);
 		}
-		return p41.K(node, 8).r1();
+		return CompositionHelpers.K(node, 8).r1();
 	}
 
 	/**
@@ -740,7 +740,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final void cancelJob(CoroutineScopeOwner owner) {
-		p41.M(owner).F();
+		CompositionHelpers.M(owner).F();
 	}
 
 	/**
@@ -1159,18 +1159,18 @@ public abstract class MiscUtils {
 			ModifierCompanion base = ModifierCompanion.a;
 			UiModifier rowModifier = b81.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
 			Object cached = composer.L();
-			// L() returns the remembered value, and yx.a means nothing is stored yet, so the z8 is
+			// L() returns the remembered value, and ComposerCompanion.a means nothing is stored yet, so the z8 is
 			// created once and then reused.
-			if (cached == yx.a) {
+			if (cached == ComposerCompanion.a) {
 				cached = new z8(8);
 				composer.f0(cached);
 			}
 			UiMeasurePolicy rowPolicy = (UiMeasurePolicy) cached;
-			int rowHash = i63.A(composer);
+			int rowHash = CompositeKeyHash.A(composer);
 			PersistentCompositionLocalMap rowLocals = composer.l();
-			UiModifier rowMaterialized = e8.I(composer, rowModifier);
-			sx.c.getClass();
-			py factory = rx.b;
+			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+			ComposeUiNode.c.getClass();
+			py factory = ComposeUiNodeCompanion.b;
 			// While composer.S is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
 			// Each box below repeats these steps.
@@ -1180,34 +1180,34 @@ public abstract class MiscUtils {
 			} else {
 				composer.i0();
 			}
-			bd setPolicy = rx.f;
-			wk0.V(setPolicy, composer, rowPolicy);
-			bd setLocals = rx.e;
-			wk0.V(setLocals, composer, rowLocals);
-			bd setHash = rx.g;
+			bd setPolicy = ComposeUiNodeCompanion.f;
+			Updater.set(setPolicy, composer, rowPolicy);
+			bd setLocals = ComposeUiNodeCompanion.e;
+			Updater.set(setLocals, composer, rowLocals);
+			bd setHash = ComposeUiNodeCompanion.g;
 			if (composer.S || !q41.j(composer.L(), rowHash)) {
-				kn0.r(rowHash, composer, rowHash, setHash);
+				KeyHashHelpers.r(rowHash, composer, rowHash, setHash);
 			}
-			bd setModifier = rx.d;
-			wk0.V(setModifier, composer, rowMaterialized);
+			bd setModifier = ComposeUiNodeCompanion.d;
+			Updater.set(setModifier, composer, rowMaterialized);
 			UiModifier textModifier = b81.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
 			zk topStart = c6.Y;
-			UiMeasurePolicy textPolicy = gm.c(topStart, false);
-			int textHash = i63.A(composer);
+			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
+			int textHash = CompositeKeyHash.A(composer);
 			PersistentCompositionLocalMap textLocals = composer.l();
-			UiModifier textMaterialized = e8.I(composer, textModifier);
+			UiModifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
 				composer.i0();
 			}
-			wk0.V(setPolicy, composer, textPolicy);
-			wk0.V(setLocals, composer, textLocals);
+			Updater.set(setPolicy, composer, textPolicy);
+			Updater.set(setLocals, composer, textLocals);
 			if (composer.S || !q41.j(composer.L(), textHash)) {
-				kn0.r(textHash, composer, textHash, setHash);
+				KeyHashHelpers.r(textHash, composer, textHash, setHash);
 			}
-			wk0.V(setModifier, composer, textMaterialized);
+			Updater.set(setModifier, composer, textMaterialized);
 			text.i(composer, dirty & 0xe);
 			composer.p(true);
 			// Each optional box opens its own keyed group with W and closes it with p(false) in
@@ -1216,23 +1216,23 @@ public abstract class MiscUtils {
 			if (action != null) {
 				composer.W(-1014168049);
 				UiModifier boxModifier = s60.z0(base, "action");
-				UiMeasurePolicy boxPolicy = gm.c(topStart, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
-				p41.c(new ProvidedValue[]{mz.a.a(new UiColor(actionContentColor)), m33.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				Updater.set(setModifier, composer, boxMaterialized);
+				CompositionHelpers.c(new ProvidedValue[]{mz.a.a(new UiColor(actionContentColor)), m33.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1242,23 +1242,23 @@ public abstract class MiscUtils {
 			if (dismissAction != null) {
 				composer.W(-1013804481);
 				UiModifier boxModifier = s60.z0(base, "dismissAction");
-				UiMeasurePolicy boxPolicy = gm.c(topStart, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
-				p41.b(mz.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
+				Updater.set(setModifier, composer, boxMaterialized);
+				CompositionHelpers.b(mz.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1452,7 +1452,7 @@ public abstract class MiscUtils {
 			Object cachedSource = composer.L();
 			// The interaction source is remembered, so the focus read from it carries across
 			// recompositions.
-			if (cachedSource == yx.a) {
+			if (cachedSource == ComposerCompanion.a) {
 				cachedSource = new MutableInteractionSource();
 				composer.f0(cachedSource);
 			}
@@ -1464,7 +1464,7 @@ public abstract class MiscUtils {
 			if (textColor == 16L) {
 				// When the style has no color, the order is: disabled, then error, then focused,
 				// then the normal color.
-				boolean focused = (Boolean) wk0.q(interactionSource, composer, 0).getValue();
+				boolean focused = (Boolean) ComposeHelpers.q(interactionSource, composer, 0).getValue();
 				if (!enabled) {
 					textColor = colors.c;
 				} else if (isError) {
@@ -1477,7 +1477,7 @@ public abstract class MiscUtils {
 			}
 			composer.p(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			p41.b(y33.a.a(colors.k),
+			CompositionHelpers.b(y33.a.a(colors.k),
 					ur1.R(1874034984,
 					new ow1(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
@@ -1573,10 +1573,10 @@ public abstract class MiscUtils {
 		}
 		if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
 			float minimumSize = ((pc0) composer.j(e41.c)).X;
-			// Half of the amount by which minimumSize exceeds p41.p0. A NaN size counts as 0, and
-			// the result is never negative. If minimumSize were 48 and p41.p0 were 24, the offset
+			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
+			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
 			// would be 12.
-			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - p41.p0) / 2.0F;
+			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - CompositionHelpers.p0) / 2.0F;
 			if (iconOffset < 0.0F) {
 				iconOffset = 0.0F;
 			}
@@ -1587,7 +1587,7 @@ public abstract class MiscUtils {
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
 					| (positionBits == 4 || (dirty1 & 8) != 0 && composer.f(labelPosition)) | (dirty1 & 0xe000) == 16384 | composer.c(iconOffset);
 			Object cached = composer.L();
-			j32 empty = yx.a;
+			j32 empty = ComposerCompanion.a;
 			float offset;
 			if (!invalid && cached != empty) {
 				offset = iconOffset;
@@ -1598,48 +1598,48 @@ public abstract class MiscUtils {
 			}
 			rw1 measurePolicy = (rw1) cached;
 			LayoutDirection layoutDirection = (LayoutDirection) composer.j(ry.n);
-			int rootHash = i63.A(composer);
+			int rootHash = CompositeKeyHash.A(composer);
 			PersistentCompositionLocalMap rootLocals = composer.l();
-			UiModifier rootMaterialized = e8.I(composer, base);
-			sx.c.getClass();
-			py factory = rx.b;
+			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
+			ComposeUiNode.c.getClass();
+			py factory = ComposeUiNodeCompanion.b;
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
 				composer.i0();
 			}
-			bd setPolicy = rx.f;
-			wk0.V(setPolicy, composer, measurePolicy);
-			bd setLocals = rx.e;
-			wk0.V(setLocals, composer, rootLocals);
-			bd setHash = rx.g;
+			bd setPolicy = ComposeUiNodeCompanion.f;
+			Updater.set(setPolicy, composer, measurePolicy);
+			bd setLocals = ComposeUiNodeCompanion.e;
+			Updater.set(setLocals, composer, rootLocals);
+			bd setHash = ComposeUiNodeCompanion.g;
 			if (composer.S || !q41.j(composer.L(), rootHash)) {
-				kn0.r(rootHash, composer, rootHash, setHash);
+				KeyHashHelpers.r(rootHash, composer, rootHash, setHash);
 			}
-			bd setModifier = rx.d;
-			wk0.V(setModifier, composer, rootMaterialized);
+			bd setModifier = ComposeUiNodeCompanion.d;
+			Updater.set(setModifier, composer, rootMaterialized);
 			container.i(composer, dirty1 >> 6 & 0xe);
 			el1 iconSize = el1.a;
 			if (leading != null) {
 				composer.W(2145628269);
 				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
-				UiMeasurePolicy boxPolicy = gm.c(iconAlignment, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				leading.i(composer, dirty >> 12 & 0xe);
 				composer.p(true);
 				composer.p(false);
@@ -1650,22 +1650,22 @@ public abstract class MiscUtils {
 			if (trailing != null) {
 				composer.W(2145917003);
 				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
-				UiMeasurePolicy boxPolicy = gm.c(iconAlignment, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				trailing.i(composer, dirty >> 15 & 0xe);
 				composer.p(true);
 				composer.p(false);
@@ -1691,22 +1691,22 @@ public abstract class MiscUtils {
 			if (prefix != null) {
 				composer.W(2146868920);
 				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
-				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				prefix.i(composer, dirty >> 18 & 0xe);
 				composer.p(true);
 				composer.p(false);
@@ -1717,22 +1717,22 @@ public abstract class MiscUtils {
 			if (suffix != null) {
 				composer.W(2147239866);
 				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
-				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				suffix.i(composer, dirty >> 21 & 0xe);
 				composer.p(true);
 				composer.p(false);
@@ -1753,22 +1753,22 @@ public abstract class MiscUtils {
 				composer.p(false);
 			}
 			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
-			UiMeasurePolicy fieldPolicy = gm.c(contentAlignment, true);
-			int fieldHash = i63.A(composer);
+			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
+			int fieldHash = CompositeKeyHash.A(composer);
 			PersistentCompositionLocalMap fieldLocals = composer.l();
-			UiModifier fieldMaterialized = e8.I(composer, fieldModifier);
+			UiModifier fieldMaterialized = LayoutUtils.materialize(composer, fieldModifier);
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
 				composer.i0();
 			}
-			wk0.V(setPolicy, composer, fieldPolicy);
-			wk0.V(setLocals, composer, fieldLocals);
+			Updater.set(setPolicy, composer, fieldPolicy);
+			Updater.set(setLocals, composer, fieldLocals);
 			if (composer.S || !q41.j(composer.L(), fieldHash)) {
-				kn0.r(fieldHash, composer, fieldHash, setHash);
+				KeyHashHelpers.r(fieldHash, composer, fieldHash, setHash);
 			}
-			wk0.V(setModifier, composer, fieldMaterialized);
+			Updater.set(setModifier, composer, fieldMaterialized);
 			textField.i(composer, dirty >> 3 & 0xe);
 			composer.p(true);
 			if (label != null) {
@@ -1782,22 +1782,22 @@ public abstract class MiscUtils {
 				}
 				ds0 progress = (ds0) cachedProgress;
 				UiModifier boxModifier = s60.z0(yr2.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
-				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				label.i(composer, dirty >> 9 & 0xe);
 				composer.p(true);
 				composer.p(false);
@@ -1809,22 +1809,22 @@ public abstract class MiscUtils {
 				composer.W(-2145844304);
 				UiModifier boxModifier = b81.V(yr2.l(yr2.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
 						new iz1(16.0F, 4.0F, 16.0F, 0.0F));
-				UiMeasurePolicy boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
-				UiModifier boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
 				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				supporting.i(composer, dirty1 >> 9 & 0xe);
 				composer.p(true);
 				composer.p(false);
@@ -1981,7 +1981,7 @@ public abstract class MiscUtils {
 			boolean windowChanged = composer.h(window);
 			Object cached = composer.L();
 			// The cj2 callback is rebuilt only when the window changes.
-			if (windowChanged || cached == yx.a) {
+			if (windowChanged || cached == ComposerCompanion.a) {
 				cached = new cj2(2, window);
 				composer.f0(cached);
 			}
@@ -2003,7 +2003,7 @@ public abstract class MiscUtils {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.f(primaryLocale);
 		Object cached = composer.L();
-		if (localeChanged || cached == yx.a) {
+		if (localeChanged || cached == ComposerCompanion.a) {
 			DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(primaryLocale);
 			cached = new cj2(13, formatter);
 			composer.f0(cached);
@@ -2208,7 +2208,7 @@ public abstract class MiscUtils {
 				long col2 = x2 * x0 + (zz2 + (col1 >>> 32));
 				int w2 = (int) col2;
 				zz[2] = w2 << 1 | w1 >>> 31;
-				long col3a = kn0.b(x2, x1, col2 >>> 32, zz3);
+				long col3a = WordMath.multiplyAccumulate(x2, x1, col2 >>> 32, zz3);
 				long zz4Sum = (zz4 & 0xffffffffL) + (col3a >>> 32);
 				long x3 = x[3] & 0xffffffffL;
 				long zz5 = (zz[5] & 0xffffffffL) + (zz4Sum >>> 32);
@@ -2216,8 +2216,8 @@ public abstract class MiscUtils {
 				long col3 = x3 * x0 + (col3a & 0xffffffffL);
 				int w3 = (int) col3;
 				zz[3] = w2 >>> 31 | w3 << 1;
-				long col4a = kn0.b(x3, x1, col3 >>> 32, zz4Sum & 0xffffffffL);
-				long col5a = kn0.b(x3, x2, col4a >>> 32, zz5 & 0xffffffffL);
+				long col4a = WordMath.multiplyAccumulate(x3, x1, col3 >>> 32, zz4Sum & 0xffffffffL);
+				long col5a = WordMath.multiplyAccumulate(x3, x2, col4a >>> 32, zz5 & 0xffffffffL);
 				long zz6Sum = zz6 + (col5a >>> 32);
 				long x4 = x[4] & 0xffffffffL;
 				long zz7 = (zz[7] & 0xffffffffL) + (zz6Sum >>> 32);
@@ -2225,9 +2225,9 @@ public abstract class MiscUtils {
 				long col4 = x4 * x0 + (col4a & 0xffffffffL);
 				int w4 = (int) col4;
 				zz[4] = w3 >>> 31 | w4 << 1;
-				long col5b = kn0.b(x4, x1, col4 >>> 32, col5a & 0xffffffffL);
-				long col6a = kn0.b(x4, x2, col5b >>> 32, zz6Sum & 0xffffffffL);
-				long col7a = kn0.b(x4, x3, col6a >>> 32, zz7 & 0xffffffffL);
+				long col5b = WordMath.multiplyAccumulate(x4, x1, col4 >>> 32, col5a & 0xffffffffL);
+				long col6a = WordMath.multiplyAccumulate(x4, x2, col5b >>> 32, zz6Sum & 0xffffffffL);
+				long col7a = WordMath.multiplyAccumulate(x4, x3, col6a >>> 32, zz7 & 0xffffffffL);
 				long zz8Sum = zz8 + (col7a >>> 32);
 				long x5 = x[5] & 0xffffffffL;
 				long zz9 = (zz[9] & 0xffffffffL) + (zz8Sum >>> 32);
@@ -2235,10 +2235,10 @@ public abstract class MiscUtils {
 				long col5 = x5 * x0 + (col5b & 0xffffffffL);
 				int w5 = (int) col5;
 				zz[5] = w4 >>> 31 | w5 << 1;
-				long col6b = kn0.b(x5, x1, col5 >>> 32, col6a & 0xffffffffL);
-				long col7b = kn0.b(x5, x2, col6b >>> 32, col7a & 0xffffffffL);
-				long col8a = kn0.b(x5, x3, col7b >>> 32, zz8Sum & 0xffffffffL);
-				long col9a = kn0.b(x5, x4, col8a >>> 32, zz9 & 0xffffffffL);
+				long col6b = WordMath.multiplyAccumulate(x5, x1, col5 >>> 32, col6a & 0xffffffffL);
+				long col7b = WordMath.multiplyAccumulate(x5, x2, col6b >>> 32, col7a & 0xffffffffL);
+				long col8a = WordMath.multiplyAccumulate(x5, x3, col7b >>> 32, zz8Sum & 0xffffffffL);
+				long col9a = WordMath.multiplyAccumulate(x5, x4, col8a >>> 32, zz9 & 0xffffffffL);
 				long zz10Sum = zz10 + (col9a >>> 32);
 				long x6 = x[6] & 0xffffffffL;
 				long zz11 = (zz[11] & 0xffffffffL) + (zz10Sum >>> 32);
@@ -2246,11 +2246,11 @@ public abstract class MiscUtils {
 				long col6 = x6 * x0 + (col6b & 0xffffffffL);
 				int w6 = (int) col6;
 				zz[6] = w5 >>> 31 | w6 << 1;
-				long col7 = kn0.b(x6, x1, col6 >>> 32, col7b & 0xffffffffL);
-				long col8 = kn0.b(x6, x2, col7 >>> 32, col8a & 0xffffffffL);
-				long col9 = kn0.b(x6, x3, col8 >>> 32, col9a & 0xffffffffL);
-				long col10 = kn0.b(x6, x4, col9 >>> 32, zz10Sum & 0xffffffffL);
-				long col11 = kn0.b(x6, x5, col10 >>> 32, zz11 & 0xffffffffL);
+				long col7 = WordMath.multiplyAccumulate(x6, x1, col6 >>> 32, col7b & 0xffffffffL);
+				long col8 = WordMath.multiplyAccumulate(x6, x2, col7 >>> 32, col8a & 0xffffffffL);
+				long col9 = WordMath.multiplyAccumulate(x6, x3, col8 >>> 32, col9a & 0xffffffffL);
+				long col10 = WordMath.multiplyAccumulate(x6, x4, col9 >>> 32, zz10Sum & 0xffffffffL);
+				long col11 = WordMath.multiplyAccumulate(x6, x5, col10 >>> 32, zz11 & 0xffffffffL);
 				long zz12Sum = zz12 + (col11 >>> 32);
 				int w7 = (int) col7;
 				zz[7] = w7 << 1 | w6 >>> 31;
@@ -2295,7 +2295,7 @@ public abstract class MiscUtils {
 			start = w10.UNDISPATCHED;
 		}
 		x9 block = new x9(started, source, state, initialValue, null, 4);
-		k10 combined = p41.D(scope, flowContext);
+		k10 combined = CompositionHelpers.D(scope, flowContext);
 		iv2 coroutine;
 		if (start == w10.LAZY) {
 			coroutine = new ud1(combined, block);
@@ -2330,7 +2330,7 @@ public abstract class MiscUtils {
 			// changes.
 			boolean observerInvalid = startBits == 4 | composer.f(manager);
 			Object cachedObserver = composer.L();
-			j32 empty = yx.a;
+			j32 empty = ComposerCompanion.a;
 			if (observerInvalid || cachedObserver == empty) {
 				cachedObserver = new po2(manager, isStartHandle);
 				composer.f0(cachedObserver);
@@ -2349,7 +2349,7 @@ public abstract class MiscUtils {
 			q33 layout;
 			float lineHeight;
 			if (state != null && (layout = state.d()) != null) {
-				lineHeight = wk0.z(layout.a, offset);
+				lineHeight = ComposeHelpers.z(layout.a, offset);
 			} else {
 				lineHeight = 0.0F;
 			}

@@ -45,15 +45,15 @@ public final class PageListContent implements ss0 {
 					// down, so the two always match.
 					int i = z ? 0x7f0b0176 : 0x7f0b0177;
 					ds0 drawableRes = this.style;
-					UiModifier background = e8.s(statusBarInsets, false, do0.d0(i, composer), drawableRes, 13);
+					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, do0.d0(i, composer), drawableRes, 13);
 					UiModifier modifier = b81.X(background, 16f, 12f);
 					yk alignment = c6.b2;
-					kd2 policyPlaceholder = jd2.a(e8.a, alignment, composer, 48);
+					kd2 policyPlaceholder = jd2.a(LayoutUtils.startArrangement, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals = composer.l();
-					UiModifier composed = e8.I(composer, modifier);
-					sx.c.getClass();
-					py factory = rx.b;
+					UiModifier composed = LayoutUtils.materialize(composer, modifier);
+					ComposeUiNode.c.getClass();
+					py factory = ComposeUiNodeCompanion.b;
 					composer.Z();
 					// Each node opened with composer.Z() is either created from the factory or
 					// passed to i0, then updated in the same fixed order; the inner column repeats
@@ -63,39 +63,39 @@ public final class PageListContent implements ss0 {
 					} else {
 						composer.i0();
 					}
-					bd policyUpdate = rx.f;
-					wk0.V(policyUpdate, composer, policyPlaceholder);
-					bd localsUpdate = rx.e;
-					wk0.V(localsUpdate, composer, locals);
+					bd policyUpdate = ComposeUiNodeCompanion.f;
+					Updater.set(policyUpdate, composer, policyPlaceholder);
+					bd localsUpdate = ComposeUiNodeCompanion.e;
+					Updater.set(localsUpdate, composer, locals);
 					Integer hashBox = hash;
-					bd blockUpdate = rx.g;
-					wk0.E(composer, hashBox, blockUpdate);
-					k7 modUpdate = rx.h;
-					wk0.N(composer, modUpdate);
-					bd compUpdate = rx.d;
-					wk0.V(compUpdate, composer, composed);
+					bd blockUpdate = ComposeUiNodeCompanion.g;
+					Updater.setKeyHash(composer, hashBox, blockUpdate);
+					k7 modUpdate = ComposeUiNodeCompanion.h;
+					ComposeHelpers.N(composer, modUpdate);
+					bd compUpdate = ComposeUiNodeCompanion.d;
+					Updater.set(compUpdate, composer, composed);
 					kb1 modifier2 = new kb1(1f, true);
-					cv columnMeasure = av.a(e8.c, c6.d2, composer, 0);
+					cv columnMeasure = av.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals2 = composer.l();
-					UiModifier composed2 = e8.I(composer, modifier2);
+					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);
 					composer.Z();
 					if (composer.S) {
 						composer.k(factory);
 					} else {
 						composer.i0();
 					}
-					wk0.V(policyUpdate, composer, columnMeasure);
-					wk0.V(localsUpdate, composer, locals2);
-					wk0.E(composer, hash2, blockUpdate);
-					wk0.N(composer, modUpdate);
-					wk0.V(compUpdate, composer, composed2);
+					Updater.set(policyUpdate, composer, columnMeasure);
+					Updater.set(localsUpdate, composer, locals2);
+					Updater.setKeyHash(composer, hash2, blockUpdate);
+					ComposeHelpers.N(composer, modUpdate);
+					Updater.set(compUpdate, composer, composed2);
 					LocalKey local = f93.a;
 					TextStyle textStyle = ((Typography) composer.j(local)).h;
 					Object extraLambdaArg = composer.L();
 					// The jj2 instance is stored in the composer slot and built only while the
-					// slot still holds yx.a.
-					if (extraLambdaArg == yx.a) {
+					// slot still holds ComposerCompanion.a.
+					if (extraLambdaArg == ComposerCompanion.a) {
 						extraLambdaArg = new jj2(29);
 						composer.f0(extraLambdaArg);
 					}

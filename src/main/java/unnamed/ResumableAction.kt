@@ -150,7 +150,7 @@ class ResumableAction : zx2, ss0 {
                         val k = Y
                         val l = l1(2)
                         resumeLabel = 1
-                        if (wk0.A(k).c(vv0(l, 1), this) === suspended) return suspended
+                        if (ComposeHelpers.A(k).c(vv0(l, 1), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     // Label 2 is set only just before wq2.i. Resuming there calls c1.c() and ends
@@ -216,7 +216,7 @@ class ResumableAction : zx2, ss0 {
                             d33.g()
                             return null
                         }
-                        if (wk0.A(k).c(k1, this) === suspended) return suspended
+                        if (ComposeHelpers.A(k).c(k1, this) === suspended) return suspended
                     }
                     1 -> {
                         t = receiverValue as t10
@@ -254,7 +254,7 @@ class ResumableAction : zx2, ss0 {
                         d33.g()
                         return null
                     }
-                    if (wk0.A(k).c(k1, this) === suspended) return suspended
+                    if (ComposeHelpers.A(k).c(k1, this) === suspended) return suspended
                 }
             }
             5 -> {
@@ -264,7 +264,7 @@ class ResumableAction : zx2, ss0 {
                         val sm1 = receiverValue as sm
                         val sg1 = capturedArg as sg
                         resumeLabel = 1
-                        if (p41.m(sm1, sg1, this) === suspended) return suspended
+                        if (CompositionHelpers.m(sm1, sg1, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {

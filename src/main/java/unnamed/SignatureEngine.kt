@@ -234,7 +234,7 @@ class SignatureEngine : ig, m50, hb3 {
     }
     this.primary = systemService
     primary.importantForAutofill = 1
-    val autofillId = primary.autofillId ?: throw kn0.c("Required value was null.")
+    val autofillId = primary.autofillId ?: throw KeyHashHelpers.c("Required value was null.")
     this.quaternary = autofillId
   }
 
@@ -693,8 +693,8 @@ class SignatureEngine : ig, m50, hb3 {
 
       else -> {
         val n = (secondary as tk).X
-        wk0.b0(secretKeySeed, "secretKeySeed", n)
-        wk0.b0(publicSeed, "publicSeed", n)
+        ComposeHelpers.b0(secretKeySeed, "secretKeySeed", n)
+        ComposeHelpers.b0(publicSeed, "publicSeed", n)
 
         System.arraycopy(
           secretKeySeed, 0, primary as ByteArray, 0, (primary as ByteArray).size
@@ -743,7 +743,7 @@ class SignatureEngine : ig, m50, hb3 {
         cMinusOne.a(3, 0, seed, secretKey, tmp)
         mp0.R(secretKey, 1, 28)
         cMinusOne.a(3, 0, seed, secretKey, pubKeyElement)
-        i63.w0(n, previous, pubKeyElement)
+        CompositeKeyHash.w0(n, previous, pubKeyElement)
         cMinusOne.a(0, 0, tmp, pubKeyElement, chainValue)
         previous = chainValue
       }
@@ -854,7 +854,7 @@ class SignatureEngine : ig, m50, hb3 {
     if (self != null && self.d2) {
       if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
-      var functionNode: ua1? = p41.M(self)
+      var functionNode: ua1? = CompositionHelpers.M(self)
       var next: k63? = null
       search@ while (functionNode != null) {
         if ((functionNode.u2.f.T1 and 0x40000) != 0) {
@@ -897,7 +897,7 @@ class SignatureEngine : ig, m50, hb3 {
                     continue
                   }
                 }
-                current = p41.F(stack)
+                current = CompositionHelpers.F(stack)
               }
             }
             node = node.U1
@@ -923,7 +923,7 @@ class SignatureEngine : ig, m50, hb3 {
       if (selfSupport != null && selfSupport.d2) {
         if (!selfSupport.X.d2) l21.b("visitAncestors called on an unattached node")
         var currentSupport: UiModifierNode? = selfSupport.X.U1
-        var parentSupport: ua1? = p41.M(selfSupport)
+        var parentSupport: ua1? = CompositionHelpers.M(selfSupport)
         var found: k63? = null
         search@ while (parentSupport != null) {
           if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
@@ -963,7 +963,7 @@ class SignatureEngine : ig, m50, hb3 {
                       continue
                     }
                   }
-                  candidate = p41.F(extractionQueue)
+                  candidate = CompositionHelpers.F(extractionQueue)
                 }
               }
               currentSupport = currentSupport.U1
@@ -991,7 +991,7 @@ class SignatureEngine : ig, m50, hb3 {
     if (self != null && self.d2) {
       if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
-      var layoutNode: ua1? = p41.M(self)
+      var layoutNode: ua1? = CompositionHelpers.M(self)
       search@ while (layoutNode != null) {
         if ((layoutNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
@@ -1030,7 +1030,7 @@ class SignatureEngine : ig, m50, hb3 {
                     continue
                   }
                 }
-                current = p41.F(stack)
+                current = CompositionHelpers.F(stack)
               }
             }
             node = node.U1
@@ -1160,7 +1160,7 @@ class SignatureEngine : ig, m50, hb3 {
         // created.
         q83.T(number, serviceInstance)
       } else {
-        (if (invoker.isPrimitive) wk0.x(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
+        (if (invoker.isPrimitive) ComposeHelpers.x(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
       }
 
       if (matches) {

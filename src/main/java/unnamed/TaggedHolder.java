@@ -754,9 +754,9 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
         // replaces the entry with the same key. Nothing is written when the result is empty.
         SavedStateHolder savedStateRegistry = (SavedStateHolder) this.first;
         Bundle bundlenu = PathParser.newBundle(Arrays.copyOf(new KeyValuePair[0], 0));
-        Bundle sx = savedStateRegistry.savedState;
-        if (sx != null) {
-            bundlenu.putAll(sx);
+        Bundle ComposeUiNode = savedStateRegistry.savedState;
+        if (ComposeUiNode != null) {
+            bundlenu.putAll(ComposeUiNode);
         }
         synchronized (savedStateRegistry.lock) {
             DurationScale durationScale = savedStateRegistry.providers;

@@ -1,13 +1,8 @@
-// Stands in for the Compose runtime's Updater.set and interaction-state helpers, merged under one obfuscated name.
+// Stands in for Compose runtime, UI and Foundation helpers merged under one name: collectIsFocusedAsState (q), a line height (z), monotonicFrameClock (A), an update block (N), a length check (b0) and a Kotlin class's Java type (x).
 package unnamed;
 
-public final class wk0 {
-    private wk0() {
-    }
-
-    /** Sets a property of the current node (Updater.set). */
-    public static void V(bd setter, ComposerCore composer, Object value) {
-        Updater.set(setter, composer, value);
+public final class ComposeHelpers {
+    private ComposeHelpers() {
     }
 
     /**
@@ -16,7 +11,7 @@ public final class wk0 {
      */
     public static MutableState q(MutableInteractionSource source, ComposerCore composer, int changed) {
         Object cached = composer.L();
-        if (cached == yx.a) {
+        if (cached == ComposerCompanion.a) {
             cached = source.focusState();
             composer.f0(cached);
         }
@@ -47,11 +42,6 @@ public final class wk0 {
     /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
     public static FrameClock A(kotlin.coroutines.CoroutineContext context) {
         return FrameClock.INSTANCE;
-    }
-
-    /** Sets the node's composite key hash (Updater.set of SetCompositeKeyHash). */
-    public static void E(ComposerCore composer, Object hash, bd setter) {
-        Updater.set(setter, composer, hash);
     }
 
     /** Runs an update block on the current node. */

@@ -1,10 +1,10 @@
-// Stands in for Compose and coroutine helpers merged under one obfuscated name (CompositionLocalProvider, node coordinators, scopes).
+// Stands in for Compose and coroutine helpers merged under one name (CompositionLocalProvider, node coordinators, scopes).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class p41 {
-    private p41() {
+public final class CompositionHelpers {
+    private CompositionHelpers() {
     }
 
     /** The minimum icon size of a text field, in dp. */

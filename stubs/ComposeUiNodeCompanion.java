@@ -1,9 +1,9 @@
-// Stands in for Compose UI's ComposeUiNode.Companion under its obfuscated name: the node constructor and setters of UiNodeSetters.
+// Stands in for Compose UI's ComposeUiNode.Companion: the node constructor and setters of UiNodeSetters.
 package unnamed;
 
 /** b the constructor; d modifier, e locals, f measure policy, g key hash setters. */
-public final class rx {
-    private rx() {
+public final class ComposeUiNodeCompanion {
+    private ComposeUiNodeCompanion() {
     }
 
     public static final py b = (py) UiNodeSetters.constructor;

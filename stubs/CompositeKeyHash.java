@@ -1,8 +1,8 @@
-// Stands in for the Compose runtime's currentCompositeKeyHash under its obfuscated name.
+// Stands in for the Compose runtime's currentCompositeKeyHash (A), with a byte-mask helper (w0) merged under the same name.
 package unnamed;
 
-public final class i63 {
-    private i63() {
+public final class CompositeKeyHash {
+    private CompositeKeyHash() {
     }
 
     /** The hash of the current group keys. */
