@@ -69,7 +69,7 @@ public final class CommonUtils {
     /** The nearest ancestor of node (through UiModifierNode.U1) whose traversal key is key; null when none. */
     public static Object findAncestor(UiModifierNode node, Object key) {
         for (UiModifierNode ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
-            if (ancestor instanceof k63 && ValueUtils.areEqual(((k63) ancestor).p(), key)) {
+            if (ancestor instanceof TraversableNode && ValueUtils.areEqual(((TraversableNode) ancestor).p(), key)) {
                 return ancestor;
             }
         }

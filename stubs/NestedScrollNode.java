@@ -5,7 +5,7 @@ package unnamed;
  * A node of the nested-scroll chain; without a connection it consumes no fling velocity, so
  * i0 (post-fling) and f0 (pre-fling) give zero velocity.
  */
-public class NestedScrollNode extends UiModifierNode implements k63 {
+public class NestedScrollNode extends UiModifierNode implements TraversableNode {
     public static final Object KEY = "androidx.compose.ui.input.nestedscroll.NestedScrollNode";
 
     @Override

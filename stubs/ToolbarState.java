@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ToolbarState extends UiModifierNode implements k63 {
+public class ToolbarState extends UiModifierNode implements TraversableNode {
     /** The hosts that asked for a toolbar, in order. */
     public final ArrayList<ToolbarHost> requests = new ArrayList<>();
 

@@ -2,5 +2,5 @@
 package unnamed
 
 fun interface a80 {
-    fun accept(scope: v42)
+    fun accept(scope: PointerInputScope)
 }

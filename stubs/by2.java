@@ -9,6 +9,6 @@ public final class by2 {
 
     /** The modifier with a pointer input handler keyed by key. */
     public static UiModifier a(UiModifier modifier, Object key, PointerInputEventHandler handler) {
-        return b81.mark(modifier, "pointerInput", key, handler);
+        return PaddingHelpers.mark(modifier, "pointerInput", key, handler);
     }
 }

@@ -21,12 +21,12 @@ public final class c6 implements MutationPolicy {
     public static final c6 F2 = new c6();
 
     /** The text field colours of the current colour scheme. */
-    public static t13 k(ComposerCore composer) {
-        ru scheme = (ru) composer.j(tu.a);
+    public static TextFieldColors k(ComposerCore composer) {
+        ru scheme = (ru) composer.j(ColorSchemes.a);
         long text = scheme.color(new su("OnSurface", 0xFF1C1B1F));
         long disabled = scheme.color(new su("OnSurfaceVariant", 0xFF49454F));
         long error = scheme.color(new su("Error", 0xFFB3261E));
-        return new t13(text, text, disabled, error, scheme.color(new su("Primary", 0xFF6750A4)));
+        return new TextFieldColors(text, text, disabled, error, scheme.color(new su("Primary", 0xFF6750A4)));
     }
 
     /** The context key of an infinite animation policy. */

@@ -3,7 +3,7 @@ package unnamed
 
 class mc1(@JvmField val callback: a80, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        callback.accept(scope as v42)
+        callback.accept(scope as PointerInputScope)
         return kotlin.Unit
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class po2 implements s13 {
-    public po2(t23 manager, boolean isStartHandle) {
+    public po2(TextFieldSelectionManager manager, boolean isStartHandle) {
     }
 }

@@ -45,6 +45,6 @@ public final class q41 {
 
     /** The modifier placed by a progress lambda (the label's layout). */
     public static UiModifier z(UiModifier modifier, xb2 placement) {
-        return b81.mark(modifier, "layout", placement);
+        return PaddingHelpers.mark(modifier, "layout", placement);
     }
 }

@@ -40,7 +40,7 @@ public final class s60 {
 
     /** The modifier tagged with a layout id (Modifier.layoutId). */
     public static UiModifier z0(UiModifier modifier, String layoutId) {
-        return b81.mark(modifier, "layoutId", layoutId);
+        return PaddingHelpers.mark(modifier, "layoutId", layoutId);
     }
 
     /** Whether two packed values are equal. */

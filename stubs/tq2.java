@@ -6,7 +6,7 @@ public final class tq2 {
     }
 
     /** The shape of a token: its corner radius in dp. */
-    public static oq2 a(Object token, ComposerCore composer) {
-        return new oq2(((Number) token).floatValue());
+    public static Shape a(Object token, ComposerCore composer) {
+        return new Shape(((Number) token).floatValue());
     }
 }

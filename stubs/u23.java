@@ -2,6 +2,6 @@
 package unnamed;
 
 public class u23 implements qt1 {
-    public u23(t23 manager, boolean isStartHandle) {
+    public u23(TextFieldSelectionManager manager, boolean isStartHandle) {
     }
 }

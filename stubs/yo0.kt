@@ -3,5 +3,5 @@ package unnamed
 
 object yo0 {
     @JvmStatic
-    fun k(scope: v42, block: mc1, continuation: kotlin.coroutines.Continuation<Any?>): Any? = block.invoke(scope, continuation)
+    fun k(scope: PointerInputScope, block: mc1, continuation: kotlin.coroutines.Continuation<Any?>): Any? = block.invoke(scope, continuation)
 }

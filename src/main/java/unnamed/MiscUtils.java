@@ -594,24 +594,24 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Returns previous or the shared cl1.h when either matches all four inputs; otherwise builds a
-	 * new cl1. Direction and font resolver are compared by identity, the resolved style with
+	 * Returns previous or the shared TextStyleCache.h when either matches all four inputs; otherwise builds a
+	 * new TextStyleCache. Direction and font resolver are compared by identity, the resolved style with
 	 * equals, and density by its b() value.
 	 */
-	public static cl1 cachedTextStyle(cl1 previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, sq0 fontResolver) {
-		if (previous != null && layoutDirection == previous.a && on0.u0(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
+	public static TextStyleCache cachedTextStyle(TextStyleCache previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, sq0 fontResolver) {
+		if (previous != null && layoutDirection == previous.a && ComposeRuntimeHelpers.u0(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
 			return previous;
 		}
-		cl1 cached = cl1.h;
-		if (cached != null && layoutDirection == cached.a && on0.u0(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
+		TextStyleCache cached = TextStyleCache.h;
+		if (cached != null && layoutDirection == cached.a && ComposeRuntimeHelpers.u0(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
 			return cached;
 		}
-		TextStyle resolvedStyle = on0.u0(style, layoutDirection);
+		TextStyle resolvedStyle = ComposeRuntimeHelpers.u0(style, layoutDirection);
 		float densityValue = density.b();
 		float fontScale = density.l();
 		DensityImpl resolvedDensity = new DensityImpl(densityValue, fontScale);
 		// Only one shared entry is kept, so every miss replaces it.
-		return cl1.h = new cl1(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
+		return TextStyleCache.h = new TextStyleCache(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
 	}
 
 	/**
@@ -770,7 +770,7 @@ public abstract class MiscUtils {
 	 * both clamps and fails the final test, so it counts as light.
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
-		long color = ((ru) composer.j(tu.a)).n;
+		long color = ((ru) composer.j(ColorSchemes.a)).n;
 		uu colorSpace = UiColor.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			k21.a("The specified color must be encoded in an RGB color space. The supplied color space is "
@@ -802,7 +802,7 @@ public abstract class MiscUtils {
 	/**
 	 * Returns false when the manager has no state or the state has no coordinates yet.
 	 */
-	public static final boolean isCursorVisible(t23 manager, boolean isStartHandle) {
+	public static final boolean isCursorVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
 		fe1 state = manager.d;
 		if (state != null) {
 			UiLayoutCoordinates coordinates = state.c();
@@ -1096,8 +1096,8 @@ public abstract class MiscUtils {
 		composer.X(1055276397);
 		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
 		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-			MutableState state = on0.t0(dataSource, composer);
-			in0.d(ur1.R(-933153643, new gc1(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
+			MutableState state = ComposeRuntimeHelpers.t0(dataSource, composer);
+			in0.d(ComposableLambdas.R(-933153643, new gc1(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
 			composer.R();
 		}
@@ -1105,7 +1105,7 @@ public abstract class MiscUtils {
 		// The other functions here do the same.
 		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
-			scope.d = new s1(dataSource, modifier, viewReleaser, chartColors, changed);
+			scope.d = new RenderBlockRestarter(dataSource, modifier, viewReleaser, chartColors, changed);
 		}
 	}
 
@@ -1157,7 +1157,7 @@ public abstract class MiscUtils {
 		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
 			float endPadding = dismissAction == null ? 8.0F : 0.0F;
 			ModifierCompanion base = ModifierCompanion.a;
-			UiModifier rowModifier = b81.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
+			UiModifier rowModifier = PaddingHelpers.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
 			Object cached = composer.L();
 			// L() returns the remembered value, and ComposerCompanion.a means nothing is stored yet, so the z8 is
 			// created once and then reused.
@@ -1190,7 +1190,7 @@ public abstract class MiscUtils {
 			}
 			bd setModifier = ComposeUiNodeCompanion.d;
 			Updater.set(setModifier, composer, rowMaterialized);
-			UiModifier textModifier = b81.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
+			UiModifier textModifier = PaddingHelpers.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
 			zk topStart = c6.Y;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
 			int textHash = CompositeKeyHash.A(composer);
@@ -1232,7 +1232,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.c(new ProvidedValue[]{mz.a.a(new UiColor(actionContentColor)), m33.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				CompositionHelpers.c(new ProvidedValue[]{mz.a.a(new UiColor(actionContentColor)), MaterialText.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1271,7 +1271,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
-			scope.d = new xs2(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
+			scope.d = new AlertDialogRestarter(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -1344,7 +1344,7 @@ public abstract class MiscUtils {
 	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
 			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
 			bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines,
-			int minLines, oq2 shape, t13 colors, ComposerCore composer, int changed, int changed1, int defaults) {
+			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
 		composer.X(1901501544);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1422,7 +1422,7 @@ public abstract class MiscUtils {
 			if ((changed & 1) != 0 && !composer.y()) {
 				composer.R();
 			} else {
-				textStyle = (TextStyle) composer.j(m33.a);
+				textStyle = (TextStyle) composer.j(MaterialText.a);
 				if (labelDefault != 0) {
 					label = null;
 				}
@@ -1478,7 +1478,7 @@ public abstract class MiscUtils {
 			composer.p(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
 			CompositionHelpers.b(y33.a.a(colors.k),
-					ur1.R(1874034984,
+					ComposableLambdas.R(1874034984,
 					new ow1(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
 		} else {
@@ -1486,7 +1486,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
-			scope.d = new kw1(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
+			scope.d = new TextFieldContentRestarter(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
 		}
 	}
 
@@ -1511,7 +1511,7 @@ public abstract class MiscUtils {
 
 	/**
 	 * Places container, Leading, Trailing, Prefix, Suffix, Hint, TextField, Label and Supporting
-	 * as tagged children of one node measured by rw1.
+	 * as tagged children of one node measured by OutlinedTextFieldMeasurePolicy.
 	 */
 	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
 			ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, ComposableLambda container,
@@ -1581,7 +1581,7 @@ public abstract class MiscUtils {
 				iconOffset = 0.0F;
 			}
 			int positionBits = dirty1 & 0xe;
-			// The rw1 policy is rebuilt when singleLine, onLabelMeasured, animationProgress,
+			// The OutlinedTextFieldMeasurePolicy policy is rebuilt when singleLine, onLabelMeasured, animationProgress,
 			// labelPosition, paddingValues or the icon offset changes, or when nothing is
 			// remembered yet.
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
@@ -1592,11 +1592,11 @@ public abstract class MiscUtils {
 			if (!invalid && cached != empty) {
 				offset = iconOffset;
 			} else {
-				rw1 created = new rw1(onLabelMeasured, singleLine, animationProgress, labelPosition, paddingValues, offset = iconOffset);
+				OutlinedTextFieldMeasurePolicy created = new OutlinedTextFieldMeasurePolicy(onLabelMeasured, singleLine, animationProgress, labelPosition, paddingValues, offset = iconOffset);
 				composer.f0(created);
 				cached = created;
 			}
-			rw1 measurePolicy = (rw1) cached;
+			OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) cached;
 			LayoutDirection layoutDirection = (LayoutDirection) composer.j(ry.n);
 			int rootHash = CompositeKeyHash.A(composer);
 			PersistentCompositionLocalMap rootLocals = composer.l();
@@ -1673,8 +1673,8 @@ public abstract class MiscUtils {
 				composer.W(2146164941);
 				composer.p(false);
 			}
-			float startPadding = b81.z(paddingValues, layoutDirection);
-			float endPadding = b81.y(paddingValues, layoutDirection);
+			float startPadding = PaddingHelpers.z(paddingValues, layoutDirection);
+			float endPadding = PaddingHelpers.y(paddingValues, layoutDirection);
 			// The padding next to an icon shrinks by the icon offset, but never below 0.
 			if (leading != null) {
 				startPadding -= offset;
@@ -1690,7 +1690,7 @@ public abstract class MiscUtils {
 			}
 			if (prefix != null) {
 				composer.W(2146868920);
-				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.l(SizeHelpers.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
@@ -1716,7 +1716,7 @@ public abstract class MiscUtils {
 			}
 			if (suffix != null) {
 				composer.W(2147239866);
-				UiModifier boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.l(SizeHelpers.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
@@ -1742,7 +1742,7 @@ public abstract class MiscUtils {
 			}
 			// The text gets the start or end padding only when no Prefix or Suffix sits on that
 			// side; when one does, that box takes the padding instead.
-			UiModifier textModifier = b81.a0(yr2.l(yr2.d(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
+			UiModifier textModifier = PaddingHelpers.a0(SizeHelpers.l(SizeHelpers.d(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.W(-2147031666);
@@ -1781,7 +1781,7 @@ public abstract class MiscUtils {
 					composer.f0(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
-				UiModifier boxModifier = s60.z0(yr2.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = s60.z0(SizeHelpers.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
@@ -1807,7 +1807,7 @@ public abstract class MiscUtils {
 			}
 			if (supporting != null) {
 				composer.W(-2145844304);
-				UiModifier boxModifier = b81.V(yr2.l(yr2.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
+				UiModifier boxModifier = PaddingHelpers.V(SizeHelpers.l(SizeHelpers.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
 						new iz1(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.A(composer);
@@ -1838,7 +1838,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
-			scope.d = new jw1(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
+			scope.d = new OutlinedTextFieldRestarter(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
 		}
 	}
 
@@ -1962,7 +1962,7 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * A missing Activity or window returns early, but the scope still gets an rh2 entry, tagged 19
+	 * A missing Activity or window returns early, but the scope still gets an SystemBarsRestarter entry, tagged 19
 	 * instead of the 20 used on the normal path.
 	 */
 	public static final void applySystemBars(int changed, ComposerCore composer) {
@@ -1974,7 +1974,7 @@ public abstract class MiscUtils {
 			if (activity == null || (window = activity.getWindow()) == null) {
 				scope = composer.r();
 				if (scope != null) {
-					scope.d = new rh2(changed, 19);
+					scope.d = new SystemBarsRestarter(changed, 19);
 				}
 				return;
 			}
@@ -1993,7 +1993,7 @@ public abstract class MiscUtils {
 		if (scope == null) {
 			return;
 		}
-		scope.d = new rh2(changed, 20);
+		scope.d = new SystemBarsRestarter(changed, 20);
 	}
 
 	/**
@@ -2011,7 +2011,7 @@ public abstract class MiscUtils {
 		return (os0) cached;
 	}
 
-	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor,
+	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor,
 			long actionContentColor, long dismissActionContentColor, ComposableLambda content, ComposerCore composer, int changed) {
 		composer.X(-1218779924);
 		int dirty;
@@ -2054,7 +2054,7 @@ public abstract class MiscUtils {
 			}
 			composer.q();
 			float elevation = q41.c0;
-			ComposableLambda body = ur1.R(-1343524879, new ct2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
+			ComposableLambda body = ComposableLambdas.R(-1343524879, new ct2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
 			// arguments take in ux2.a; the modifier slot stays at 0.
@@ -2065,7 +2065,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
-			scope.d = new zs2(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
+			scope.d = new SubtitledTextRestarter(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
 		}
 	}
 
@@ -2092,7 +2092,7 @@ public abstract class MiscUtils {
 		composer.p(false);
 		int resourceId = message.a;
 		Object[] args = list.toArray(new Object[0]);
-		return do0.e0(resourceId, Arrays.copyOf(args, args.length), composer);
+		return StringResources.e0(resourceId, Arrays.copyOf(args, args.length), composer);
 	}
 
 	/**
@@ -2100,7 +2100,7 @@ public abstract class MiscUtils {
 	 * actionColor and actionContentColor both come from q41.Z. SubtitledText gets no action or
 	 * dismissAction.
 	 */
-	public static final void ButtonContent(ts2 data, UiModifier modifier, oq2 shape, long containerColor, long contentColor, long actionColor,
+	public static final void ButtonContent(ts2 data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
 			long actionContentColor, long dismissActionContentColor, ComposerCore composer, int changed) {
 		composer.X(274621471);
 		int dirty;
@@ -2129,7 +2129,7 @@ public abstract class MiscUtils {
 			dirtyAll |= 0x2000000;
 		}
 		UiModifier usedModifier;
-		oq2 usedShape;
+		Shape usedShape;
 		if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
 			composer.T();
 			int masked;
@@ -2140,12 +2140,12 @@ public abstract class MiscUtils {
 				usedModifier = modifier;
 			} else {
 				usedShape = tq2.a(q41.d0, composer);
-				containerColor = tu.e(q41.b0, composer);
-				contentColor = tu.e(q41.f0, composer);
+				containerColor = ColorSchemes.e(q41.b0, composer);
+				contentColor = ColorSchemes.e(q41.f0, composer);
 				su actionToken = q41.Z;
-				actionColor = tu.e(actionToken, composer);
-				actionContentColor = tu.e(actionToken, composer);
-				dismissActionContentColor = tu.e(q41.e0, composer);
+				actionColor = ColorSchemes.e(actionToken, composer);
+				actionContentColor = ColorSchemes.e(actionToken, composer);
+				dismissActionContentColor = ColorSchemes.e(q41.e0, composer);
 				usedModifier = ModifierCompanion.a;
 				masked = dirtyAll & 0xf00003ff;
 			}
@@ -2156,7 +2156,7 @@ public abstract class MiscUtils {
 			data.a.getClass();
 			composer.W(-662974393);
 			composer.p(false);
-			SubtitledText(b81.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ur1.R(-1266389126, new rs2(data, 1), composer), composer,
+			SubtitledText(PaddingHelpers.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.R(-1266389126, new rs2(data, 1), composer), composer,
 					masked << 3 & 0x1c00 | 0x30000000);
 		} else {
 			composer.R();
@@ -2165,7 +2165,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
-			scope.d = new ys2(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
+			scope.d = new ButtonContentRestarter(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -2310,7 +2310,7 @@ public abstract class MiscUtils {
 	 * The start handle takes its offset from the high 32 bits of manager.l().b, and the end handle
 	 * from the low 32 bits. Without a layout, the line height is 0.
 	 */
-	public static final void TextFieldSelectionHandle(boolean isStartHandle, cb2 direction, t23 manager, ComposerCore composer, int changed) {
+	public static final void TextFieldSelectionHandle(boolean isStartHandle, cb2 direction, TextFieldSelectionManager manager, ComposerCore composer, int changed) {
 		composer.X(-1344558920);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -2360,13 +2360,13 @@ public abstract class MiscUtils {
 				composer.f0(cachedHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-			b81.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, by2.a(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+			PaddingHelpers.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, by2.a(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
 		} else {
 			composer.R();
 		}
 		RecomposeScopeBase scope = composer.r();
 		if (scope != null) {
-			scope.d = new nb(isStartHandle, direction, manager, changed);
+			scope.d = new SelectionHandleRestarter(isStartHandle, direction, manager, changed);
 		}
 	}
 
@@ -2840,7 +2840,7 @@ public abstract class MiscUtils {
 	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, f6 line) {
 		LookaheadCapablePlaceable child = node.w0();
 		if (child == null) {
-			l21.b("Child of " + node + " cannot be null when calculating alignment line");
+			NullCheckFailures.b("Child of " + node + " cannot be null when calculating alignment line");
 		}
 		if (node.D0().a().containsKey(line)) {
 			Integer value = (Integer) node.D0().a().get(line);
@@ -2959,7 +2959,7 @@ public abstract class MiscUtils {
 					k91.d();
 					return null;
 			}
-			name = do0.d0(resourceId, composer);
+			name = StringResources.d0(resourceId, composer);
 			composer.p(false);
 		} else {
 			composer.W(7138706);
@@ -2971,7 +2971,7 @@ public abstract class MiscUtils {
 		if (name == null) {
 			composer.W(7321575);
 			String fallback = (String) entry.Y;
-			String result = fallback.length() == 0 ? do0.d0(2131427677, composer) : fallback;
+			String result = fallback.length() == 0 ? StringResources.d0(2131427677, composer) : fallback;
 			composer.p(false);
 			return result;
 		}

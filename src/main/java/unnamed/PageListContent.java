@@ -39,14 +39,14 @@ public final class PageListContent implements ss0 {
 				if (!composer.O(changed & 1, changed2 != 2)) {
 					composer.R();
 				} else {
-					qn0 statusBarInsets = yr2.a;
+					qn0 statusBarInsets = SizeHelpers.a;
 					boolean z = this.darkTheme;
 					// The same darkTheme flag picks both this resource and the arrow icon further
 					// down, so the two always match.
 					int i = z ? 0x7f0b0176 : 0x7f0b0177;
 					ds0 drawableRes = this.style;
-					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, do0.d0(i, composer), drawableRes, 13);
-					UiModifier modifier = b81.X(background, 16f, 12f);
+					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.d0(i, composer), drawableRes, 13);
+					UiModifier modifier = PaddingHelpers.X(background, 16f, 12f);
 					yk alignment = c6.b2;
 					kd2 policyPlaceholder = jd2.a(LayoutUtils.startArrangement, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
@@ -99,13 +99,13 @@ public final class PageListContent implements ss0 {
 						extraLambdaArg = new jj2(29);
 						composer.f0(extraLambdaArg);
 					}
-					m33.b(titleText, zo2.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+					MaterialText.b(titleText, zo2.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
-					String subtitle = do0.W(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
+					String subtitle = StringResources.W(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
 					TextStyle labelLarge = ((Typography) composer.j(local)).l;
-					ru colors = (ru) composer.j(tu.a);
-					m33.b(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
+					ru colors = (ru) composer.j(ColorSchemes.a);
+					MaterialText.b(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
 					composer.p(true);
@@ -121,7 +121,7 @@ public final class PageListContent implements ss0 {
 				os0 onClick2 = (os0) owner;
 				ComposerCore composer2 = (ComposerCore) object;
 				((Integer) object2).getClass();
-				int updatedChanged = on0.H0(1);
+				int updatedChanged = ComposeRuntimeHelpers.H0(1);
 				CommonUtils.ResultCard(entry, this.darkTheme, onClick2, this.style, composer2, updatedChanged);
 				return unit;
 		}

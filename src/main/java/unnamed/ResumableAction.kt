@@ -74,7 +74,7 @@ class ResumableAction : zx2, ss0 {
         return when (entryIndex) {
             0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as az0?, completion, 0)
             1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as bz0?, completion, 1)
-            2 -> ResumableAction(receiverValue as y9?, arg as t21?, completion, 2)
+            2 -> ResumableAction(receiverValue as EventFlowNode?, arg as t21?, completion, 2)
             3 -> ResumableAction(arg as ra?, completion, 3).also { it.receiverValue = value }
             4 -> ResumableAction(arg as e52?, completion, 4).also { it.receiverValue = value }
             5 -> ResumableAction(receiverValue as sm?, arg as sg?, completion, 5)
@@ -82,12 +82,12 @@ class ResumableAction : zx2, ss0 {
             7 -> ResumableAction(arg as nr?, completion, 7).also { it.receiverValue = value }
             8 -> ResumableAction(arg as nr?, completion, 8).also { it.receiverValue = value }
             9 -> ResumableAction(receiverValue as nx?, arg as Runnable?, completion, 9)
-            10 -> ResumableAction(receiverValue as v42?, arg as t23?, completion, 10)
+            10 -> ResumableAction(receiverValue as PointerInputScope?, arg as TextFieldSelectionManager?, completion, 10)
             11 -> ResumableAction(receiverValue as l61?, arg as u20?, completion, 11)
             12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
             13 -> ResumableAction(receiverValue as dq2?, arg as ds0?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
-            15 -> ResumableAction(receiverValue as v42?, arg as a80?, completion, 15)
+            15 -> ResumableAction(receiverValue as PointerInputScope?, arg as a80?, completion, 15)
             16 -> ResumableAction(receiverValue as ae1?, arg as x9?, completion, 16)
             17 -> ResumableAction(receiverValue as pv2?, arg as sl1?, completion, 17)
             18 -> ResumableAction(arg as hn?, completion, 18).also { it.receiverValue = value }
@@ -99,7 +99,7 @@ class ResumableAction : zx2, ss0 {
             24 -> ResumableAction(arg as fb?, completion, 24).also { it.receiverValue = value }
             25 -> ResumableAction(receiverValue as fd0?, arg as sj2?, completion, 25)
             26 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as a12?, completion, 26)
-            27 -> ResumableAction(receiverValue as wt?, arg as ie?, completion, 27)
+            27 -> ResumableAction(receiverValue as Clipboard?, arg as ie?, completion, 27)
             28 -> ResumableAction(receiverValue as ts2?, arg as d4?, completion, 28)
             else -> ResumableAction(receiverValue as es2?, arg as xd?, completion, 29)
         }
@@ -165,8 +165,8 @@ class ResumableAction : zx2, ss0 {
                         return null
                     }
                 }
-                // If y9.i() returns null the body ends with unit and never reaches label 2.
-                val wn = (receiverValue as y9).i() ?: return unit
+                // If EventFlowNode.i() returns null the body ends with unit and never reaches label 2.
+                val wn = (receiverValue as EventFlowNode).i() ?: return unit
                 val u = u9(0, capturedArg as t21)
                 resumeLabel = 2
                 wq2.i(wn as wq2, u, this)
@@ -356,8 +356,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val v = receiverValue as v42
-                        val t = capturedArg as t23
+                        val v = receiverValue as PointerInputScope
+                        val t = capturedArg as TextFieldSelectionManager
                         val n = n00(t, 1)
                         resumeLabel = 1
                         val a1 = e03.a
@@ -585,7 +585,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val v = receiverValue as v42
+                        val v = receiverValue as PointerInputScope
                         val mc = mc1(capturedArg as a80, null, 0)
                         resumeLabel = 1
                         if (yo0.k(v, mc, this) === suspended) return suspended
@@ -899,12 +899,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val wt1 = receiverValue as wt
-                        val converted = ur1.a0(capturedArg as ie)
+                        val wt1 = receiverValue as Clipboard
+                        val converted = ComposableLambdas.a0(capturedArg as ie)
                         // The label is set but the call is not awaited, so unit is returned
                         // straight away.
                         resumeLabel = 1
-                        (wt1 as y6).a(converted)
+                        (wt1 as AndroidClipboard).a(converted)
                     }
                     1 -> ln0.Z(result)
                     else -> {

@@ -852,10 +852,10 @@ class SignatureEngine : ig, m50, hb3 {
     val self = this.secondary as NestedScrollNode?
     val s1: NestedScrollNode?
     if (self != null && self.d2) {
-      if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
+      if (!self.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
       var functionNode: ua1? = CompositionHelpers.M(self)
-      var next: k63? = null
+      var next: TraversableNode? = null
       search@ while (functionNode != null) {
         if ((functionNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
@@ -863,7 +863,7 @@ class SignatureEngine : ig, m50, hb3 {
               var current: UiModifierNode? = node
               var stack: MutableVector? = null
               while (current != null) {
-                if (current is k63) {
+                if (current is TraversableNode) {
                   if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
                     next = current
                     break@search
@@ -921,10 +921,10 @@ class SignatureEngine : ig, m50, hb3 {
       val selfSupport = this.secondary as NestedScrollNode?
       val nextSupport: NestedScrollNode?
       if (selfSupport != null && selfSupport.d2) {
-        if (!selfSupport.X.d2) l21.b("visitAncestors called on an unattached node")
+        if (!selfSupport.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
         var currentSupport: UiModifierNode? = selfSupport.X.U1
         var parentSupport: ua1? = CompositionHelpers.M(selfSupport)
-        var found: k63? = null
+        var found: TraversableNode? = null
         search@ while (parentSupport != null) {
           if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
             while (currentSupport != null) {
@@ -932,7 +932,7 @@ class SignatureEngine : ig, m50, hb3 {
                 var candidate: UiModifierNode? = currentSupport
                 var extractionQueue: MutableVector? = null
                 while (candidate != null) {
-                  if (candidate is k63) {
+                  if (candidate is TraversableNode) {
                     if (q41.j(selfSupport.p(), candidate.p()) && NestedScrollNode::class.java == candidate.javaClass) {
                       found = candidate
                       break@search
@@ -986,10 +986,10 @@ class SignatureEngine : ig, m50, hb3 {
 
   suspend fun runOnAncestor(primary: Long): Velocity {
     // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
-    var ancestor: k63? = null
+    var ancestor: TraversableNode? = null
     val self = this.secondary as NestedScrollNode?
     if (self != null && self.d2) {
-      if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
+      if (!self.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
       var layoutNode: ua1? = CompositionHelpers.M(self)
       search@ while (layoutNode != null) {
@@ -999,7 +999,7 @@ class SignatureEngine : ig, m50, hb3 {
               var current: UiModifierNode? = node
               var stack: MutableVector? = null
               while (current != null) {
-                if (current is k63) {
+                if (current is TraversableNode) {
                   if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
                     ancestor = current
                     break@search
@@ -1168,12 +1168,12 @@ class SignatureEngine : ig, m50, hb3 {
         if (serviceType is SavedStateViewModelFactory) {
           val registry = serviceType.d
           if (registry != null) {
-            do0.d(serviceInstance!!, serviceType.e, registry)
+            StringResources.d(serviceInstance!!, serviceType.e, registry)
           }
         }
       } else {
         val serviceInfo = MutableCreationExtras(this.primary as CreationExtras)
-        serviceInfo.a.put(b81.s, secondary)
+        serviceInfo.a.put(PaddingHelpers.s, secondary)
 
         val serviceType = tertiary as ViewModelProviderFactory
         // Falls back through the factory overloads when an older implementation lacks the newer

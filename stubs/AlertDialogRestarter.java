@@ -1,7 +1,7 @@
-// Stands in for the restart lambda of MiscUtils.AlertDialogContent under its obfuscated name: it composes the call again.
+// Stands in for the restart lambda of MiscUtils.AlertDialogContent: it composes the call again.
 package unnamed;
 
-public class xs2 implements ss0 {
+public class AlertDialogRestarter implements ss0 {
     private final ComposableLambda text;
     private final ss0 action;
     private final ss0 dismissAction;
@@ -10,7 +10,7 @@ public class xs2 implements ss0 {
     private final long dismissActionContentColor;
     private final int changed;
 
-    public xs2(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed) {
+    public AlertDialogRestarter(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed) {
         this.text = text;
         this.action = action;
         this.dismissAction = dismissAction;
@@ -22,7 +22,7 @@ public class xs2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (ComposerCore) composer, on0.H0(changed | 1));
+        MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

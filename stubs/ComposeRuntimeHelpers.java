@@ -1,7 +1,7 @@
-// Stands in for the Compose runtime's top-level helpers under their obfuscated name (H0: updateChangedFlags).
+// Stands in for the Compose runtime's top-level helpers (H0: updateChangedFlags, t0: rememberUpdatedState) and a text style resolved for a layout direction (u0).
 package unnamed;
 
-public final class on0 {
+public final class ComposeRuntimeHelpers {
     public static final int H0(int flags) {
         return ComposerUtils.updateChangedFlags(flags);
     }

@@ -1,8 +1,8 @@
-// Stands in for Compose Material3's LocalColorScheme (a) and colour-token lookup (e) under their obfuscated holder.
+// Stands in for Compose Material3's LocalColorScheme (a) and colour-token lookup (e).
 package unnamed;
 
-public final class tu {
-    private tu() {
+public final class ColorSchemes {
+    private ColorSchemes() {
     }
 
     /** The colour scheme of the theme (the app's colours). */

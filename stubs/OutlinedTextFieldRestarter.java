@@ -1,7 +1,7 @@
-// Stands in for the restart lambda of MiscUtils.OutlinedTextFieldLayout under its obfuscated name: it composes the call again.
+// Stands in for the restart lambda of MiscUtils.OutlinedTextFieldLayout: it composes the call again.
 package unnamed;
 
-public class jw1 implements ss0 {
+public class OutlinedTextFieldRestarter implements ss0 {
     private final ss0 textField;
     private final ts0 placeholder;
     private final ss0 label;
@@ -19,7 +19,7 @@ public class jw1 implements ss0 {
     private final int changed;
     private final int changed1;
 
-    public jw1(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, ComposableLambda container, ss0 supporting, ez paddingValues, int changed, int changed1) {
+    public OutlinedTextFieldRestarter(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, ComposableLambda container, ss0 supporting, ez paddingValues, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;
@@ -40,7 +40,7 @@ public class jw1 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.OutlinedTextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, (ComposerCore) composer, on0.H0(changed | 1), on0.H0(changed1));
+        MiscUtils.OutlinedTextFieldLayout(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1), ComposeRuntimeHelpers.H0(changed1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
 // Stands in for Compose's pointer input scope (the receiver of the gesture bodies).
 package unnamed
 
-class v42
+class PointerInputScope

@@ -1,14 +1,14 @@
-// Stands in for the restart lambda of MiscUtils.RenderBlock under its obfuscated name: it composes the call again.
+// Stands in for the restart lambda of MiscUtils.RenderBlock: it composes the call again.
 package unnamed;
 
-public class s1 implements ss0 {
+public class RenderBlockRestarter implements ss0 {
     private final ds0 dataSource;
     private final UiModifier modifier;
     private final tc1 viewReleaser;
     private final hc1 chartColors;
     private final int changed;
 
-    public s1(ds0 dataSource, UiModifier modifier, tc1 viewReleaser, hc1 chartColors, int changed) {
+    public RenderBlockRestarter(ds0 dataSource, UiModifier modifier, tc1 viewReleaser, hc1 chartColors, int changed) {
         this.dataSource = dataSource;
         this.modifier = modifier;
         this.viewReleaser = viewReleaser;
@@ -18,7 +18,7 @@ public class s1 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.RenderBlock(dataSource, modifier, viewReleaser, chartColors, (ComposerCore) composer, on0.H0(changed | 1));
+        MiscUtils.RenderBlock(dataSource, modifier, viewReleaser, chartColors, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

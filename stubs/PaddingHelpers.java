@@ -1,9 +1,9 @@
-// Stands in for Compose Foundation's padding modifiers and the text selection handle, merged under one obfuscated name.
+// Stands in for Compose Foundation's padding modifiers, the text selection handle (m) and the view model key (s), merged under one name.
 package unnamed;
 
 /** Padding markers on a modifier chain, padding values by layout direction, and the selection handle leaf. */
-public final class b81 {
-    private b81() {
+public final class PaddingHelpers {
+    private PaddingHelpers() {
     }
 
     static UiModifier mark(Object modifier, String kind, Object... values) {

@@ -1,7 +1,7 @@
-// Stands in for the restart lambda of MiscUtils.TextFieldContent under its obfuscated name: it composes the call again.
+// Stands in for the restart lambda of MiscUtils.TextFieldContent: it composes the call again.
 package unnamed;
 
-public class kw1 implements ss0 {
+public class TextFieldContentRestarter implements ss0 {
     private final String value;
     private final os0 onValueChange;
     private final UiModifier modifier;
@@ -19,13 +19,13 @@ public class kw1 implements ss0 {
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
-    private final oq2 shape;
-    private final t13 colors;
+    private final Shape shape;
+    private final TextFieldColors colors;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public kw1(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, oq2 shape, t13 colors, int changed, int changed1, int defaults) {
+    public TextFieldContentRestarter(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public class kw1 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.TextFieldContent(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerCore) composer, on0.H0(changed | 1), on0.H0(changed1), defaults);
+        MiscUtils.TextFieldContent(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1), ComposeRuntimeHelpers.H0(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

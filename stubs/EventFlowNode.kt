@@ -1,6 +1,6 @@
 // Stands in for a Compose node that exposes a shared flow of events (i: the flow, or null when it has none).
 package unnamed
 
-class y9(private val events: wq2?) {
+class EventFlowNode(private val events: wq2?) {
     fun i(): wq2? = events
 }

@@ -1,8 +1,8 @@
-// Stands in for the Compose runtime's rememberComposableLambda under its obfuscated holder.
+// Stands in for the Compose runtime's rememberComposableLambda (R) and, merged under the same name, AnnotatedString.toClipEntry (a0).
 package unnamed;
 
-public final class ur1 {
-    private ur1() {
+public final class ComposableLambdas {
+    private ComposableLambdas() {
     }
 
     /** The composable lambda for the block, remembered under key. */

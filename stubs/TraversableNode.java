@@ -1,7 +1,7 @@
-// Stands in for Compose UI's TraversableNode under its obfuscated name.
+// Stands in for Compose UI's TraversableNode.
 package unnamed;
 
 /** A node that its ancestors and descendants can find by key. */
-public interface k63 {
+public interface TraversableNode {
     Object p();
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose UI's stringResource functions under their obfuscated holder (d0 plain, e0 with arguments).
+// Stands in for Compose UI's stringResource functions (d0 plain, e0 with arguments, W plurals) and, merged under the same name, the lifecycle's view model attach step (d).
 package unnamed;
 
-public final class do0 {
-    private do0() {
+public final class StringResources {
+    private StringResources() {
     }
 
     public static String d0(int id, ComposerCore composer) {

@@ -4,7 +4,7 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 
-class y6(private val manager: ClipboardManager) : wt {
+class AndroidClipboard(private val manager: ClipboardManager) : Clipboard {
     fun a(entry: Any?) {
         manager.setPrimaryClip(entry as ClipData)
     }

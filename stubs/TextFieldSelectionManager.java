@@ -1,8 +1,8 @@
-// Stands in for Compose Foundation's TextFieldSelectionManager under its obfuscated name (d state, l() value, j(start) handle position).
+// Stands in for Compose Foundation's TextFieldSelectionManager (d state, l() value, j(start) handle position).
 package unnamed;
 
 /** The selection of a text field: its layout state, value and handle positions. */
-public class t23 {
+public class TextFieldSelectionManager {
     public fe1 d;
     private TextValue value = new TextValue(0L);
     private long startHandle;

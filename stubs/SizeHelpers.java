@@ -1,18 +1,18 @@
-// Stands in for Compose Foundation's size modifiers (heightIn, fillMaxWidth) under their obfuscated holder.
+// Stands in for Compose Foundation's size modifiers (heightIn, fillMaxWidth).
 package unnamed;
 
-public final class yr2 {
-    private yr2() {
+public final class SizeHelpers {
+    private SizeHelpers() {
     }
 
     /** A minimum and maximum height (NaN: none). */
     public static UiModifier d(UiModifier modifier, float min, float max) {
-        return b81.mark(modifier, "heightIn", min, max);
+        return PaddingHelpers.mark(modifier, "heightIn", min, max);
     }
 
     /** The full width of the parent. */
     public static UiModifier l(UiModifier modifier) {
-        return b81.mark(modifier, "fillMaxWidth");
+        return PaddingHelpers.mark(modifier, "fillMaxWidth");
     }
 
     /** fillMaxWidth of the empty modifier. */

@@ -1,8 +1,8 @@
-// Stands in for Compose Material3's LocalTextStyle under its obfuscated holder (a).
+// Stands in for Compose Material3's LocalTextStyle (a) and Text (b).
 package unnamed;
 
-public final class m33 {
-    private m33() {
+public final class MaterialText {
+    private MaterialText() {
     }
 
     /** The text style of content; the default style by default. */

@@ -1,11 +1,11 @@
-// Stands in for the restart lambda of MiscUtils.SubtitledText under its obfuscated name: it composes the call again.
+// Stands in for the restart lambda of MiscUtils.SubtitledText: it composes the call again.
 package unnamed;
 
-public class zs2 implements ss0 {
+public class SubtitledTextRestarter implements ss0 {
     private final UiModifier modifier;
     private final ss0 action;
     private final ss0 dismissAction;
-    private final oq2 shape;
+    private final Shape shape;
     private final long containerColor;
     private final long contentColor;
     private final long actionContentColor;
@@ -13,7 +13,7 @@ public class zs2 implements ss0 {
     private final ComposableLambda content;
     private final int changed;
 
-    public zs2(UiModifier modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, int changed) {
+    public SubtitledTextRestarter(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.action = action;
         this.dismissAction = dismissAction;
@@ -28,7 +28,7 @@ public class zs2 implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (ComposerCore) composer, on0.H0(changed | 1));
+        MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

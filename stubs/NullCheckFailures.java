@@ -1,0 +1,11 @@
+// Stands in for Compose UI's throwIllegalStateExceptionForNullCheck.
+package unnamed;
+
+public final class NullCheckFailures {
+    private NullCheckFailures() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for the restart lambda of MiscUtils.TextFieldSelectionHandle: it composes the call again.
+package unnamed;
+
+public class SelectionHandleRestarter implements ss0 {
+    private final boolean isStartHandle;
+    private final cb2 direction;
+    private final TextFieldSelectionManager manager;
+    private final int changed;
+
+    public SelectionHandleRestarter(boolean isStartHandle, cb2 direction, TextFieldSelectionManager manager, int changed) {
+        this.isStartHandle = isStartHandle;
+        this.direction = direction;
+        this.manager = manager;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

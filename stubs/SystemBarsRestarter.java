@@ -1,0 +1,16 @@
+// Stands in for the restart lambda of MiscUtils.applySystemBars (kind 19: no window yet, 20: applied).
+package unnamed;
+
+public class SystemBarsRestarter implements ss0 {
+    private final int changed;
+
+    public SystemBarsRestarter(int changed, int kind) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.applySystemBars(ComposeRuntimeHelpers.H0(changed | 1), (ComposerCore) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,8 +1,0 @@
-// Stands in for Material3's OutlinedTextField measure policy under its obfuscated name.
-package unnamed;
-
-/** Places the field's parts; the stand-in's host lays them out in order. */
-public class rw1 implements UiMeasurePolicy {
-    public rw1(os0 onLabelMeasured, boolean singleLine, h23 animationProgress, e23 labelPosition, ez padding, float iconOffset) {
-    }
-}
