@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ButtonContentRestarter implements ss0 {
-    private final ts2 data;
+    private final SnackbarData data;
     private final UiModifier modifier;
     private final Shape shape;
     private final long containerColor;
@@ -12,7 +12,7 @@ public class ButtonContentRestarter implements ss0 {
     private final long dismissActionContentColor;
     private final int changed;
 
-    public ButtonContentRestarter(ts2 data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, int changed) {
+    public ButtonContentRestarter(SnackbarData data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, int changed) {
         this.data = data;
         this.modifier = modifier;
         this.shape = shape;

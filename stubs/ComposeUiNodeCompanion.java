@@ -6,7 +6,7 @@ public final class ComposeUiNodeCompanion {
     private ComposeUiNodeCompanion() {
     }
 
-    public static final py b = (py) UiNodeSetters.constructor;
+    public static final UiNodeConstructor b = (UiNodeConstructor) UiNodeSetters.constructor;
     public static final bd d = (bd) UiNodeSetters.setModifier;
     public static final bd e = (bd) UiNodeSetters.setLocalMap;
     public static final bd f = (bd) UiNodeSetters.setMeasurePolicy;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final j32 a = EmptySlot.VALUE;
+    public static final EmptySlotMarker a = EmptySlot.VALUE;
 }

@@ -59,7 +59,7 @@ public final class CompositionHelpers {
     }
 
     /** The layout node that holds node. */
-    public static ua1 M(UiModifierNode node) {
+    public static UiLayoutNode M(UiModifierNode node) {
         if (node.owner == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's FillElement (fillMaxWidth / fillMaxSize).
 package unnamed;
 
-public final class FillModifier extends ModifierElement implements qn0 {
+public final class FillModifier extends ModifierElement implements FillElement {
     public final boolean width;
     public final boolean height;
 

@@ -22,7 +22,7 @@ public class LookaheadCapablePlaceable {
     }
 
     /** The line's position, or Integer.MIN_VALUE. */
-    public int f0(f6 line) {
+    public int f0(UiAlignmentLine line) {
         Object value = lines.get(line);
         return value != null ? (Integer) value : Integer.MIN_VALUE;
     }

@@ -10,16 +10,16 @@ public class OutlinedTextFieldRestarter implements ss0 {
     private final ss0 prefix;
     private final ss0 suffix;
     private final boolean singleLine;
-    private final h23 animationProgress;
-    private final e23 labelPosition;
+    private final LabelProgress animationProgress;
+    private final LabelPosition labelPosition;
     private final os0 onLabelMeasured;
     private final ComposableLambda container;
     private final ss0 supporting;
-    private final ez paddingValues;
+    private final PaddingValues paddingValues;
     private final int changed;
     private final int changed1;
 
-    public OutlinedTextFieldRestarter(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, ComposableLambda container, ss0 supporting, ez paddingValues, int changed, int changed1) {
+    public OutlinedTextFieldRestarter(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container, ss0 supporting, PaddingValues paddingValues, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;

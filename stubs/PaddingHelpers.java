@@ -34,17 +34,17 @@ public final class PaddingHelpers {
     }
 
     /** The start padding in the direction. */
-    public static float y(ez padding, LayoutDirection direction) {
+    public static float y(PaddingValues padding, LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? padding.end() : padding.start();
     }
 
     /** The end padding in the direction. */
-    public static float z(ez padding, LayoutDirection direction) {
+    public static float z(PaddingValues padding, LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? padding.start() : padding.end();
     }
 
     /** A selection handle: an icon node at the handle's position, with the pointer modifier. */
-    public static void m(qt1 offsetProvider, boolean isStartHandle, cb2 direction, boolean collapsed, long size, float lineHeight,
+    public static void m(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean collapsed, long size, float lineHeight,
             UiModifier modifier, ComposerCore composer, int changed) {
         composer.X(-1821658467);
         UiNode node = composer.emit(new UiNode("Icon"));

@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's row measure policy: children side by side.
 package unnamed;
 
-public final class RowPolicy implements kd2 {
+public final class RowPolicy implements RowMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -3,11 +3,11 @@ package unnamed;
 
 public class SelectionHandleRestarter implements ss0 {
     private final boolean isStartHandle;
-    private final cb2 direction;
+    private final ResolvedTextDirection direction;
     private final TextFieldSelectionManager manager;
     private final int changed;
 
-    public SelectionHandleRestarter(boolean isStartHandle, cb2 direction, TextFieldSelectionManager manager, int changed) {
+    public SelectionHandleRestarter(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, int changed) {
         this.isStartHandle = isStartHandle;
         this.direction = direction;
         this.manager = manager;

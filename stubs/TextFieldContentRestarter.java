@@ -13,9 +13,9 @@ public class TextFieldContentRestarter implements ss0 {
     private final ss0 trailingIcon;
     private final ss0 supportingText;
     private final boolean isError;
-    private final bd3 visualTransformation;
-    private final q81 keyboardOptions;
-    private final o81 keyboardActions;
+    private final VisualTransformation visualTransformation;
+    private final KeyboardOptions keyboardOptions;
+    private final KeyboardActions keyboardActions;
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
@@ -25,7 +25,7 @@ public class TextFieldContentRestarter implements ss0 {
     private final int changed1;
     private final int defaults;
 
-    public TextFieldContentRestarter(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
+    public TextFieldContentRestarter(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

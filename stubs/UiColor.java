@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UiColor {
-    private static final mc2 SRGB = new mc2(12884901888L, new ic2() {
+    private static final RgbColorSpace SRGB = new RgbColorSpace(12884901888L, new TransferFunction() {
         @Override
         public double b(double value) {
             return value <= 0.04045 ? value / 12.92 : Math.pow((value + 0.055) / 1.055, 2.4);
@@ -13,7 +13,7 @@ public class UiColor {
     }
 
     /** The colour space (sRGB for every packed ARGB colour). */
-    public static uu e(long color) {
+    public static ColorSpace e(long color) {
         return SRGB;
     }
 

@@ -6,5 +6,5 @@ public interface UiMeasurable {
     UiPlaceable e(long constraints);
 
     /** The row/column parent data, or null. */
-    id2 parentData();
+    RowColumnParentData parentData();
 }

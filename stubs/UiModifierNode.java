@@ -13,6 +13,6 @@ public class UiModifierNode {
     public int Z;
     public int T1;
     /** The layout node that holds the chain. */
-    public ua1 owner;
+    public UiLayoutNode owner;
     public NodeCoordinator coordinator;
 }

@@ -13,8 +13,8 @@ public final class c6 implements MutationPolicy {
         return false;
     }
 
-    public static final zk Y = new zk(-1.0F, -1.0F);
-    public static final zk V1 = new zk(0.0F, 0.0F);
+    public static final Alignment Y = new Alignment(-1.0F, -1.0F);
+    public static final Alignment V1 = new Alignment(0.0F, 0.0F);
     /** The key of the Job in a coroutine context. */
     public static final Object B2 = Job.Key;
     /** The never-equal policy. */
@@ -33,7 +33,7 @@ public final class c6 implements MutationPolicy {
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> A2 = InfiniteAnimationPolicyKey.INSTANCE;
 
     /** Alignment.CenterVertically. */
-    public static final yk b2 = new VerticalAlignment(0.0F);
+    public static final AlignmentVertical b2 = new VerticalAlignment(0.0F);
 
     /** Alignment.Start. */
     public static final HorizontalAlignment d2 = new HorizontalAlignment(-1.0F);

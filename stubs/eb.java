@@ -14,7 +14,7 @@ public class eb implements ds0 {
     @Override
     public Object invoke() {
         if (kind == 19) {
-            return ((e23) captured).progress();
+            return ((LabelPosition) captured).progress();
         }
         throw new IllegalStateException("no lambda of kind " + kind);
     }

@@ -40,12 +40,12 @@ public final class fp0 {
     }
 
     /** The row/column parent data of a child, or null. */
-    public static id2 I(UiMeasurable child) {
+    public static RowColumnParentData I(UiMeasurable child) {
         return child.parentData();
     }
 
     /** The weight in parent data (0 when none). */
-    public static float J(id2 data) {
+    public static float J(RowColumnParentData data) {
         return data != null ? data.a : 0.0F;
     }
 }

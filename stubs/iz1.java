@@ -1,7 +1,7 @@
 // Stands in for Compose Foundation's PaddingValues.Absolute under its obfuscated name.
 package unnamed;
 
-public class iz1 implements ez {
+public class iz1 implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -6,7 +6,7 @@ public final class jd2 {
     }
 
     /** The measure policy of a row with the arrangement and vertical alignment. */
-    public static kd2 a(Object arrangement, yk alignment, ComposerCore composer, int changed) {
+    public static RowMeasurePolicy a(Object arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

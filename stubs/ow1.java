@@ -15,7 +15,7 @@ public class ow1 implements ss0 {
     private final ss0 supportingText;
 
     public ow1(UiModifier modifier, ss0 label, boolean isError, TextFieldColors colors, String value, os0 onValueChange, boolean enabled, TextStyle style,
-            q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines, int minLines, bd3 visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
             MutableInteractionSource interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, Shape shape) {
         this.modifier = modifier;
         this.label = label;

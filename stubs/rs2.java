@@ -2,9 +2,9 @@
 package unnamed;
 
 public class rs2 implements ss0 {
-    private final ts2 data;
+    private final SnackbarData data;
 
-    public rs2(ts2 data, int kind) {
+    public rs2(SnackbarData data, int kind) {
         this.data = data;
     }
 

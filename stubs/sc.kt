@@ -5,6 +5,6 @@ class sc {
     companion object {
         /** Animates to target; the stand-in does not animate. */
         @JvmStatic
-        fun a(animatable: sc, target: Float, spec: xd, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
+        fun a(animatable: sc, target: Float, spec: AnimationSpec, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
     }
 }

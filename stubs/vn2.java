@@ -4,6 +4,6 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public class vn2 implements PointerInputEventHandler {
-    public vn2(s13 observer, int kind) {
+    public vn2(TextDragObserver observer, int kind) {
     }
 }

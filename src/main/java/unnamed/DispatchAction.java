@@ -16,7 +16,7 @@ public final class DispatchAction implements os0 {
     public final Object target;
     public final int endIndex;
 
-    public DispatchAction(la target, int startIndex, int endIndex) {
+    public DispatchAction(AndroidPath target, int startIndex, int endIndex) {
         this.kind = 2;
         this.target = target;
         this.startIndex = startIndex;
@@ -68,7 +68,7 @@ public final class DispatchAction implements os0 {
                 }
                 return accepted;
             default:
-                la it = (la) target;
+                AndroidPath it = (AndroidPath) target;
                 m02 info = (m02) obj;
                 ga paragraph = info.a;
                 // Both indices are mapped into the paragraph's own range before checking them

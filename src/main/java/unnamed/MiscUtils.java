@@ -771,12 +771,12 @@ public abstract class MiscUtils {
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((ru) composer.j(ColorSchemes.a)).n;
-		uu colorSpace = UiColor.e(color);
+		ColorSpace colorSpace = UiColor.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			k21.a("The specified color must be encoded in an RGB color space. The supplied color space is "
 					+ s60.a1(colorSpace.b));
 		}
-		ic2 transfer = ((mc2) colorSpace).p;
+		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
 		double red = transfer.b(UiColor.g(color));
 		double green = transfer.b(UiColor.f(color));
 		// relative luminance
@@ -973,7 +973,7 @@ public abstract class MiscUtils {
 			for (int index = startIndex; index < endIndex; index++) {
 				if (placeables[index] == null) {
 					UiMeasurable child = (UiMeasurable) measurables.get(index);
-					id2 data = fp0.I(child);
+					RowColumnParentData data = fp0.I(child);
 					float weight = fp0.J(data);
 					if (!(weight > 0.0F)) {
 						j21.b("All weights <= 0 should have placeables");
@@ -1159,10 +1159,10 @@ public abstract class MiscUtils {
 			ModifierCompanion base = ModifierCompanion.a;
 			UiModifier rowModifier = PaddingHelpers.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
 			Object cached = composer.L();
-			// L() returns the remembered value, and ComposerCompanion.a means nothing is stored yet, so the z8 is
+			// L() returns the remembered value, and ComposerCompanion.a means nothing is stored yet, so the FlowRowMeasurePolicy is
 			// created once and then reused.
 			if (cached == ComposerCompanion.a) {
-				cached = new z8(8);
+				cached = new FlowRowMeasurePolicy(8);
 				composer.f0(cached);
 			}
 			UiMeasurePolicy rowPolicy = (UiMeasurePolicy) cached;
@@ -1170,7 +1170,7 @@ public abstract class MiscUtils {
 			PersistentCompositionLocalMap rowLocals = composer.l();
 			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
 			ComposeUiNode.c.getClass();
-			py factory = ComposeUiNodeCompanion.b;
+			UiNodeConstructor factory = ComposeUiNodeCompanion.b;
 			// While composer.S is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
 			// Each box below repeats these steps.
@@ -1191,7 +1191,7 @@ public abstract class MiscUtils {
 			bd setModifier = ComposeUiNodeCompanion.d;
 			Updater.set(setModifier, composer, rowMaterialized);
 			UiModifier textModifier = PaddingHelpers.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
-			zk topStart = c6.Y;
+			Alignment topStart = c6.Y;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
 			int textHash = CompositeKeyHash.A(composer);
 			PersistentCompositionLocalMap textLocals = composer.l();
@@ -1343,7 +1343,7 @@ public abstract class MiscUtils {
 	 */
 	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
 			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
-			bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines,
+			VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
 			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
 		composer.X(1901501544);
 		int dirty;
@@ -1439,10 +1439,10 @@ public abstract class MiscUtils {
 					supportingText = null;
 				}
 				isError = errorDefault != 0 ? false : isError;
-				visualTransformation = transformationDefault != 0 ? j32.l2 : visualTransformation;
-				keyboardActions = actionsDefault != 0 ? o81.b : keyboardActions;
+				visualTransformation = transformationDefault != 0 ? EmptySlotMarker.l2 : visualTransformation;
+				keyboardActions = actionsDefault != 0 ? KeyboardActions.b : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-				shape = tq2.a(q41.u, composer);
+				shape = ShapeTokenLookup.a(q41.u, composer);
 				colors = c6.k(composer);
 				enabled = true;
 				minLines = 1;
@@ -1514,10 +1514,10 @@ public abstract class MiscUtils {
 	 * as tagged children of one node measured by OutlinedTextFieldMeasurePolicy.
 	 */
 	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
-			ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, ComposableLambda container,
-			ss0 supporting, ez paddingValues, ComposerCore composer, int changed, int changed1) {
-		zk iconAlignment = c6.V1;
-		zk contentAlignment = c6.Y;
+			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container,
+			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
+		Alignment iconAlignment = c6.V1;
+		Alignment contentAlignment = c6.Y;
 		composer.X(753699262);
 		ModifierCompanion base = ModifierCompanion.a;
 		int dirty;
@@ -1587,7 +1587,7 @@ public abstract class MiscUtils {
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
 					| (positionBits == 4 || (dirty1 & 8) != 0 && composer.f(labelPosition)) | (dirty1 & 0xe000) == 16384 | composer.c(iconOffset);
 			Object cached = composer.L();
-			j32 empty = ComposerCompanion.a;
+			EmptySlotMarker empty = ComposerCompanion.a;
 			float offset;
 			if (!invalid && cached != empty) {
 				offset = iconOffset;
@@ -1602,7 +1602,7 @@ public abstract class MiscUtils {
 			PersistentCompositionLocalMap rootLocals = composer.l();
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
 			ComposeUiNode.c.getClass();
-			py factory = ComposeUiNodeCompanion.b;
+			UiNodeConstructor factory = ComposeUiNodeCompanion.b;
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
@@ -2057,9 +2057,9 @@ public abstract class MiscUtils {
 			ComposableLambda body = ComposableLambdas.R(-1343524879, new ct2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
-			// arguments take in ux2.a; the modifier slot stays at 0.
+			// arguments take in MaterialSurface.a; the modifier slot stays at 0.
 			int shifted = dirty >> 9;
-			ux2.a(modifier, shape, containerColor, contentColor, elevation, body, composer, shifted & 0x1c00 | (dirty & 0xe | 0xc30000 | shifted & 0x70 | shifted & 0x380), 80);
+			MaterialSurface.a(modifier, shape, containerColor, contentColor, elevation, body, composer, shifted & 0x1c00 | (dirty & 0xe | 0xc30000 | shifted & 0x70 | shifted & 0x380), 80);
 		} else {
 			composer.R();
 		}
@@ -2100,7 +2100,7 @@ public abstract class MiscUtils {
 	 * actionColor and actionContentColor both come from q41.Z. SubtitledText gets no action or
 	 * dismissAction.
 	 */
-	public static final void ButtonContent(ts2 data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
+	public static final void ButtonContent(SnackbarData data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
 			long actionContentColor, long dismissActionContentColor, ComposerCore composer, int changed) {
 		composer.X(274621471);
 		int dirty;
@@ -2139,7 +2139,7 @@ public abstract class MiscUtils {
 				masked = dirtyAll & 0xf00003ff;
 				usedModifier = modifier;
 			} else {
-				usedShape = tq2.a(q41.d0, composer);
+				usedShape = ShapeTokenLookup.a(q41.d0, composer);
 				containerColor = ColorSchemes.e(q41.b0, composer);
 				contentColor = ColorSchemes.e(q41.f0, composer);
 				su actionToken = q41.Z;
@@ -2310,7 +2310,7 @@ public abstract class MiscUtils {
 	 * The start handle takes its offset from the high 32 bits of manager.l().b, and the end handle
 	 * from the low 32 bits. Without a layout, the line height is 0.
 	 */
-	public static final void TextFieldSelectionHandle(boolean isStartHandle, cb2 direction, TextFieldSelectionManager manager, ComposerCore composer, int changed) {
+	public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, ComposerCore composer, int changed) {
 		composer.X(-1344558920);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -2330,19 +2330,19 @@ public abstract class MiscUtils {
 			// changes.
 			boolean observerInvalid = startBits == 4 | composer.f(manager);
 			Object cachedObserver = composer.L();
-			j32 empty = ComposerCompanion.a;
+			EmptySlotMarker empty = ComposerCompanion.a;
 			if (observerInvalid || cachedObserver == empty) {
 				cachedObserver = new po2(manager, isStartHandle);
 				composer.f0(cachedObserver);
 			}
-			s13 dragObserver = (s13) cachedObserver;
+			TextDragObserver dragObserver = (TextDragObserver) cachedObserver;
 			boolean providerInvalid = composer.h(manager) | startBits == 4;
 			Object cachedProvider = composer.L();
 			if (providerInvalid || cachedProvider == empty) {
 				cachedProvider = new u23(manager, isStartHandle);
 				composer.f0(cachedProvider);
 			}
-			qt1 offsetProvider = (qt1) cachedProvider;
+			OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;
 			boolean collapsed = w33.g(manager.l().b);
 			int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
 			fe1 state = manager.d;
@@ -2837,7 +2837,7 @@ public abstract class MiscUtils {
 	 * child's offset. A key stored with a null value also ends at Integer.MIN_VALUE, the result
 	 * for a line the child lacks.
 	 */
-	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, f6 line) {
+	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, UiAlignmentLine line) {
 		LookaheadCapablePlaceable child = node.w0();
 		if (child == null) {
 			NullCheckFailures.b("Child of " + node + " cannot be null when calculating alignment line");
@@ -2856,8 +2856,8 @@ public abstract class MiscUtils {
 				node.J0();
 				child.Z1 = false;
 				node.a2 = false;
-				// sy0 lines add the low 32 bits of F0(); other lines add the high 32 bits.
-				return position + (int) (line instanceof sy0 ? child.F0() & 0xffffffffL : child.F0() >> 32);
+				// HorizontalAlignmentLine lines add the low 32 bits of F0(); other lines add the high 32 bits.
+				return position + (int) (line instanceof HorizontalAlignmentLine ? child.F0() & 0xffffffffL : child.F0() >> 32);
 			}
 		}
 		return Integer.MIN_VALUE;

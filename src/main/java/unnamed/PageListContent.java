@@ -39,7 +39,7 @@ public final class PageListContent implements ss0 {
 				if (!composer.O(changed & 1, changed2 != 2)) {
 					composer.R();
 				} else {
-					qn0 statusBarInsets = SizeHelpers.a;
+					FillElement statusBarInsets = SizeHelpers.a;
 					boolean z = this.darkTheme;
 					// The same darkTheme flag picks both this resource and the arrow icon further
 					// down, so the two always match.
@@ -47,13 +47,13 @@ public final class PageListContent implements ss0 {
 					ds0 drawableRes = this.style;
 					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.d0(i, composer), drawableRes, 13);
 					UiModifier modifier = PaddingHelpers.X(background, 16f, 12f);
-					yk alignment = c6.b2;
-					kd2 policyPlaceholder = jd2.a(LayoutUtils.startArrangement, alignment, composer, 48);
+					AlignmentVertical alignment = c6.b2;
+					RowMeasurePolicy policyPlaceholder = jd2.a(LayoutUtils.startArrangement, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals = composer.l();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
 					ComposeUiNode.c.getClass();
-					py factory = ComposeUiNodeCompanion.b;
+					UiNodeConstructor factory = ComposeUiNodeCompanion.b;
 					composer.Z();
 					// Each node opened with composer.Z() is either created from the factory or
 					// passed to i0, then updated in the same fixed order; the inner column repeats
@@ -75,7 +75,7 @@ public final class PageListContent implements ss0 {
 					bd compUpdate = ComposeUiNodeCompanion.d;
 					Updater.set(compUpdate, composer, composed);
 					kb1 modifier2 = new kb1(1f, true);
-					cv columnMeasure = av.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
+					ColumnMeasurePolicy columnMeasure = av.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals2 = composer.l();
 					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);
@@ -109,8 +109,8 @@ public final class PageListContent implements ss0 {
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
 					composer.p(true);
-					gy2 arrowForward = oi2.a;
-					i01 icon = z ? (i01) oi2.i.getValue() : (i01) oi2.h.getValue();
+					AutoMirroredFilled arrowForward = ExpandIcons.a;
+					ImageVector icon = z ? (ImageVector) ExpandIcons.i.getValue() : (ImageVector) ExpandIcons.h.getValue();
 					vz0.a(icon, null, null, 0L, composer, 48, 12);
 					composer.p(true);
 				}

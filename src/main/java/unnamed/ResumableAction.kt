@@ -76,14 +76,14 @@ class ResumableAction : zx2, ss0 {
             1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as bz0?, completion, 1)
             2 -> ResumableAction(receiverValue as EventFlowNode?, arg as t21?, completion, 2)
             3 -> ResumableAction(arg as ra?, completion, 3).also { it.receiverValue = value }
-            4 -> ResumableAction(arg as e52?, completion, 4).also { it.receiverValue = value }
+            4 -> ResumableAction(arg as PopupLayout?, completion, 4).also { it.receiverValue = value }
             5 -> ResumableAction(receiverValue as sm?, arg as sg?, completion, 5)
             6 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as hu2?, completion, 6)
             7 -> ResumableAction(arg as nr?, completion, 7).also { it.receiverValue = value }
             8 -> ResumableAction(arg as nr?, completion, 8).also { it.receiverValue = value }
-            9 -> ResumableAction(receiverValue as nx?, arg as Runnable?, completion, 9)
+            9 -> ResumableAction(receiverValue as ScrollCaptureSession?, arg as Runnable?, completion, 9)
             10 -> ResumableAction(receiverValue as PointerInputScope?, arg as TextFieldSelectionManager?, completion, 10)
-            11 -> ResumableAction(receiverValue as l61?, arg as u20?, completion, 11)
+            11 -> ResumableAction(receiverValue as l61?, arg as CursorAnimationState?, completion, 11)
             12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
             13 -> ResumableAction(receiverValue as dq2?, arg as ds0?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
@@ -91,17 +91,17 @@ class ResumableAction : zx2, ss0 {
             16 -> ResumableAction(receiverValue as ae1?, arg as x9?, completion, 16)
             17 -> ResumableAction(receiverValue as pv2?, arg as sl1?, completion, 17)
             18 -> ResumableAction(arg as hn?, completion, 18).also { it.receiverValue = value }
-            19 -> ResumableAction(arg as u72?, completion, 19).also { it.receiverValue = value }
-            20 -> ResumableAction(receiverValue as ak2?, arg as ss0?, completion, 20)
+            19 -> ResumableAction(arg as ScrollableNode?, completion, 19).also { it.receiverValue = value }
+            20 -> ResumableAction(receiverValue as ScrollingLogic?, arg as ss0?, completion, 20)
             21 -> ResumableAction(arg as Context?, completion, 21).also { it.receiverValue = value }
             22 -> ResumableAction(receiverValue as TextClassifier?, arg as ss0?, completion, 22)
             23 -> ResumableAction(arg as ss0?, completion, 23).also { it.receiverValue = value }
             24 -> ResumableAction(arg as fb?, completion, 24).also { it.receiverValue = value }
-            25 -> ResumableAction(receiverValue as fd0?, arg as sj2?, completion, 25)
+            25 -> ResumableAction(receiverValue as DragStoppedEvent?, arg as DraggableNode?, completion, 25)
             26 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as a12?, completion, 26)
             27 -> ResumableAction(receiverValue as Clipboard?, arg as ie?, completion, 27)
-            28 -> ResumableAction(receiverValue as ts2?, arg as d4?, completion, 28)
-            else -> ResumableAction(receiverValue as es2?, arg as xd?, completion, 29)
+            28 -> ResumableAction(receiverValue as SnackbarData?, arg as UiAccessibilityManager?, completion, 28)
+            else -> ResumableAction(receiverValue as AnimatedValueNode?, arg as AnimationSpec?, completion, 29)
         }
     }
 
@@ -229,7 +229,7 @@ class ResumableAction : zx2, ss0 {
                 }
                 // once per frame, reposition when the anchor moved on screen
                 while (true) {
-                    val e = capturedArg as e52
+                    val e = capturedArg as PopupLayout
                     val v2 = e.v2
                     if (e.isAttachedToWindow) {
                         // v2 is overwritten in place by getLocationOnScreen, so the old
@@ -331,7 +331,7 @@ class ResumableAction : zx2, ss0 {
                 return unit
             }
             9 -> {
-                val nx1 = receiverValue as nx
+                val nx1 = receiverValue as ScrollCaptureSession
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
@@ -372,7 +372,7 @@ class ResumableAction : zx2, ss0 {
                 return unit
             }
             11 -> {
-                val u = capturedArg as u20
+                val u = capturedArg as CursorAnimationState
                 // Labels: 1 resumes after l.w, 2 after s60.B, 3 after a delay with 1.0f shown, and
                 // 4 after a delay with 0.0f shown.
                 val label = resumeLabel
@@ -674,7 +674,7 @@ class ResumableAction : zx2, ss0 {
                 return received
             }
             19 -> {
-                val u = capturedArg as u72
+                val u = capturedArg as ScrollableNode
                 val t: t10
                 var received: Any? = null
                 var hasReceived = false
@@ -724,7 +724,7 @@ class ResumableAction : zx2, ss0 {
                         val cm = received as cm1
                         val y = (u.U1 as UiDensity).y(6.0f)
                         val y1 = (u.U1 as UiDensity).y(1.0f)
-                        val ak = u.Y as ak2
+                        val ak = u.Y as ScrollingLogic
                         receiverValue = t
                         resumeLabel = 2
                         if (u.d(ak, cm, y, y1, this) === suspended) return suspended
@@ -742,7 +742,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val ak = receiverValue as ak2
+                        val ak = receiverValue as ScrollingLogic
                         val ss = capturedArg as ss0
                         resumeLabel = 1
                         if (ak.f(do1.UserInput, ss, this) === suspended) return suspended
@@ -852,12 +852,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val fd = receiverValue as fd0
+                        val fd = receiverValue as DragStoppedEvent
                         var f = 1.0f
                         if (fd.b) {
                             f = -1.0f
                         }
-                        val ak = (capturedArg as sj2).D2
+                        val ak = (capturedArg as DraggableNode).D2
                         // the offset is packed as two floats in one long
                         val packed = fd.a
                         val x = Float.fromBits((packed shr 32).toInt()) * f
@@ -915,13 +915,13 @@ class ResumableAction : zx2, ss0 {
                 return unit
             }
             28 -> {
-                val ts = receiverValue as ts2?
+                val ts = receiverValue as SnackbarData?
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
                         if (ts == null) return unit
                         val b = ts.a.b
-                        val d = capturedArg as d4?
+                        val d = capturedArg as UiAccessibilityManager?
                         var l = Long.MAX_VALUE
                         // Ordinal 0 waits 4000 ms, 1 waits 10000 ms, and 2 waits Long.MAX_VALUE.
                         // Any other ordinal calls k91.d() and ends with null without waiting.
@@ -935,7 +935,7 @@ class ResumableAction : zx2, ss0 {
                             }
                         }
                         if (d != null) {
-                            val a1: AccessibilityManager = (d as p6).a
+                            val a1: AccessibilityManager = (d as AndroidAccessibilityManager).a
                             // l2 must stay below Int.MAX_VALUE before toInt(), since
                             // Long.MAX_VALUE.toInt() would give -1. Below API 29, or with no d,
                             // the table value is used unchanged.
@@ -974,8 +974,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val sc1 = (receiverValue as es2).T1 as sc
-                        val xd1 = capturedArg as xd
+                        val sc1 = (receiverValue as AnimatedValueNode).T1 as sc
+                        val xd1 = capturedArg as AnimationSpec
                         resumeLabel = 1
                         if (sc.a(sc1, 0.0f, xd1, this) === suspended) return suspended
                     }

@@ -63,6 +63,6 @@ final class ScreenParts {
         };
         // placeholder, icons, supporting text, error, transformation and actions left to defaults
         MiscUtils.TextFieldContent(value, onValueChange, ModifierCompanion.a, true, null, labelContent, null, null, null, null, false, null,
-                new q81(1, 7), null, true, 1, 1, null, null, (ComposerCore) composer, 0, 0, 0x80 | 0x100 | 0x200 | 0x1000 | 0x2000 | 0x4000 | 0x10000);
+                new KeyboardOptions(1, 7), null, true, 1, 1, null, null, (ComposerCore) composer, 0, 0, 0x80 | 0x100 | 0x200 | 0x1000 | 0x2000 | 0x4000 | 0x10000);
     }
 }

@@ -854,7 +854,7 @@ class SignatureEngine : ig, m50, hb3 {
     if (self != null && self.d2) {
       if (!self.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
-      var functionNode: ua1? = CompositionHelpers.M(self)
+      var functionNode: UiLayoutNode? = CompositionHelpers.M(self)
       var next: TraversableNode? = null
       search@ while (functionNode != null) {
         if ((functionNode.u2.f.T1 and 0x40000) != 0) {
@@ -869,7 +869,7 @@ class SignatureEngine : ig, m50, hb3 {
                     break@search
                   }
                 }
-                if ((current.Z and 0x40000) != 0 && current is c90) {
+                if ((current.Z and 0x40000) != 0 && current is UiDelegatingNode) {
                   var child = current.f2
                   var count = 0
                   // A single qualifying child is followed directly. The 16-slot stack is allocated
@@ -923,7 +923,7 @@ class SignatureEngine : ig, m50, hb3 {
       if (selfSupport != null && selfSupport.d2) {
         if (!selfSupport.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
         var currentSupport: UiModifierNode? = selfSupport.X.U1
-        var parentSupport: ua1? = CompositionHelpers.M(selfSupport)
+        var parentSupport: UiLayoutNode? = CompositionHelpers.M(selfSupport)
         var found: TraversableNode? = null
         search@ while (parentSupport != null) {
           if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
@@ -938,7 +938,7 @@ class SignatureEngine : ig, m50, hb3 {
                       break@search
                     }
                   }
-                  if ((candidate.Z and 0x40000) != 0 && candidate is c90) {
+                  if ((candidate.Z and 0x40000) != 0 && candidate is UiDelegatingNode) {
                     var childNode = candidate.f2
                     var countPopUp = 0
                     while (childNode != null) {
@@ -991,7 +991,7 @@ class SignatureEngine : ig, m50, hb3 {
     if (self != null && self.d2) {
       if (!self.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
-      var layoutNode: ua1? = CompositionHelpers.M(self)
+      var layoutNode: UiLayoutNode? = CompositionHelpers.M(self)
       search@ while (layoutNode != null) {
         if ((layoutNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
@@ -1005,7 +1005,7 @@ class SignatureEngine : ig, m50, hb3 {
                     break@search
                   }
                 }
-                if ((current.Z and 0x40000) != 0 && current is c90) {
+                if ((current.Z and 0x40000) != 0 && current is UiDelegatingNode) {
                   var child = current.f2
                   var count = 0
                   while (child != null) {

@@ -1,0 +1,12 @@
+// Stands in for Compose UI's AndroidPath: a graphics Path wrapper.
+package unnamed;
+
+import android.graphics.Path;
+
+public final class AndroidPath {
+    public final Path a;
+
+    public AndroidPath(Path a) {
+        this.a = a;
+    }
+}

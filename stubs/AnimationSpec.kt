@@ -1,0 +1,4 @@
+// Stands in for Compose's AnimationSpec.
+package unnamed
+
+class AnimationSpec

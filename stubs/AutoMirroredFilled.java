@@ -1,0 +1,5 @@
+// Stands in for Material's Icons.AutoMirrored.Filled receiver type; IconRegistry is one.
+package unnamed;
+
+public interface AutoMirroredFilled {
+}

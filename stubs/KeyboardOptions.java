@@ -1,0 +1,7 @@
+// Stands in for Compose Foundation's KeyboardOptions.
+package unnamed;
+
+public class KeyboardOptions {
+    public KeyboardOptions(int keyboardType, int imeAction) {
+    }
+}

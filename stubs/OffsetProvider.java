@@ -1,0 +1,5 @@
+// Stands in for Compose Foundation's OffsetProvider.
+package unnamed;
+
+public interface OffsetProvider {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's ScrollingLogic: f runs a scroll block, b ends a drag (the stand-in runs no fling).
+package unnamed
+
+class ScrollingLogic {
+    fun f(priority: do1, block: ss0, continuation: kotlin.coroutines.Continuation<Any?>): Any? = block.i(this, continuation)
+
+    fun b(velocity: Long, fromFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
+}

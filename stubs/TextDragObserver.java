@@ -1,0 +1,5 @@
+// Stands in for Compose Foundation's TextDragObserver.
+package unnamed;
+
+public interface TextDragObserver {
+}

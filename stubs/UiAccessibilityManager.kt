@@ -1,0 +1,4 @@
+// Stands in for Compose's AccessibilityManager interface.
+package unnamed
+
+interface UiAccessibilityManager

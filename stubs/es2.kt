@@ -1,7 +1,0 @@
-// Stands in for a Compose node holding an animated value (T1).
-package unnamed
-
-class es2 {
-    @JvmField
-    var T1: Any? = sc()
-}

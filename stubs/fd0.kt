@@ -1,4 +1,0 @@
-// Stands in for Compose's drag-stopped event: the velocity (a, packed x and y) and whether it is reversed (b).
-package unnamed
-
-class fd0(@JvmField val a: Long, @JvmField val b: Boolean)

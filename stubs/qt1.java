@@ -1,5 +1,0 @@
-// Stands in for Compose Foundation's OffsetProvider under its obfuscated name.
-package unnamed;
-
-public interface qt1 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose Foundation's TextDragObserver under its obfuscated name.
-package unnamed;
-
-public interface s13 {
-}

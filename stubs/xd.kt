@@ -1,4 +1,0 @@
-// Stands in for Compose's AnimationSpec under its obfuscated name.
-package unnamed
-
-class xd

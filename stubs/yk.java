@@ -1,5 +1,0 @@
-// Stands in for Compose UI's Alignment.Vertical type under its obfuscated name; VerticalAlignment is one.
-package unnamed;
-
-public interface yk {
-}
