@@ -3,5 +3,5 @@ package unnamed
 
 class AnimatedValueNode {
     @JvmField
-    var T1: Any? = sc()
+    var T1: Any? = Animatable()
 }

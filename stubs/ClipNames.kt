@@ -4,4 +4,4 @@ package unnamed
 import android.content.ClipData
 
 /** The clip entry of text. */
-fun toClipEntry(text: ie): ClipData = ClipData.newPlainText("text", text.text)
+fun toClipEntry(text: AnnotatedString): ClipData = ClipData.newPlainText("text", text.text)

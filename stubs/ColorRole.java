@@ -1,4 +1,4 @@
-// Stands in for Compose Material3's ColorSchemeKeyTokens under the name CryptoUtil uses; su holds the roles' colours.
+// Stands in for Compose Material3's ColorSchemeKeyTokens under the name CryptoUtil uses; ColorSchemeKeyTokens holds the roles' colours.
 package unnamed;
 
 public class ColorRole {

@@ -9,7 +9,7 @@ public final class ColorSchemes {
     public static final LocalKey a = ColorLocals.current;
 
     /** The colour of a token in the current scheme. */
-    public static long e(su token, ComposerCore composer) {
-        return ((ru) composer.j(a)).color(token);
+    public static long e(ColorSchemeKeyTokens token, ComposerCore composer) {
+        return ((MaterialColorScheme) composer.j(a)).color(token);
     }
 }

@@ -11,7 +11,7 @@ public final class ComposableLambdas {
     }
 
     /** The clip entry of an annotated string. */
-    public static Object a0(ie text) {
+    public static Object a0(AnnotatedString text) {
         return ClipNamesKt.toClipEntry(text);
     }
 }

@@ -45,7 +45,7 @@ public final class ComposeHelpers {
     }
 
     /** Runs an update block on the current node. */
-    public static void N(ComposerCore composer, k7 block) {
+    public static void N(ComposerCore composer, NodeUpdateLambda block) {
         block.invoke(composer.currentNode());
     }
 }

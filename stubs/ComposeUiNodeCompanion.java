@@ -7,11 +7,11 @@ public final class ComposeUiNodeCompanion {
     }
 
     public static final UiNodeConstructor b = (UiNodeConstructor) UiNodeSetters.constructor;
-    public static final bd d = (bd) UiNodeSetters.setModifier;
-    public static final bd e = (bd) UiNodeSetters.setLocalMap;
-    public static final bd f = (bd) UiNodeSetters.setMeasurePolicy;
-    public static final bd g = (bd) UiNodeSetters.setCompositeKeyHash;
+    public static final NodePropertySetter d = (NodePropertySetter) UiNodeSetters.setModifier;
+    public static final NodePropertySetter e = (NodePropertySetter) UiNodeSetters.setLocalMap;
+    public static final NodePropertySetter f = (NodePropertySetter) UiNodeSetters.setMeasurePolicy;
+    public static final NodePropertySetter g = (NodePropertySetter) UiNodeSetters.setCompositeKeyHash;
 
     /** The block that brings a node up to date after its setters (nothing is left to do in the stand-in's nodes). */
-    public static final k7 h = new k7(1);
+    public static final NodeUpdateLambda h = new NodeUpdateLambda(1);
 }

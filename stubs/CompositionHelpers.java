@@ -72,7 +72,7 @@ public final class CompositionHelpers {
     }
 
     /** Runs block on target with an explicit continuation. */
-    public static Object m(sm target, sg block, kotlin.coroutines.Continuation continuation) {
+    public static Object m(SuspendHelperReceiver target, SuspendHelperBlock block, kotlin.coroutines.Continuation continuation) {
         return block.run(target, continuation);
     }
 }

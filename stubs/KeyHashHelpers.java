@@ -6,7 +6,7 @@ public final class KeyHashHelpers {
     }
 
     /** Stores the key hash in the slot and sets it on the current node. */
-    public static void r(int keyHash, ComposerCore composer, int value, bd setter) {
+    public static void r(int keyHash, ComposerCore composer, int value, NodePropertySetter setter) {
         composer.f0(keyHash);
         Updater.setKeyHash(composer, value, setter);
     }

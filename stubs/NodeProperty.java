@@ -1,7 +1,7 @@
 // Stands in for Compose UI's ComposeUiNode setters and constructor: what each update block sets on a UiNode.
 package unnamed;
 
-public final class NodeProperty implements NodeSetter, KeyHashSetter, AttachHook, NodeFactory, bd, UiNodeConstructor {
+public final class NodeProperty implements NodeSetter, KeyHashSetter, AttachHook, NodeFactory, NodePropertySetter, UiNodeConstructor {
     public static final int CONSTRUCTOR = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCAL_MAP = 2;

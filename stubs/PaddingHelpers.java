@@ -29,7 +29,7 @@ public final class PaddingHelpers {
     }
 
     /** Padding from padding values. */
-    public static UiModifier V(UiModifier modifier, iz1 padding) {
+    public static UiModifier V(UiModifier modifier, AbsolutePaddingValues padding) {
         return mark(modifier, "padding", padding.start, padding.top, padding.end, padding.bottom);
     }
 

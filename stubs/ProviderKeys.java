@@ -1,9 +1,9 @@
-// Stands in for Compose Material3's LocalContentColor under the name CryptoUtil uses; mz holds the key.
+// Stands in for Compose Material3's LocalContentColor under the name CryptoUtil uses; ContentColorLocal holds the key.
 package unnamed;
 
 public final class ProviderKeys {
     /** The colour of content. */
-    public static final LocalKey LOCAL_CONTENT_COLOR = mz.a;
+    public static final LocalKey LOCAL_CONTENT_COLOR = ContentColorLocal.a;
 
     private ProviderKeys() {
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ProvidersUtils {
-    public static final ColorRole SELECTED_CONTAINER_ROLE = new su("SecondaryContainer", 0xffe8def8);
-    public static final ColorRole SELECTED_CONTENT_ROLE = new su("OnSecondaryContainer", 0xff1d192b);
-    public static final ColorRole OUTLINE_ROLE = new su("Outline", 0xff79747e);
-    public static final ColorRole UNSELECTED_CONTENT_ROLE = new su("OnSurfaceVariant", 0xff49454f);
-    public static final ColorRole DISABLED_ROLE = new su("OnSurface", 0xff1c1b1f);
+    public static final ColorRole SELECTED_CONTAINER_ROLE = new ColorSchemeKeyTokens("SecondaryContainer", 0xffe8def8);
+    public static final ColorRole SELECTED_CONTENT_ROLE = new ColorSchemeKeyTokens("OnSecondaryContainer", 0xff1d192b);
+    public static final ColorRole OUTLINE_ROLE = new ColorSchemeKeyTokens("Outline", 0xff79747e);
+    public static final ColorRole UNSELECTED_CONTENT_ROLE = new ColorSchemeKeyTokens("OnSurfaceVariant", 0xff49454f);
+    public static final ColorRole DISABLED_ROLE = new ColorSchemeKeyTokens("OnSurface", 0xff1c1b1f);
     public static final float DISABLED_CONTAINER_ALPHA = 0.12f;
     public static final float DISABLED_CONTENT_ALPHA = 0.38f;
     /** The text style role of labels. */

@@ -4,11 +4,11 @@ package unnamed;
 public class RenderBlockRestarter implements ss0 {
     private final ds0 dataSource;
     private final UiModifier modifier;
-    private final tc1 viewReleaser;
-    private final hc1 chartColors;
+    private final ViewReleaser viewReleaser;
+    private final BlockClickContent chartColors;
     private final int changed;
 
-    public RenderBlockRestarter(ds0 dataSource, UiModifier modifier, tc1 viewReleaser, hc1 chartColors, int changed) {
+    public RenderBlockRestarter(ds0 dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, int changed) {
         this.dataSource = dataSource;
         this.modifier = modifier;
         this.viewReleaser = viewReleaser;

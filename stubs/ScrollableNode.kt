@@ -6,5 +6,5 @@ class ScrollableNode(@JvmField val V1: Any?, @JvmField val U1: Any?, @JvmField v
     var W1: Any? = null
 
     /** Takes a mouse wheel event; the stand-in does not scroll. */
-    fun d(logic: ScrollingLogic, event: cm1, step: Float, threshold: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
+    fun d(logic: ScrollingLogic, event: MouseWheelScrollEvent, step: Float, threshold: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
 }

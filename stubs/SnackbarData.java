@@ -3,7 +3,7 @@ package unnamed;
 
 public class SnackbarData {
     public final Visuals a;
-    /** The result the snackbar's caller waits for: os1 while it is shown, then a dt2. */
+    /** The result the snackbar's caller waits for: os1 while it is shown, then a SnackbarResult. */
     public final Result b = new Result();
 
     public SnackbarData(String message) {

@@ -3,7 +3,7 @@ package unnamed;
 
 /** The selection of a text field: its layout state, value and handle positions. */
 public class TextFieldSelectionManager {
-    public fe1 d;
+    public LegacyTextFieldState d;
     private TextValue value = new TextValue(0L);
     private long startHandle;
     private long endHandle;

@@ -10,7 +10,7 @@ public final class TextSettings {
 
     /** The scheme's colour of a role. */
     public static long fromToken(ThemeColors scheme, ColorRole role) {
-        return ((ru) scheme).color((su) role);
+        return ((MaterialColorScheme) scheme).color((ColorSchemeKeyTokens) role);
     }
 
     /** The current scheme's colour of a role. */

@@ -9,9 +9,9 @@ public class TextStyleCache {
     public final LayoutDirection a;
     public final TextStyle b;
     public final DensityImpl c;
-    public final sq0 d;
+    public final FontFamilyResolver d;
 
-    public TextStyleCache(LayoutDirection direction, TextStyle style, DensityImpl density, sq0 fontResolver) {
+    public TextStyleCache(LayoutDirection direction, TextStyle style, DensityImpl density, FontFamilyResolver fontResolver) {
         this.a = direction;
         this.b = style;
         this.c = density;

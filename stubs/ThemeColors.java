@@ -1,4 +1,4 @@
-// Stands in for Compose Material3's ColorScheme as CryptoUtil reads it (its cached component colours); ru is one.
+// Stands in for Compose Material3's ColorScheme as CryptoUtil reads it (its cached component colours); MaterialColorScheme is one.
 package unnamed;
 
 public class ThemeColors {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TimeSettings {
-    public static final ColorRole CONTAINER_TOKEN = new su("Surface", 0xfffef7ff);
-    public static final ColorRole CONTENT_TOKEN = new su("OnSurface", 0xff1c1b1f);
+    public static final ColorRole CONTAINER_TOKEN = new ColorSchemeKeyTokens("Surface", 0xfffef7ff);
+    public static final ColorRole CONTENT_TOKEN = new ColorSchemeKeyTokens("OnSurface", 0xff1c1b1f);
 
     private TimeSettings() {
     }

@@ -52,8 +52,8 @@ public class UiHost {
         this.content = content;
         this.composer = new UiComposer(this);
         composer.provide(AndroidLocals.context, context);
-        composer.provide(g8.a, context.getResources().getConfiguration());
-        composer.provide(bg1.a, bg1.activityOf(context));
+        composer.provide(ConfigurationLocal.a, context.getResources().getConfiguration());
+        composer.provide(ActivityLocal.a, ActivityLocal.activityOf(context));
         synchronized (live) {
             live.add(new WeakReference<>(this));
         }

@@ -1,7 +1,7 @@
 // Stands in for the object that releases a view's subscriptions when it goes away.
 package unnamed;
 
-public class ViewReleaser implements tc1 {
+public class ViewReleaser {
 
     /** The registration released on dispose. */
     public Subscriber subscriber;

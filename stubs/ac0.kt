@@ -8,10 +8,10 @@ class ac0(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
     override suspend fun emit(value: Any?) {
         if (kind == 2) {
             val active = first as MutableList<Any?>
-            if (value is bz0) active.remove(value.focus) else active.add(value)
+            if (value is FocusInteractionUnfocus) active.remove(value.focus) else active.add(value)
             (second as MutableState).setValue(active.isNotEmpty())
         } else {
-            (first as fb).handle(value)
+            (first as RippleNode).handle(value)
         }
     }
 }

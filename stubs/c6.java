@@ -22,11 +22,11 @@ public final class c6 implements MutationPolicy {
 
     /** The text field colours of the current colour scheme. */
     public static TextFieldColors k(ComposerCore composer) {
-        ru scheme = (ru) composer.j(ColorSchemes.a);
-        long text = scheme.color(new su("OnSurface", 0xFF1C1B1F));
-        long disabled = scheme.color(new su("OnSurfaceVariant", 0xFF49454F));
-        long error = scheme.color(new su("Error", 0xFFB3261E));
-        return new TextFieldColors(text, text, disabled, error, scheme.color(new su("Primary", 0xFF6750A4)));
+        MaterialColorScheme scheme = (MaterialColorScheme) composer.j(ColorSchemes.a);
+        long text = scheme.color(new ColorSchemeKeyTokens("OnSurface", 0xFF1C1B1F));
+        long disabled = scheme.color(new ColorSchemeKeyTokens("OnSurfaceVariant", 0xFF49454F));
+        long error = scheme.color(new ColorSchemeKeyTokens("Error", 0xFFB3261E));
+        return new TextFieldColors(text, text, disabled, error, scheme.color(new ColorSchemeKeyTokens("Primary", 0xFF6750A4)));
     }
 
     /** The context key of an infinite animation policy. */

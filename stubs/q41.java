@@ -38,13 +38,13 @@ public final class q41 {
     public static final Object u = 4.0F;
     public static final Object d0 = 4.0F;
     public static final float c0 = 6.0F;
-    public static final su b0 = new su("InverseSurface", 0xFF313033);
-    public static final su f0 = new su("InverseOnSurface", 0xFFF4EFF4);
-    public static final su Z = new su("InversePrimary", 0xFFD0BCFF);
-    public static final su e0 = new su("InverseOnSurface", 0xFFF4EFF4);
+    public static final ColorSchemeKeyTokens b0 = new ColorSchemeKeyTokens("InverseSurface", 0xFF313033);
+    public static final ColorSchemeKeyTokens f0 = new ColorSchemeKeyTokens("InverseOnSurface", 0xFFF4EFF4);
+    public static final ColorSchemeKeyTokens Z = new ColorSchemeKeyTokens("InversePrimary", 0xFFD0BCFF);
+    public static final ColorSchemeKeyTokens e0 = new ColorSchemeKeyTokens("InverseOnSurface", 0xFFF4EFF4);
 
     /** The modifier placed by a progress lambda (the label's layout). */
-    public static UiModifier z(UiModifier modifier, xb2 placement) {
+    public static UiModifier z(UiModifier modifier, ProgressPlacementModifier placement) {
         return PaddingHelpers.mark(modifier, "layout", placement);
     }
 }

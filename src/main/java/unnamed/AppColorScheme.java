@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app theme's colours (packed as Compose colours). */
-public final class AppColorScheme extends ru {
+public final class AppColorScheme extends MaterialColorScheme {
     public final long mutedText;
     public final long neutralContainer;
     public final long onNeutralContainer;

@@ -69,19 +69,19 @@ public final class DispatchAction implements os0 {
                 return accepted;
             default:
                 AndroidPath it = (AndroidPath) target;
-                m02 info = (m02) obj;
-                ga paragraph = info.a;
+                ParagraphInfo info = (ParagraphInfo) obj;
+                AndroidParagraph paragraph = info.a;
                 // Both indices are mapped into the paragraph's own range before checking them
                 // against its text.
                 int localStart = info.d(start);
                 int localEnd = info.d(end);
                 CharSequence text = (CharSequence) paragraph.e;
                 if (localStart < 0 || localStart > localEnd || localEnd > text.length()) {
-                    m21.a("start(" + localStart + ") or end(" + localEnd + ") is out of range [0.." + text.length()
+                    PreconditionFailures.a("start(" + localStart + ") or end(" + localEnd + ") is out of range [0.." + text.length()
                             + "], or start > end!");
                 }
                 Path path = new Path();
-                n33 layout = (n33) paragraph.d;
+                AndroidTextLayout layout = (AndroidTextLayout) paragraph.d;
                 layout.f.getSelectionPath(localStart, localEnd, path);
                 int topOffset = layout.h;
                 if (topOffset != 0 && !path.isEmpty()) {

@@ -517,7 +517,7 @@ public abstract class MiscUtils {
 	 * empty. The getClass() calls throw NullPointerException on a null list or locale.
 	 */
 	public static final Locale getPrimaryLocale(ComposerCore composer) {
-		LocaleList locales = ((Configuration) composer.j(g8.a)).getLocales();
+		LocaleList locales = ((Configuration) composer.j(ConfigurationLocal.a)).getLocales();
 		locales.getClass();
 		Locale locale;
 		if (locales.isEmpty()) {
@@ -598,7 +598,7 @@ public abstract class MiscUtils {
 	 * new TextStyleCache. Direction and font resolver are compared by identity, the resolved style with
 	 * equals, and density by its b() value.
 	 */
-	public static TextStyleCache cachedTextStyle(TextStyleCache previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, sq0 fontResolver) {
+	public static TextStyleCache cachedTextStyle(TextStyleCache previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, FontFamilyResolver fontResolver) {
 		if (previous != null && layoutDirection == previous.a && ComposeRuntimeHelpers.u0(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
 			return previous;
 		}
@@ -770,7 +770,7 @@ public abstract class MiscUtils {
 	 * both clamps and fails the final test, so it counts as light.
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
-		long color = ((ru) composer.j(ColorSchemes.a)).n;
+		long color = ((MaterialColorScheme) composer.j(ColorSchemes.a)).n;
 		ColorSpace colorSpace = UiColor.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			k21.a("The specified color must be encoded in an RGB color space. The supplied color space is "
@@ -803,7 +803,7 @@ public abstract class MiscUtils {
 	 * Returns false when the manager has no state or the state has no coordinates yet.
 	 */
 	public static final boolean isCursorVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
-		fe1 state = manager.d;
+		LegacyTextFieldState state = manager.d;
 		if (state != null) {
 			UiLayoutCoordinates coordinates = state.c();
 			if (coordinates != null) {
@@ -902,7 +902,7 @@ public abstract class MiscUtils {
 	 * children in proportion to their weights. Placeables already present are not measured again.
 	 * f() turns the sizes into positions.
 	 */
-	public static final UiMeasureResult measureWeighted(hd2 measurePolicy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing,
+	public static final UiMeasureResult measureWeighted(RowColumnMeasurePolicy measurePolicy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing,
 			MeasureScope measureScope, List measurables, UiPlaceable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
 			int currentLineIndex) {
 		long spacingLong = spacing;
@@ -976,7 +976,7 @@ public abstract class MiscUtils {
 					RowColumnParentData data = fp0.I(child);
 					float weight = fp0.J(data);
 					if (!(weight > 0.0F)) {
-						j21.b("All weights <= 0 should have placeables");
+						IllegalStateFailures.b("All weights <= 0 should have placeables");
 					}
 					// spread the rounding remainder one pixel at a time
 					int signum = Long.signum(remaining);
@@ -1092,12 +1092,12 @@ public abstract class MiscUtils {
 	 * 0x493 keeps bit 0 plus the low slot bit of all four parameters, and 1170 means every slot
 	 * reads 2, so only then does O get false.
 	 */
-	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, tc1 viewReleaser, hc1 chartColors, ComposerCore composer, int changed) {
+	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
 		composer.X(1055276397);
 		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
 		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
 			MutableState state = ComposeRuntimeHelpers.t0(dataSource, composer);
-			in0.d(ComposableLambdas.R(-933153643, new gc1(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
+			in0.d(ComposableLambdas.R(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
 			composer.R();
 		}
@@ -1180,15 +1180,15 @@ public abstract class MiscUtils {
 			} else {
 				composer.i0();
 			}
-			bd setPolicy = ComposeUiNodeCompanion.f;
+			NodePropertySetter setPolicy = ComposeUiNodeCompanion.f;
 			Updater.set(setPolicy, composer, rowPolicy);
-			bd setLocals = ComposeUiNodeCompanion.e;
+			NodePropertySetter setLocals = ComposeUiNodeCompanion.e;
 			Updater.set(setLocals, composer, rowLocals);
-			bd setHash = ComposeUiNodeCompanion.g;
+			NodePropertySetter setHash = ComposeUiNodeCompanion.g;
 			if (composer.S || !q41.j(composer.L(), rowHash)) {
 				KeyHashHelpers.r(rowHash, composer, rowHash, setHash);
 			}
-			bd setModifier = ComposeUiNodeCompanion.d;
+			NodePropertySetter setModifier = ComposeUiNodeCompanion.d;
 			Updater.set(setModifier, composer, rowMaterialized);
 			UiModifier textModifier = PaddingHelpers.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
 			Alignment topStart = c6.Y;
@@ -1232,7 +1232,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.c(new ProvidedValue[]{mz.a.a(new UiColor(actionContentColor)), MaterialText.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				CompositionHelpers.c(new ProvidedValue[]{ContentColorLocal.a.a(new UiColor(actionContentColor)), MaterialText.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1258,7 +1258,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.b(mz.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
+				CompositionHelpers.b(ContentColorLocal.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1477,9 +1477,9 @@ public abstract class MiscUtils {
 			}
 			composer.p(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			CompositionHelpers.b(y33.a.a(colors.k),
+			CompositionHelpers.b(TextSelectionColorsLocal.a.a(colors.k),
 					ComposableLambdas.R(1874034984,
-					new ow1(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
+					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
 		} else {
 			composer.R();
@@ -1572,7 +1572,7 @@ public abstract class MiscUtils {
 			dirty1 |= composer.f(paddingValues) ? 16384 : 8192;
 		}
 		if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-			float minimumSize = ((pc0) composer.j(e41.c)).X;
+			float minimumSize = ((MinimumInteractiveSize) composer.j(MinimumInteractiveSizeLocal.c)).X;
 			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
 			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
 			// would be 12.
@@ -1597,7 +1597,7 @@ public abstract class MiscUtils {
 				cached = created;
 			}
 			OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) cached;
-			LayoutDirection layoutDirection = (LayoutDirection) composer.j(ry.n);
+			LayoutDirection layoutDirection = (LayoutDirection) composer.j(LayoutDirectionLocal.n);
 			int rootHash = CompositeKeyHash.A(composer);
 			PersistentCompositionLocalMap rootLocals = composer.l();
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
@@ -1609,18 +1609,18 @@ public abstract class MiscUtils {
 			} else {
 				composer.i0();
 			}
-			bd setPolicy = ComposeUiNodeCompanion.f;
+			NodePropertySetter setPolicy = ComposeUiNodeCompanion.f;
 			Updater.set(setPolicy, composer, measurePolicy);
-			bd setLocals = ComposeUiNodeCompanion.e;
+			NodePropertySetter setLocals = ComposeUiNodeCompanion.e;
 			Updater.set(setLocals, composer, rootLocals);
-			bd setHash = ComposeUiNodeCompanion.g;
+			NodePropertySetter setHash = ComposeUiNodeCompanion.g;
 			if (composer.S || !q41.j(composer.L(), rootHash)) {
 				KeyHashHelpers.r(rootHash, composer, rootHash, setHash);
 			}
-			bd setModifier = ComposeUiNodeCompanion.d;
+			NodePropertySetter setModifier = ComposeUiNodeCompanion.d;
 			Updater.set(setModifier, composer, rootMaterialized);
 			container.i(composer, dirty1 >> 6 & 0xe);
-			el1 iconSize = el1.a;
+			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
 			if (leading != null) {
 				composer.W(2145628269);
 				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
@@ -1781,7 +1781,7 @@ public abstract class MiscUtils {
 					composer.f0(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
-				UiModifier boxModifier = s60.z0(SizeHelpers.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = s60.z0(SizeHelpers.l(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
@@ -1808,7 +1808,7 @@ public abstract class MiscUtils {
 			if (supporting != null) {
 				composer.W(-2145844304);
 				UiModifier boxModifier = PaddingHelpers.V(SizeHelpers.l(SizeHelpers.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
-						new iz1(16.0F, 4.0F, 16.0F, 0.0F));
+						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.A(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
@@ -1969,7 +1969,7 @@ public abstract class MiscUtils {
 		composer.X(-571415467);
 		RecomposeScopeBase scope;
 		if (composer.O(changed & 1, changed != 0)) {
-			Activity activity = (Activity) composer.j(bg1.a);
+			Activity activity = (Activity) composer.j(ActivityLocal.a);
 			Window window;
 			if (activity == null || (window = activity.getWindow()) == null) {
 				scope = composer.r();
@@ -1985,7 +1985,7 @@ public abstract class MiscUtils {
 				cached = new cj2(2, window);
 				composer.f0(cached);
 			}
-			li3.d(window, (os0) cached, composer);
+			WindowDisposableEffect.d(window, (os0) cached, composer);
 		} else {
 			composer.R();
 		}
@@ -2054,7 +2054,7 @@ public abstract class MiscUtils {
 			}
 			composer.q();
 			float elevation = q41.c0;
-			ComposableLambda body = ComposableLambdas.R(-1343524879, new ct2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
+			ComposableLambda body = ComposableLambdas.R(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
 			// arguments take in MaterialSurface.a; the modifier slot stays at 0.
@@ -2142,7 +2142,7 @@ public abstract class MiscUtils {
 				usedShape = ShapeTokenLookup.a(q41.d0, composer);
 				containerColor = ColorSchemes.e(q41.b0, composer);
 				contentColor = ColorSchemes.e(q41.f0, composer);
-				su actionToken = q41.Z;
+				ColorSchemeKeyTokens actionToken = q41.Z;
 				actionColor = ColorSchemes.e(actionToken, composer);
 				actionContentColor = ColorSchemes.e(actionToken, composer);
 				dismissActionContentColor = ColorSchemes.e(q41.e0, composer);
@@ -2156,7 +2156,7 @@ public abstract class MiscUtils {
 			data.a.getClass();
 			composer.W(-662974393);
 			composer.p(false);
-			SubtitledText(PaddingHelpers.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.R(-1266389126, new rs2(data, 1), composer), composer,
+			SubtitledText(PaddingHelpers.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.R(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
 					masked << 3 & 0x1c00 | 0x30000000);
 		} else {
 			composer.R();
@@ -2343,10 +2343,10 @@ public abstract class MiscUtils {
 				composer.f0(cachedProvider);
 			}
 			OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;
-			boolean collapsed = w33.g(manager.l().b);
+			boolean collapsed = TextRanges.g(manager.l().b);
 			int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-			fe1 state = manager.d;
-			q33 layout;
+			LegacyTextFieldState state = manager.d;
+			TextLayoutResultProxy layout;
 			float lineHeight;
 			if (state != null && (layout = state.d()) != null) {
 				lineHeight = ComposeHelpers.z(layout.a, offset);
@@ -2356,11 +2356,11 @@ public abstract class MiscUtils {
 			boolean observerChanged = composer.h(dragObserver);
 			Object cachedHandler = composer.L();
 			if (observerChanged || cachedHandler == empty) {
-				cachedHandler = new vn2(dragObserver, 1);
+				cachedHandler = new PointerInputLambda(dragObserver, 1);
 				composer.f0(cachedHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-			PaddingHelpers.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, by2.a(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+			PaddingHelpers.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputModifier.a(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
 		} else {
 			composer.R();
 		}

@@ -48,7 +48,7 @@ public final class PageListContent implements ss0 {
 					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.d0(i, composer), drawableRes, 13);
 					UiModifier modifier = PaddingHelpers.X(background, 16f, 12f);
 					AlignmentVertical alignment = c6.b2;
-					RowMeasurePolicy policyPlaceholder = jd2.a(LayoutUtils.startArrangement, alignment, composer, 48);
+					RowMeasurePolicy policyPlaceholder = RowMeasurePolicies.a(LayoutUtils.startArrangement, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals = composer.l();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
@@ -63,19 +63,19 @@ public final class PageListContent implements ss0 {
 					} else {
 						composer.i0();
 					}
-					bd policyUpdate = ComposeUiNodeCompanion.f;
+					NodePropertySetter policyUpdate = ComposeUiNodeCompanion.f;
 					Updater.set(policyUpdate, composer, policyPlaceholder);
-					bd localsUpdate = ComposeUiNodeCompanion.e;
+					NodePropertySetter localsUpdate = ComposeUiNodeCompanion.e;
 					Updater.set(localsUpdate, composer, locals);
 					Integer hashBox = hash;
-					bd blockUpdate = ComposeUiNodeCompanion.g;
+					NodePropertySetter blockUpdate = ComposeUiNodeCompanion.g;
 					Updater.setKeyHash(composer, hashBox, blockUpdate);
-					k7 modUpdate = ComposeUiNodeCompanion.h;
+					NodeUpdateLambda modUpdate = ComposeUiNodeCompanion.h;
 					ComposeHelpers.N(composer, modUpdate);
-					bd compUpdate = ComposeUiNodeCompanion.d;
+					NodePropertySetter compUpdate = ComposeUiNodeCompanion.d;
 					Updater.set(compUpdate, composer, composed);
 					kb1 modifier2 = new kb1(1f, true);
-					ColumnMeasurePolicy columnMeasure = av.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
+					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals2 = composer.l();
 					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);
@@ -90,28 +90,28 @@ public final class PageListContent implements ss0 {
 					Updater.setKeyHash(composer, hash2, blockUpdate);
 					ComposeHelpers.N(composer, modUpdate);
 					Updater.set(compUpdate, composer, composed2);
-					LocalKey local = f93.a;
+					LocalKey local = TypographyLocal.a;
 					TextStyle textStyle = ((Typography) composer.j(local)).h;
 					Object extraLambdaArg = composer.L();
-					// The jj2 instance is stored in the composer slot and built only while the
+					// The UnaryLambda instance is stored in the composer slot and built only while the
 					// slot still holds ComposerCompanion.a.
 					if (extraLambdaArg == ComposerCompanion.a) {
-						extraLambdaArg = new jj2(29);
+						extraLambdaArg = new UnaryLambda(29);
 						composer.f0(extraLambdaArg);
 					}
-					MaterialText.b(titleText, zo2.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+					MaterialText.b(titleText, SemanticsModifier.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = StringResources.W(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
 					TextStyle labelLarge = ((Typography) composer.j(local)).l;
-					ru colors = (ru) composer.j(ColorSchemes.a);
+					MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemes.a);
 					MaterialText.b(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
 					composer.p(true);
 					AutoMirroredFilled arrowForward = ExpandIcons.a;
 					ImageVector icon = z ? (ImageVector) ExpandIcons.i.getValue() : (ImageVector) ExpandIcons.h.getValue();
-					vz0.a(icon, null, null, 0L, composer, 48, 12);
+					MaterialIcon.a(icon, null, null, 0L, composer, 48, 12);
 					composer.p(true);
 				}
 				return unit;

@@ -72,12 +72,12 @@ class ResumableAction : zx2, ss0 {
     override fun q(completion: i00, value: Any?): i00 {
         val arg = capturedArg
         return when (entryIndex) {
-            0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as az0?, completion, 0)
-            1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as bz0?, completion, 1)
+            0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionFocus?, completion, 0)
+            1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionUnfocus?, completion, 1)
             2 -> ResumableAction(receiverValue as EventFlowNode?, arg as t21?, completion, 2)
-            3 -> ResumableAction(arg as ra?, completion, 3).also { it.receiverValue = value }
+            3 -> ResumableAction(arg as PlatformTextInputNode?, completion, 3).also { it.receiverValue = value }
             4 -> ResumableAction(arg as PopupLayout?, completion, 4).also { it.receiverValue = value }
-            5 -> ResumableAction(receiverValue as sm?, arg as sg?, completion, 5)
+            5 -> ResumableAction(receiverValue as SuspendHelperReceiver?, arg as SuspendHelperBlock?, completion, 5)
             6 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as hu2?, completion, 6)
             7 -> ResumableAction(arg as nr?, completion, 7).also { it.receiverValue = value }
             8 -> ResumableAction(arg as nr?, completion, 8).also { it.receiverValue = value }
@@ -85,10 +85,10 @@ class ResumableAction : zx2, ss0 {
             10 -> ResumableAction(receiverValue as PointerInputScope?, arg as TextFieldSelectionManager?, completion, 10)
             11 -> ResumableAction(receiverValue as l61?, arg as CursorAnimationState?, completion, 11)
             12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
-            13 -> ResumableAction(receiverValue as dq2?, arg as ds0?, completion, 13)
+            13 -> ResumableAction(receiverValue as ContextSwitchNode?, arg as ds0?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
-            15 -> ResumableAction(receiverValue as PointerInputScope?, arg as a80?, completion, 15)
-            16 -> ResumableAction(receiverValue as ae1?, arg as x9?, completion, 16)
+            15 -> ResumableAction(receiverValue as PointerInputScope?, arg as GestureDetectorCallback?, completion, 15)
+            16 -> ResumableAction(receiverValue as GestureNode?, arg as x9?, completion, 16)
             17 -> ResumableAction(receiverValue as pv2?, arg as sl1?, completion, 17)
             18 -> ResumableAction(arg as hn?, completion, 18).also { it.receiverValue = value }
             19 -> ResumableAction(arg as ScrollableNode?, completion, 19).also { it.receiverValue = value }
@@ -96,10 +96,10 @@ class ResumableAction : zx2, ss0 {
             21 -> ResumableAction(arg as Context?, completion, 21).also { it.receiverValue = value }
             22 -> ResumableAction(receiverValue as TextClassifier?, arg as ss0?, completion, 22)
             23 -> ResumableAction(arg as ss0?, completion, 23).also { it.receiverValue = value }
-            24 -> ResumableAction(arg as fb?, completion, 24).also { it.receiverValue = value }
+            24 -> ResumableAction(arg as RippleNode?, completion, 24).also { it.receiverValue = value }
             25 -> ResumableAction(receiverValue as DragStoppedEvent?, arg as DraggableNode?, completion, 25)
             26 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as a12?, completion, 26)
-            27 -> ResumableAction(receiverValue as Clipboard?, arg as ie?, completion, 27)
+            27 -> ResumableAction(receiverValue as Clipboard?, arg as AnnotatedString?, completion, 27)
             28 -> ResumableAction(receiverValue as SnackbarData?, arg as UiAccessibilityManager?, completion, 28)
             else -> ResumableAction(receiverValue as AnimatedValueNode?, arg as AnimationSpec?, completion, 29)
         }
@@ -114,7 +114,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val an = receiverValue as MutableInteractionSource
-                        val az = capturedArg as az0
+                        val az = capturedArg as FocusInteractionFocus
                         resumeLabel = 1
                         if (an.a(az, this) === suspended) return suspended
                     }
@@ -131,7 +131,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val an = receiverValue as MutableInteractionSource
-                        val bz = capturedArg as bz0
+                        val bz = capturedArg as FocusInteractionUnfocus
                         resumeLabel = 1
                         if (an.a(bz, this) === suspended) return suspended
                     }
@@ -148,9 +148,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val k = Y
-                        val l = l1(2)
+                        val l = NoOpLambda(2)
                         resumeLabel = 1
-                        if (ComposeHelpers.A(k).c(vv0(l, 1), this) === suspended) return suspended
+                        if (ComposeHelpers.A(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     // Label 2 is set only just before wq2.i. Resuming there calls c1.c() and ends
@@ -176,8 +176,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val u = receiverValue as u21
-                        val ra1 = capturedArg as ra
+                        val u = receiverValue as TextInputSessionOwner
+                        val ra1 = capturedArg as PlatformTextInputNode
                         // u is stored back so the instance still holds it while sp1 is pending.
                         // This body ends with c1.c() and null, never unit.
                         receiverValue = u
@@ -187,9 +187,9 @@ class ResumableAction : zx2, ss0 {
                         val g = ra1.Y
                         val a1 = g.a
                         a1.c()
-                        val k1 = k33(g, a1)
+                        val k1 = TextInputSession(g, a1)
                         g.b.set(k1)
-                        sp1.w(qa(1, u, ra1))
+                        sp1.w(CancellationHandler(1, u, ra1))
                         if (sp1.s() === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
@@ -209,7 +209,7 @@ class ResumableAction : zx2, ss0 {
                         ln0.Z(result)
                         t = receiverValue as t10
                         if (!xj1.B(t)) return unit
-                        val k1 = k7.X1
+                        val k1 = NodeUpdateLambda.X1
                         receiverValue = t
                         resumeLabel = 1
                         if (k.l(c6.A2) != null) {
@@ -243,7 +243,7 @@ class ResumableAction : zx2, ss0 {
                         }
                     }
                     if (!xj1.B(t)) return unit
-                    val k1 = k7.X1
+                    val k1 = NodeUpdateLambda.X1
                     // t is stored again before suspending, so that a resume at label 1 can recover
                     // it from receiverValue.
                     receiverValue = t
@@ -261,8 +261,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val sm1 = receiverValue as sm
-                        val sg1 = capturedArg as sg
+                        val sm1 = receiverValue as SuspendHelperReceiver
+                        val sg1 = capturedArg as SuspendHelperBlock
                         resumeLabel = 1
                         if (CompositionHelpers.m(sm1, sg1, this) === suspended) return suspended
                     }
@@ -358,9 +358,9 @@ class ResumableAction : zx2, ss0 {
                         ln0.Z(result)
                         val v = receiverValue as PointerInputScope
                         val t = capturedArg as TextFieldSelectionManager
-                        val n = n00(t, 1)
+                        val n = SelectionGestureLambda(t, 1)
                         resumeLabel = 1
-                        val a1 = e03.a
+                        val a1 = NoOpPassHandler.a
                         if (xj1.t(x9(v, a1, n, null, 13), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
@@ -586,9 +586,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val v = receiverValue as PointerInputScope
-                        val mc = mc1(capturedArg as a80, null, 0)
+                        val mc = GestureBlock(capturedArg as GestureDetectorCallback, null, 0)
                         resumeLabel = 1
-                        if (yo0.k(v, mc, this) === suspended) return suspended
+                        if (AwaitPointerEventScope.k(v, mc, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -602,10 +602,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val ae = receiverValue as ae1
+                        val ae = receiverValue as GestureNode
                         val x = capturedArg as x9
                         resumeLabel = 1
-                        g42.a(ae, x, this)
+                        GestureLoop.a(ae, x, this)
                         return suspended
                     }
                     1 -> {
@@ -721,7 +721,7 @@ class ResumableAction : zx2, ss0 {
                             if (received === suspended) return suspended
                         }
                         hasReceived = false
-                        val cm = received as cm1
+                        val cm = received as MouseWheelScrollEvent
                         val y = (u.U1 as UiDensity).y(6.0f)
                         val y1 = (u.U1 as UiDensity).y(1.0f)
                         val ak = u.Y as ScrollingLogic
@@ -745,7 +745,7 @@ class ResumableAction : zx2, ss0 {
                         val ak = receiverValue as ScrollingLogic
                         val ss = capturedArg as ss0
                         resumeLabel = 1
-                        if (ak.f(do1.UserInput, ss, this) === suspended) return suspended
+                        if (ak.f(MutatePriority.UserInput, ss, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -833,7 +833,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val t = receiverValue as t10
-                        val fb1 = capturedArg as fb
+                        val fb1 = capturedArg as RippleNode
                         val a1 = fb1.e2.a
                         val ac = ac0(3, fb1, t)
                         resumeLabel = 1
@@ -900,7 +900,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val wt1 = receiverValue as Clipboard
-                        val converted = ComposableLambdas.a0(capturedArg as ie)
+                        val converted = ComposableLambdas.a0(capturedArg as AnnotatedString)
                         // The label is set but the call is not awaited, so unit is returned
                         // straight away.
                         resumeLabel = 1
@@ -966,7 +966,7 @@ class ResumableAction : zx2, ss0 {
                 val b = ts!!.b
                 // Dismissed is set only if b.t() is still an os1 once the wait ends.
                 if (b.t() is os1) {
-                    b.h(dt2.Dismissed)
+                    b.h(SnackbarResult.Dismissed)
                 }
                 return unit
             }
@@ -974,10 +974,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val sc1 = (receiverValue as AnimatedValueNode).T1 as sc
+                        val sc1 = (receiverValue as AnimatedValueNode).T1 as Animatable
                         val xd1 = capturedArg as AnimationSpec
                         resumeLabel = 1
-                        if (sc.a(sc1, 0.0f, xd1, this) === suspended) return suspended
+                        if (Animatable.a(sc1, 0.0f, xd1, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {

@@ -15,7 +15,7 @@ import javax.crypto.Mac
  * slots to fixed types, so calling a method on an instance built by a different constructor fails
  * with ClassCastException.
  */
-class SignatureEngine : ig, m50, hb3 {
+class SignatureEngine : ig, AnimationSpecMarker, VectorizedAnimationSpec {
   @JvmField var mode = 0
 
   @JvmField var secondary: Any? = null
@@ -223,7 +223,7 @@ class SignatureEngine : ig, m50, hb3 {
    * Throws when no AutofillManager is available or the view has no autofill id. The view is marked
    * important for autofill (value 1) before its id is read.
    */
-  constructor(primary: r7, secondary: og) {
+  constructor(primary: AndroidComposeView, secondary: AutofillTree) {
     this.mode      = 0
     this.secondary = primary
     this.tertiary  = secondary

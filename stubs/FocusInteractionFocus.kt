@@ -1,0 +1,4 @@
+// Stands in for Compose Foundation's FocusInteraction.Focus.
+package unnamed
+
+class FocusInteractionFocus

@@ -1,0 +1,14 @@
+// Stands in for a Compose gesture loop: runs block on the node, then waits until cancelled (it never returns).
+package unnamed
+
+import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object GestureLoop {
+    @JvmStatic
+    fun a(node: GestureNode, block: x9, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        cps(continuation) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { inner -> block.invoke(node, inner) }
+            awaitCancellation()
+        }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's throwIllegalStateException.
+package unnamed;
+
+public final class IllegalStateFailures {
+    private IllegalStateFailures() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's mouse wheel scroll event.
+package unnamed
+
+class MouseWheelScrollEvent

@@ -1,0 +1,4 @@
+// Stands in for Compose's MutatePriority.
+package unnamed
+
+enum class MutatePriority { Default, UserInput, PreventUserInput }

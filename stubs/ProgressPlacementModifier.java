@@ -1,0 +1,7 @@
+// Stands in for a layout modifier that places a node by a progress lambda.
+package unnamed;
+
+public class ProgressPlacementModifier {
+    public ProgressPlacementModifier(ds0 progress, int kind) {
+    }
+}

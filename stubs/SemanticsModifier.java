@@ -1,0 +1,12 @@
+// Stands in for Compose UI's Modifier.semantics.
+package unnamed;
+
+public final class SemanticsModifier {
+    private SemanticsModifier() {
+    }
+
+    /** The modifier with a semantics block (kept, as the stand-in's semantics keep it). */
+    public static UiModifier a(UiModifier modifier, boolean mergeDescendants, os0 properties) {
+        return (UiModifier) Semantics.semantics((UiModifier) modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for a merged composable lambda class; kind 1 shows a snackbar's message.
+package unnamed;
+
+public class SnackbarContentLambda implements ss0 {
+    private final SnackbarData data;
+
+    public SnackbarContentLambda(SnackbarData data, int kind) {
+        this.data = data;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        ((ComposerCore) composer).emit(new UiNode("Text", data.a.message));
+        return kotlin.Unit.INSTANCE;
+    }
+}

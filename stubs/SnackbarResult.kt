@@ -1,0 +1,4 @@
+// Stands in for Material3's SnackbarResult.
+package unnamed
+
+enum class SnackbarResult { Dismissed, ActionPerformed }

@@ -1,0 +1,50 @@
+// Stands in for the decoration lambda of MiscUtils.TextFieldContent: the text field node with its label and value.
+package unnamed;
+
+/** Emits a TextField node: its text is the value, and edits go to onValueChange. */
+public class TextFieldDecoration implements ss0 {
+    private final UiModifier modifier;
+    private final ss0 label;
+    private final String value;
+    private final os0 onValueChange;
+    private final boolean enabled;
+    private final TextStyle style;
+    private final ss0 placeholder;
+    private final ss0 leadingIcon;
+    private final ss0 trailingIcon;
+    private final ss0 supportingText;
+
+    public TextFieldDecoration(UiModifier modifier, ss0 label, boolean isError, TextFieldColors colors, String value, os0 onValueChange, boolean enabled, TextStyle style,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
+            MutableInteractionSource interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, Shape shape) {
+        this.modifier = modifier;
+        this.label = label;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+        this.style = style;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingText = supportingText;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        ComposerCore c = (ComposerCore) composer;
+        UiNode node = c.startNode(-1700, new UiNode("TextField", value));
+        node.setModifier(modifier);
+        node.enabled = enabled;
+        node.color = style.b();
+        node.extra = onValueChange;
+        for (ss0 part : new ss0[] {label, value.isEmpty() ? placeholder : null, leadingIcon, trailingIcon, supportingText}) {
+            c.W(part == null ? -1701 : -1702);
+            if (part != null) {
+                part.i(c, 0);
+            }
+            c.p(false);
+        }
+        c.p(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for a merged class of one-argument lambdas; kind picks the body (29: the semantics block marking a heading).
+package unnamed;
+
+public final class UnaryLambda implements os0 {
+    public final int kind;
+
+    public UnaryLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        if (kind != 29) {
+            throw new IllegalStateException("no lambda of kind " + kind);
+        }
+        PropertySetters.applyMarker((PropertyReceiver) value);
+        return w93.a;
+    }
+}

@@ -1,4 +1,0 @@
-// Stands in for the Compose node that receives body 13 (a block run with a context switch).
-package unnamed
-
-class dq2

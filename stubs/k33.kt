@@ -1,4 +1,0 @@
-// Stands in for Compose's text input session: the node's holder and the service it runs on.
-package unnamed
-
-class k33(holder: ra.Holder, service: ra.InputService)
