@@ -2332,14 +2332,14 @@ public abstract class MiscUtils {
 			Object cachedObserver = composer.L();
 			EmptySlotMarker empty = ComposerCompanion.a;
 			if (observerInvalid || cachedObserver == empty) {
-				cachedObserver = new po2(manager, isStartHandle);
+				cachedObserver = new SelectionHandleDragObserver(manager, isStartHandle);
 				composer.f0(cachedObserver);
 			}
 			TextDragObserver dragObserver = (TextDragObserver) cachedObserver;
 			boolean providerInvalid = composer.h(manager) | startBits == 4;
 			Object cachedProvider = composer.L();
 			if (providerInvalid || cachedProvider == empty) {
-				cachedProvider = new u23(manager, isStartHandle);
+				cachedProvider = new SelectionHandleOffsetProvider(manager, isStartHandle);
 				composer.f0(cachedProvider);
 			}
 			OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;

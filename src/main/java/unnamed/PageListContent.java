@@ -74,7 +74,7 @@ public final class PageListContent implements ss0 {
 					ComposeHelpers.N(composer, modUpdate);
 					NodePropertySetter compUpdate = ComposeUiNodeCompanion.d;
 					Updater.set(compUpdate, composer, composed);
-					kb1 modifier2 = new kb1(1f, true);
+					WeightModifier modifier2 = new WeightModifier(1f, true);
 					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals2 = composer.l();

@@ -940,7 +940,7 @@ class ResumableAction : zx2, ss0 {
                             // Long.MAX_VALUE.toInt() would give -1. Below API 29, or with no d,
                             // the table value is used unchanged.
                             if (l2 < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val b1 = ne.b(a1, l2.toInt(), 3)
+                                val b1 = AccessibilityApi29.b(a1, l2.toInt(), 3)
                                 // A reply of Int.MAX_VALUE keeps l at Long.MAX_VALUE rather than
                                 // using l2.
                                 if (b1 != Int.MAX_VALUE) {

@@ -185,7 +185,7 @@ class SignatureEngine : ig, AnimationSpecMarker, VectorizedAnimationSpec {
     this.secondary  = primary
     this.tertiary   = secondary
     this.primary    = tertiary
-    this.quaternary = jg1(27)
+    this.quaternary = SynchronizedObject(27)
   }
 
   constructor(primary: SplineBasedFloatDecayAnimationSpec) : this(8, gx1(26, primary))
@@ -1149,7 +1149,7 @@ class SignatureEngine : ig, AnimationSpecMarker, VectorizedAnimationSpec {
    */
   fun lookupService(primary: mt, secondary: String): StoredViewModel {
     var serviceInstance: StoredViewModel? = null
-    synchronized(quaternary as jg1) {
+    synchronized(quaternary as SynchronizedObject) {
       serviceInstance = (this.secondary as ViewModelStore).b.get(secondary) as StoredViewModel?
 
       val invoker = primary.a

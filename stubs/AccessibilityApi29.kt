@@ -1,9 +1,9 @@
-// Stands in for an API 29 helper class: the recommended timeout of the accessibility manager.
+// Stands in for Compose's API 29 accessibility helper (Api29Impl): the recommended timeout of the accessibility manager.
 package unnamed
 
 import android.view.accessibility.AccessibilityManager
 
-object ne {
+object AccessibilityApi29 {
     @JvmStatic
     fun b(manager: AccessibilityManager, timeoutMillis: Int, flags: Int): Int =
         manager.getRecommendedTimeoutMillis(timeoutMillis, flags)
