@@ -7,7 +7,7 @@ public final class PaddingHelpers {
     }
 
     static UiModifier mark(Object modifier, String kind, Object... values) {
-        return (UiModifier) ((UiModifier) modifier).then(new ModifierElement(kind, values));
+        return ((UiModifier) modifier).then(new ModifierElement(kind, values));
     }
 
     /** Padding on all sides. */
