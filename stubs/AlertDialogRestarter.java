@@ -22,7 +22,7 @@ public class AlertDialogRestarter implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
+        MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

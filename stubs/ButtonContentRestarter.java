@@ -26,7 +26,7 @@ public class ButtonContentRestarter implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.ButtonContent(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
+        MiscUtils.ButtonContent(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's AnnotatedString.toClipEntry (ComposableLambdas.a0 in the code).
+// Stands in for Compose's AnnotatedString.toClipEntry (ComposableLambdas.toClipEntry in the code).
 package unnamed
 
 import android.content.ClipData

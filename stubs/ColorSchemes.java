@@ -1,4 +1,4 @@
-// Stands in for Compose Material3's LocalColorScheme (a) and colour-token lookup (e).
+// Stands in for Compose Material3's LocalColorScheme and colour-token lookup (fromToken).
 package unnamed;
 
 public final class ColorSchemes {
@@ -6,10 +6,10 @@ public final class ColorSchemes {
     }
 
     /** The colour scheme of the theme (the app's colours). */
-    public static final LocalKey a = ColorLocals.current;
+    public static final LocalKey LocalColorScheme = ColorLocals.current;
 
     /** The colour of a token in the current scheme. */
-    public static long e(ColorSchemeKeyTokens token, ComposerCore composer) {
-        return ((MaterialColorScheme) composer.j(a)).color(token);
+    public static long fromToken(ColorSchemeKeyTokens token, ComposerCore composer) {
+        return ((MaterialColorScheme) composer.j(LocalColorScheme)).color(token);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's rememberComposableLambda (R) and, merged under the same name, AnnotatedString.toClipEntry (a0).
+// Stands in for the Compose runtime's rememberComposableLambda and, merged under the same name, AnnotatedString.toClipEntry.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -6,12 +6,12 @@ public final class ComposableLambdas {
     }
 
     /** The composable lambda for the block, remembered under key. */
-    public static ComposableLambda R(int key, Object block, ComposerCore composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposerCore composer) {
         return ComposableCall.rememberComposableLambda(key, block, composer);
     }
 
     /** The clip entry of an annotated string. */
-    public static Object a0(AnnotatedString text) {
+    public static Object toClipEntry(AnnotatedString text) {
         return ClipNamesKt.toClipEntry(text);
     }
 }

@@ -11,7 +11,7 @@ public final class ComposeHelpers {
      */
     public static MutableState q(MutableInteractionSource source, ComposerCore composer, int changed) {
         Object cached = composer.L();
-        if (cached == ComposerCompanion.a) {
+        if (cached == ComposerCompanion.Empty) {
             cached = source.focusState();
             composer.f0(cached);
         }

@@ -1,15 +1,15 @@
-// Stands in for the Compose runtime's top-level helpers (H0: updateChangedFlags, t0: rememberUpdatedState) and a text style resolved for a layout direction (u0).
+// Stands in for the Compose runtime's top-level helpers (updateChangedFlags, rememberUpdatedState) and a text style resolved for a layout direction (resolveDefaults).
 package unnamed;
 
 public final class ComposeRuntimeHelpers {
-    public static final int H0(int flags) {
+    public static final int updateChangedFlags(int flags) {
         return ComposerUtils.updateChangedFlags(flags);
     }
 
     /** A state holding the latest value of the producer, remembered and updated on every pass (rememberUpdatedState). */
-    public static MutableState t0(ds0 producer, ComposerCore composer) {
+    public static MutableState rememberUpdatedState(ds0 producer, ComposerCore composer) {
         Object cached = composer.L();
-        if (cached == ComposerCompanion.a) {
+        if (cached == ComposerCompanion.Empty) {
             cached = ComposerUtils.mutableStateOf(producer);
             composer.f0(cached);
         }
@@ -19,7 +19,7 @@ public final class ComposeRuntimeHelpers {
     }
 
     /** The style with its direction-dependent values resolved (resolveDefaults); the stand-in's styles hold none. */
-    public static TextStyle u0(TextStyle style, LayoutDirection direction) {
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         return style;
     }
 }

@@ -1,16 +1,16 @@
 // Stands in for Compose UI's ComposeUiNode.Companion: the node constructor and setters of UiNodeSetters.
 package unnamed;
 
-/** b the constructor; d modifier, e locals, f measure policy, g key hash setters. */
+/** The node constructor and the setters of the modifier, locals, measure policy and key hash. */
 public final class ComposeUiNodeCompanion {
     private ComposeUiNodeCompanion() {
     }
 
-    public static final UiNodeConstructor b = (UiNodeConstructor) UiNodeSetters.constructor;
-    public static final NodePropertySetter d = (NodePropertySetter) UiNodeSetters.setModifier;
-    public static final NodePropertySetter e = (NodePropertySetter) UiNodeSetters.setLocalMap;
-    public static final NodePropertySetter f = (NodePropertySetter) UiNodeSetters.setMeasurePolicy;
-    public static final NodePropertySetter g = (NodePropertySetter) UiNodeSetters.setCompositeKeyHash;
+    public static final UiNodeConstructor Constructor = (UiNodeConstructor) UiNodeSetters.constructor;
+    public static final NodePropertySetter SetModifier = (NodePropertySetter) UiNodeSetters.setModifier;
+    public static final NodePropertySetter SetResolvedCompositionLocals = (NodePropertySetter) UiNodeSetters.setLocalMap;
+    public static final NodePropertySetter SetMeasurePolicy = (NodePropertySetter) UiNodeSetters.setMeasurePolicy;
+    public static final NodePropertySetter SetCompositeKeyHash = (NodePropertySetter) UiNodeSetters.setCompositeKeyHash;
 
     /** The block that brings a node up to date after its setters (nothing is left to do in the stand-in's nodes). */
     public static final NodeUpdateLambda h = new NodeUpdateLambda(1);

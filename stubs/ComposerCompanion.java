@@ -1,6 +1,6 @@
-// Stands in for the Compose runtime's Composer.Companion (a: the empty slot marker).
+// Stands in for the Compose runtime's Composer.Companion: Empty, the empty slot marker.
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final EmptySlotMarker a = EmptySlot.VALUE;
+    public static final EmptySlotMarker Empty = EmptySlot.VALUE;
 }

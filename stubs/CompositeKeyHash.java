@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's currentCompositeKeyHash (A), with a byte-mask helper (w0) merged under the same name.
+// Stands in for the Compose runtime's currentCompositeKeyHash (current), with a byte-mask helper (w0) merged under the same name.
 package unnamed;
 
 public final class CompositeKeyHash {
@@ -6,7 +6,7 @@ public final class CompositeKeyHash {
     }
 
     /** The hash of the current group keys. */
-    public static int A(ComposerCore composer) {
+    public static int current(ComposerCore composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose Material3's LocalTextStyle (a) and Text (b).
+// Stands in for Compose Material3's LocalTextStyle and Text.
 package unnamed;
 
 public final class MaterialText {
@@ -6,7 +6,7 @@ public final class MaterialText {
     }
 
     /** The text style of content; the default style by default. */
-    public static final LocalKey a = new LocalKey(new Supplier() {
+    public static final LocalKey LocalTextStyle = new LocalKey(new Supplier() {
         @Override
         public Object get() {
             return TextStyle.DEFAULT;
@@ -14,7 +14,7 @@ public final class MaterialText {
     });
 
     /** Text: a text node; an unspecified colour (0 or 16) takes the style's colour. */
-    public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void Text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, ComposerCore composer, int changed, int changed1, int defaults) {
         UiNode node = new UiNode("Text", text);

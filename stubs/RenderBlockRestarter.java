@@ -18,7 +18,7 @@ public class RenderBlockRestarter implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.RenderBlock(dataSource, modifier, viewReleaser, chartColors, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
+        MiscUtils.RenderBlock(dataSource, modifier, viewReleaser, chartColors, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

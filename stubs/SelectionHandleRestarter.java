@@ -16,7 +16,7 @@ public class SelectionHandleRestarter implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
+        MiscUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

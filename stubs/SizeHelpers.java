@@ -6,12 +6,12 @@ public final class SizeHelpers {
     }
 
     /** A minimum and maximum height (NaN: none). */
-    public static UiModifier d(UiModifier modifier, float min, float max) {
+    public static UiModifier heightIn(UiModifier modifier, float min, float max) {
         return PaddingHelpers.mark(modifier, "heightIn", min, max);
     }
 
     /** The full width of the parent. */
-    public static UiModifier l(UiModifier modifier) {
+    public static UiModifier fillMaxWidth(UiModifier modifier) {
         return PaddingHelpers.mark(modifier, "fillMaxWidth");
     }
 

@@ -28,7 +28,7 @@ public class SubtitledTextRestarter implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (ComposerCore) composer, ComposeRuntimeHelpers.H0(changed | 1));
+        MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public class SystemBarsRestarter implements ss0 {
 
     @Override
     public Object i(Object composer, Object ignored) {
-        MiscUtils.applySystemBars(ComposeRuntimeHelpers.H0(changed | 1), (ComposerCore) composer);
+        MiscUtils.applySystemBars(ComposeRuntimeHelpers.updateChangedFlags(changed | 1), (ComposerCore) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class HeaderContent implements ss0 {
 	public final Object i(Object object, Object object2) {
 		ComposerCore composer = (ComposerCore) object;
 		((Integer) object2).getClass();
-		// The incoming changed value is unboxed but not used; ComposeRuntimeHelpers.H0(1) is passed instead.
-		int i = ComposeRuntimeHelpers.H0(1);
+		// The incoming changed value is unboxed but not used; ComposeRuntimeHelpers.updateChangedFlags(1) is passed instead.
+		int i = ComposeRuntimeHelpers.updateChangedFlags(1);
 		HeaderViews.Header(this.palette, this.modifier, this.color, composer, i);
 		HeaderViews.Actions(this, composer);
 		return w93.a;

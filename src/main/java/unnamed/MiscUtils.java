@@ -599,14 +599,14 @@ public abstract class MiscUtils {
 	 * equals, and density by its b() value.
 	 */
 	public static TextStyleCache cachedTextStyle(TextStyleCache previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, FontFamilyResolver fontResolver) {
-		if (previous != null && layoutDirection == previous.a && ComposeRuntimeHelpers.u0(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
+		if (previous != null && layoutDirection == previous.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
 			return previous;
 		}
 		TextStyleCache cached = TextStyleCache.h;
-		if (cached != null && layoutDirection == cached.a && ComposeRuntimeHelpers.u0(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
+		if (cached != null && layoutDirection == cached.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
 			return cached;
 		}
-		TextStyle resolvedStyle = ComposeRuntimeHelpers.u0(style, layoutDirection);
+		TextStyle resolvedStyle = ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection);
 		float densityValue = density.b();
 		float fontScale = density.l();
 		DensityImpl resolvedDensity = new DensityImpl(densityValue, fontScale);
@@ -770,7 +770,7 @@ public abstract class MiscUtils {
 	 * both clamps and fails the final test, so it counts as light.
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
-		long color = ((MaterialColorScheme) composer.j(ColorSchemes.a)).n;
+		long color = ((MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme)).n;
 		ColorSpace colorSpace = UiColor.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			k21.a("The specified color must be encoded in an RGB color space. The supplied color space is "
@@ -1096,8 +1096,8 @@ public abstract class MiscUtils {
 		composer.X(1055276397);
 		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
 		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-			MutableState state = ComposeRuntimeHelpers.t0(dataSource, composer);
-			in0.d(ComposableLambdas.R(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
+			MutableState state = ComposeRuntimeHelpers.rememberUpdatedState(dataSource, composer);
+			in0.d(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
 			composer.R();
 		}
@@ -1159,18 +1159,18 @@ public abstract class MiscUtils {
 			ModifierCompanion base = ModifierCompanion.a;
 			UiModifier rowModifier = PaddingHelpers.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
 			Object cached = composer.L();
-			// L() returns the remembered value, and ComposerCompanion.a means nothing is stored yet, so the FlowRowMeasurePolicy is
+			// L() returns the remembered value, and ComposerCompanion.Empty means nothing is stored yet, so the FlowRowMeasurePolicy is
 			// created once and then reused.
-			if (cached == ComposerCompanion.a) {
+			if (cached == ComposerCompanion.Empty) {
 				cached = new FlowRowMeasurePolicy(8);
 				composer.f0(cached);
 			}
 			UiMeasurePolicy rowPolicy = (UiMeasurePolicy) cached;
-			int rowHash = CompositeKeyHash.A(composer);
+			int rowHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap rowLocals = composer.l();
 			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
 			ComposeUiNode.c.getClass();
-			UiNodeConstructor factory = ComposeUiNodeCompanion.b;
+			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			// While composer.S is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
 			// Each box below repeats these steps.
@@ -1180,20 +1180,20 @@ public abstract class MiscUtils {
 			} else {
 				composer.i0();
 			}
-			NodePropertySetter setPolicy = ComposeUiNodeCompanion.f;
+			NodePropertySetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
 			Updater.set(setPolicy, composer, rowPolicy);
-			NodePropertySetter setLocals = ComposeUiNodeCompanion.e;
+			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rowLocals);
-			NodePropertySetter setHash = ComposeUiNodeCompanion.g;
+			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.S || !q41.j(composer.L(), rowHash)) {
 				KeyHashHelpers.r(rowHash, composer, rowHash, setHash);
 			}
-			NodePropertySetter setModifier = ComposeUiNodeCompanion.d;
+			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rowMaterialized);
 			UiModifier textModifier = PaddingHelpers.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
 			Alignment topStart = c6.Y;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
-			int textHash = CompositeKeyHash.A(composer);
+			int textHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap textLocals = composer.l();
 			UiModifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
 			composer.Z();
@@ -1217,7 +1217,7 @@ public abstract class MiscUtils {
 				composer.W(-1014168049);
 				UiModifier boxModifier = s60.z0(base, "action");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1232,7 +1232,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.c(new ProvidedValue[]{ContentColorLocal.a.a(new UiColor(actionContentColor)), MaterialText.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				CompositionHelpers.c(new ProvidedValue[]{ContentColorLocal.a.a(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1243,7 +1243,7 @@ public abstract class MiscUtils {
 				composer.W(-1013804481);
 				UiModifier boxModifier = s60.z0(base, "dismissAction");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1422,7 +1422,7 @@ public abstract class MiscUtils {
 			if ((changed & 1) != 0 && !composer.y()) {
 				composer.R();
 			} else {
-				textStyle = (TextStyle) composer.j(MaterialText.a);
+				textStyle = (TextStyle) composer.j(MaterialText.LocalTextStyle);
 				if (labelDefault != 0) {
 					label = null;
 				}
@@ -1452,7 +1452,7 @@ public abstract class MiscUtils {
 			Object cachedSource = composer.L();
 			// The interaction source is remembered, so the focus read from it carries across
 			// recompositions.
-			if (cachedSource == ComposerCompanion.a) {
+			if (cachedSource == ComposerCompanion.Empty) {
 				cachedSource = new MutableInteractionSource();
 				composer.f0(cachedSource);
 			}
@@ -1478,7 +1478,7 @@ public abstract class MiscUtils {
 			composer.p(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
 			CompositionHelpers.b(TextSelectionColorsLocal.a.a(colors.k),
-					ComposableLambdas.R(1874034984,
+					ComposableLambdas.rememberComposableLambda(1874034984,
 					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
 		} else {
@@ -1587,7 +1587,7 @@ public abstract class MiscUtils {
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
 					| (positionBits == 4 || (dirty1 & 8) != 0 && composer.f(labelPosition)) | (dirty1 & 0xe000) == 16384 | composer.c(iconOffset);
 			Object cached = composer.L();
-			EmptySlotMarker empty = ComposerCompanion.a;
+			EmptySlotMarker empty = ComposerCompanion.Empty;
 			float offset;
 			if (!invalid && cached != empty) {
 				offset = iconOffset;
@@ -1598,26 +1598,26 @@ public abstract class MiscUtils {
 			}
 			OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) cached;
 			LayoutDirection layoutDirection = (LayoutDirection) composer.j(LayoutDirectionLocal.n);
-			int rootHash = CompositeKeyHash.A(composer);
+			int rootHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap rootLocals = composer.l();
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
 			ComposeUiNode.c.getClass();
-			UiNodeConstructor factory = ComposeUiNodeCompanion.b;
+			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
 				composer.i0();
 			}
-			NodePropertySetter setPolicy = ComposeUiNodeCompanion.f;
+			NodePropertySetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
 			Updater.set(setPolicy, composer, measurePolicy);
-			NodePropertySetter setLocals = ComposeUiNodeCompanion.e;
+			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rootLocals);
-			NodePropertySetter setHash = ComposeUiNodeCompanion.g;
+			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
 			if (composer.S || !q41.j(composer.L(), rootHash)) {
 				KeyHashHelpers.r(rootHash, composer, rootHash, setHash);
 			}
-			NodePropertySetter setModifier = ComposeUiNodeCompanion.d;
+			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rootMaterialized);
 			container.i(composer, dirty1 >> 6 & 0xe);
 			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
@@ -1625,7 +1625,7 @@ public abstract class MiscUtils {
 				composer.W(2145628269);
 				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1651,7 +1651,7 @@ public abstract class MiscUtils {
 				composer.W(2145917003);
 				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1690,9 +1690,9 @@ public abstract class MiscUtils {
 			}
 			if (prefix != null) {
 				composer.W(2146868920);
-				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.l(SizeHelpers.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1716,9 +1716,9 @@ public abstract class MiscUtils {
 			}
 			if (suffix != null) {
 				composer.W(2147239866);
-				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.l(SizeHelpers.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1742,7 +1742,7 @@ public abstract class MiscUtils {
 			}
 			// The text gets the start or end padding only when no Prefix or Suffix sits on that
 			// side; when one does, that box takes the padding instead.
-			UiModifier textModifier = PaddingHelpers.a0(SizeHelpers.l(SizeHelpers.d(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
+			UiModifier textModifier = PaddingHelpers.a0(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.W(-2147031666);
@@ -1754,7 +1754,7 @@ public abstract class MiscUtils {
 			}
 			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
 			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
-			int fieldHash = CompositeKeyHash.A(composer);
+			int fieldHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap fieldLocals = composer.l();
 			UiModifier fieldMaterialized = LayoutUtils.materialize(composer, fieldModifier);
 			composer.Z();
@@ -1781,9 +1781,9 @@ public abstract class MiscUtils {
 					composer.f0(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
-				UiModifier boxModifier = s60.z0(SizeHelpers.l(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = s60.z0(SizeHelpers.fillMaxWidth(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1807,10 +1807,10 @@ public abstract class MiscUtils {
 			}
 			if (supporting != null) {
 				composer.W(-2145844304);
-				UiModifier boxModifier = PaddingHelpers.V(SizeHelpers.l(SizeHelpers.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
+				UiModifier boxModifier = PaddingHelpers.V(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
 						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
-				int boxHash = CompositeKeyHash.A(composer);
+				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
@@ -1981,7 +1981,7 @@ public abstract class MiscUtils {
 			boolean windowChanged = composer.h(window);
 			Object cached = composer.L();
 			// The cj2 callback is rebuilt only when the window changes.
-			if (windowChanged || cached == ComposerCompanion.a) {
+			if (windowChanged || cached == ComposerCompanion.Empty) {
 				cached = new cj2(2, window);
 				composer.f0(cached);
 			}
@@ -2003,7 +2003,7 @@ public abstract class MiscUtils {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.f(primaryLocale);
 		Object cached = composer.L();
-		if (localeChanged || cached == ComposerCompanion.a) {
+		if (localeChanged || cached == ComposerCompanion.Empty) {
 			DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(primaryLocale);
 			cached = new cj2(13, formatter);
 			composer.f0(cached);
@@ -2054,7 +2054,7 @@ public abstract class MiscUtils {
 			}
 			composer.q();
 			float elevation = q41.c0;
-			ComposableLambda body = ComposableLambdas.R(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
+			ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
 			// arguments take in MaterialSurface.a; the modifier slot stays at 0.
@@ -2092,7 +2092,7 @@ public abstract class MiscUtils {
 		composer.p(false);
 		int resourceId = message.a;
 		Object[] args = list.toArray(new Object[0]);
-		return StringResources.e0(resourceId, Arrays.copyOf(args, args.length), composer);
+		return StringResources.stringResource(resourceId, Arrays.copyOf(args, args.length), composer);
 	}
 
 	/**
@@ -2140,12 +2140,12 @@ public abstract class MiscUtils {
 				usedModifier = modifier;
 			} else {
 				usedShape = ShapeTokenLookup.a(q41.d0, composer);
-				containerColor = ColorSchemes.e(q41.b0, composer);
-				contentColor = ColorSchemes.e(q41.f0, composer);
+				containerColor = ColorSchemes.fromToken(q41.b0, composer);
+				contentColor = ColorSchemes.fromToken(q41.f0, composer);
 				ColorSchemeKeyTokens actionToken = q41.Z;
-				actionColor = ColorSchemes.e(actionToken, composer);
-				actionContentColor = ColorSchemes.e(actionToken, composer);
-				dismissActionContentColor = ColorSchemes.e(q41.e0, composer);
+				actionColor = ColorSchemes.fromToken(actionToken, composer);
+				actionContentColor = ColorSchemes.fromToken(actionToken, composer);
+				dismissActionContentColor = ColorSchemes.fromToken(q41.e0, composer);
 				usedModifier = ModifierCompanion.a;
 				masked = dirtyAll & 0xf00003ff;
 			}
@@ -2156,7 +2156,7 @@ public abstract class MiscUtils {
 			data.a.getClass();
 			composer.W(-662974393);
 			composer.p(false);
-			SubtitledText(PaddingHelpers.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.R(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
+			SubtitledText(PaddingHelpers.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
 					masked << 3 & 0x1c00 | 0x30000000);
 		} else {
 			composer.R();
@@ -2330,7 +2330,7 @@ public abstract class MiscUtils {
 			// changes.
 			boolean observerInvalid = startBits == 4 | composer.f(manager);
 			Object cachedObserver = composer.L();
-			EmptySlotMarker empty = ComposerCompanion.a;
+			EmptySlotMarker empty = ComposerCompanion.Empty;
 			if (observerInvalid || cachedObserver == empty) {
 				cachedObserver = new SelectionHandleDragObserver(manager, isStartHandle);
 				composer.f0(cachedObserver);
@@ -2959,7 +2959,7 @@ public abstract class MiscUtils {
 					k91.d();
 					return null;
 			}
-			name = StringResources.d0(resourceId, composer);
+			name = StringResources.stringResource(resourceId, composer);
 			composer.p(false);
 		} else {
 			composer.W(7138706);
@@ -2971,7 +2971,7 @@ public abstract class MiscUtils {
 		if (name == null) {
 			composer.W(7321575);
 			String fallback = (String) entry.Y;
-			String result = fallback.length() == 0 ? StringResources.d0(2131427677, composer) : fallback;
+			String result = fallback.length() == 0 ? StringResources.stringResource(2131427677, composer) : fallback;
 			composer.p(false);
 			return result;
 		}

@@ -45,7 +45,7 @@ public final class PageListContent implements ss0 {
 					// down, so the two always match.
 					int i = z ? 0x7f0b0176 : 0x7f0b0177;
 					ds0 drawableRes = this.style;
-					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.d0(i, composer), drawableRes, 13);
+					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.stringResource(i, composer), drawableRes, 13);
 					UiModifier modifier = PaddingHelpers.X(background, 16f, 12f);
 					AlignmentVertical alignment = c6.b2;
 					RowMeasurePolicy policyPlaceholder = RowMeasurePolicies.a(LayoutUtils.startArrangement, alignment, composer, 48);
@@ -53,7 +53,7 @@ public final class PageListContent implements ss0 {
 					PersistentCompositionLocalMap locals = composer.l();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
 					ComposeUiNode.c.getClass();
-					UiNodeConstructor factory = ComposeUiNodeCompanion.b;
+					UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 					composer.Z();
 					// Each node opened with composer.Z() is either created from the factory or
 					// passed to i0, then updated in the same fixed order; the inner column repeats
@@ -63,16 +63,16 @@ public final class PageListContent implements ss0 {
 					} else {
 						composer.i0();
 					}
-					NodePropertySetter policyUpdate = ComposeUiNodeCompanion.f;
+					NodePropertySetter policyUpdate = ComposeUiNodeCompanion.SetMeasurePolicy;
 					Updater.set(policyUpdate, composer, policyPlaceholder);
-					NodePropertySetter localsUpdate = ComposeUiNodeCompanion.e;
+					NodePropertySetter localsUpdate = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 					Updater.set(localsUpdate, composer, locals);
 					Integer hashBox = hash;
-					NodePropertySetter blockUpdate = ComposeUiNodeCompanion.g;
+					NodePropertySetter blockUpdate = ComposeUiNodeCompanion.SetCompositeKeyHash;
 					Updater.setKeyHash(composer, hashBox, blockUpdate);
 					NodeUpdateLambda modUpdate = ComposeUiNodeCompanion.h;
 					ComposeHelpers.N(composer, modUpdate);
-					NodePropertySetter compUpdate = ComposeUiNodeCompanion.d;
+					NodePropertySetter compUpdate = ComposeUiNodeCompanion.SetModifier;
 					Updater.set(compUpdate, composer, composed);
 					WeightModifier modifier2 = new WeightModifier(1f, true);
 					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
@@ -94,18 +94,18 @@ public final class PageListContent implements ss0 {
 					TextStyle textStyle = ((Typography) composer.j(local)).h;
 					Object extraLambdaArg = composer.L();
 					// The UnaryLambda instance is stored in the composer slot and built only while the
-					// slot still holds ComposerCompanion.a.
-					if (extraLambdaArg == ComposerCompanion.a) {
+					// slot still holds ComposerCompanion.Empty.
+					if (extraLambdaArg == ComposerCompanion.Empty) {
 						extraLambdaArg = new UnaryLambda(29);
 						composer.f0(extraLambdaArg);
 					}
-					MaterialText.b(titleText, SemanticsModifier.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+					MaterialText.Text(titleText, SemanticsModifier.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
-					String subtitle = StringResources.W(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
+					String subtitle = StringResources.pluralStringResource(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
 					TextStyle labelLarge = ((Typography) composer.j(local)).l;
-					MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemes.a);
-					MaterialText.b(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
+					MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme);
+					MaterialText.Text(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
 					composer.p(true);
@@ -121,7 +121,7 @@ public final class PageListContent implements ss0 {
 				os0 onClick2 = (os0) owner;
 				ComposerCore composer2 = (ComposerCore) object;
 				((Integer) object2).getClass();
-				int updatedChanged = ComposeRuntimeHelpers.H0(1);
+				int updatedChanged = ComposeRuntimeHelpers.updateChangedFlags(1);
 				CommonUtils.ResultCard(entry, this.darkTheme, onClick2, this.style, composer2, updatedChanged);
 				return unit;
 		}

@@ -900,7 +900,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val wt1 = receiverValue as Clipboard
-                        val converted = ComposableLambdas.a0(capturedArg as AnnotatedString)
+                        val converted = ComposableLambdas.toClipEntry(capturedArg as AnnotatedString)
                         // The label is set but the call is not awaited, so unit is returned
                         // straight away.
                         resumeLabel = 1
