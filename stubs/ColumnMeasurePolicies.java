@@ -6,7 +6,7 @@ public final class ColumnMeasurePolicies {
     }
 
     /** The measure policy of a column with the arrangement and horizontal alignment. */
-    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerCore composer, int changed) {
         return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

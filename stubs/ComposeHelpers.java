@@ -1,4 +1,4 @@
-// Stands in for Compose runtime, UI and Foundation helpers merged under one name: collectIsFocusedAsState (q), a line height (z), monotonicFrameClock (A), an update block (N), a length check (b0) and a Kotlin class's Java type (x).
+// Stands in for Compose runtime, UI and Foundation helpers merged under one name: collectIsFocusedAsState, a line height (z), monotonicFrameClock, an update block (N), a length check (b0) and a Kotlin class's javaObjectType.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -9,7 +9,7 @@ public final class ComposeHelpers {
      * Whether the interaction source is focused, as a state remembered for the source
      * (collectIsFocusedAsState).
      */
-    public static MutableState q(MutableInteractionSource source, ComposerCore composer, int changed) {
+    public static MutableState collectIsFocusedAsState(MutableInteractionSource source, ComposerCore composer, int changed) {
         Object cached = composer.L();
         if (cached == ComposerCompanion.Empty) {
             cached = source.focusState();
@@ -35,12 +35,12 @@ public final class ComposeHelpers {
     }
 
     /** The boxed Java class of a Kotlin class. */
-    public static Class<?> x(kotlin.reflect.KClass<?> type) {
+    public static Class<?> javaObjectType(kotlin.reflect.KClass<?> type) {
         return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(type);
     }
 
     /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
-    public static FrameClock A(kotlin.coroutines.CoroutineContext context) {
+    public static FrameClock monotonicFrameClock(kotlin.coroutines.CoroutineContext context) {
         return FrameClock.INSTANCE;
     }
 

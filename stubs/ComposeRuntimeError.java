@@ -6,7 +6,7 @@ public final class ComposeRuntimeError {
     }
 
     /** Fails with a runtime error of the composition. */
-    public static void b(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 }

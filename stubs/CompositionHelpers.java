@@ -11,7 +11,7 @@ public final class CompositionHelpers {
     public static final float p0 = 24.0F;
 
     /** Provides the values while content composes (CompositionLocalProvider). */
-    public static void c(ProvidedValue[] values, ss0 content, ComposerCore composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue[] values, ss0 content, ComposerCore composer, int changed) {
         Object[] previous = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
             previous[i] = composer.consume(values[i].key);
@@ -24,18 +24,18 @@ public final class CompositionHelpers {
     }
 
     /** Provides one value while content composes. */
-    public static void b(ProvidedValue value, ss0 content, ComposerCore composer, int changed) {
-        c(new ProvidedValue[] {value}, content, composer, changed);
+    public static void CompositionLocalProvider(ProvidedValue value, ss0 content, ComposerCore composer, int changed) {
+        CompositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed);
     }
 
     /** The context of a new coroutine in the scope: the scope's context plus the given one (newCoroutineContext). */
-    public static k10 D(h00 scope, k10 context) {
+    public static k10 newCoroutineContext(h00 scope, k10 context) {
         CoroutineContext combined = scope.g().context().plus(context.context());
         return k10.of(combined);
     }
 
     /** The coordinator of the node that holds the node kind (requireCoordinator). */
-    public static NodeCoordinator K(UiModifierNode node, int kind) {
+    public static NodeCoordinator requireCoordinator(UiModifierNode node, int kind) {
         return node.coordinator;
     }
 

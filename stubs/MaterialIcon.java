@@ -6,7 +6,7 @@ public final class MaterialIcon {
     }
 
     /** An icon node with its description, modifier and tint. */
-    public static void a(ImageVector icon, String contentDescription, UiModifier modifier, long tint, ComposerCore composer, int changed, int defaults) {
+    public static void Icon(ImageVector icon, String contentDescription, UiModifier modifier, long tint, ComposerCore composer, int changed, int defaults) {
         IconView.draw((VectorIcon) icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -6,7 +6,7 @@ public final class MaterialSurface {
     }
 
     /** A surface node with the shape and colours, holding the content. */
-    public static void a(UiModifier modifier, Shape shape, long containerColor, long contentColor, float elevation, ComposableLambda content, ComposerCore composer,
+    public static void Surface(UiModifier modifier, Shape shape, long containerColor, long contentColor, float elevation, ComposableLambda content, ComposerCore composer,
             int changed, int defaults) {
         UiNode node = composer.startNode(-1220, new UiNode("Surface"));
         node.setModifier(modifier);

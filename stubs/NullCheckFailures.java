@@ -5,7 +5,7 @@ public final class NullCheckFailures {
     private NullCheckFailures() {
     }
 
-    public static void b(String message) {
+    public static void throwIllegalStateExceptionForNullCheck(String message) {
         throw new IllegalStateException(message);
     }
 }

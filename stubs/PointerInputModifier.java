@@ -8,7 +8,7 @@ public final class PointerInputModifier {
     }
 
     /** The modifier with a pointer input handler keyed by key. */
-    public static UiModifier a(UiModifier modifier, Object key, PointerInputEventHandler handler) {
+    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
         return PaddingHelpers.mark(modifier, "pointerInput", key, handler);
     }
 }

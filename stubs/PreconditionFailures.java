@@ -5,7 +5,7 @@ public final class PreconditionFailures {
     private PreconditionFailures() {
     }
 
-    public static void a(String message) {
+    public static void throwRequirePreconditionFailure(String message) {
         throw new IllegalArgumentException(message);
     }
 }

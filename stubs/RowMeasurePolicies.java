@@ -6,7 +6,7 @@ public final class RowMeasurePolicies {
     }
 
     /** The measure policy of a row with the arrangement and vertical alignment. */
-    public static RowMeasurePolicy a(Object arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -77,7 +77,7 @@ public final class DispatchAction implements os0 {
                 int localEnd = info.d(end);
                 CharSequence text = (CharSequence) paragraph.e;
                 if (localStart < 0 || localStart > localEnd || localEnd > text.length()) {
-                    PreconditionFailures.a("start(" + localStart + ") or end(" + localEnd + ") is out of range [0.." + text.length()
+                    PreconditionFailures.throwRequirePreconditionFailure("start(" + localStart + ") or end(" + localEnd + ") is out of range [0.." + text.length()
                             + "], or start > end!");
                 }
                 Path path = new Path();

@@ -567,10 +567,10 @@ public abstract class MiscUtils {
 			return Rect.e;
 		}
 		if (!useRoot) {
-			NodeCoordinator coordinator = CompositionHelpers.K(node, 8);
+			NodeCoordinator coordinator = CompositionHelpers.requireCoordinator(node, 8);
 			return fp0.B(coordinator).K(coordinator, clipBounds);
 		}
-		return CompositionHelpers.K(node, 8).r1();
+		return CompositionHelpers.requireCoordinator(node, 8).r1();
 	}
 
 	/**
@@ -976,7 +976,7 @@ public abstract class MiscUtils {
 					RowColumnParentData data = fp0.I(child);
 					float weight = fp0.J(data);
 					if (!(weight > 0.0F)) {
-						IllegalStateFailures.b("All weights <= 0 should have placeables");
+						IllegalStateFailures.throwIllegalStateException("All weights <= 0 should have placeables");
 					}
 					// spread the rounding remainder one pixel at a time
 					int signum = Long.signum(remaining);
@@ -1157,7 +1157,7 @@ public abstract class MiscUtils {
 		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
 			float endPadding = dismissAction == null ? 8.0F : 0.0F;
 			ModifierCompanion base = ModifierCompanion.a;
-			UiModifier rowModifier = PaddingHelpers.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
+			UiModifier rowModifier = PaddingHelpers.padding(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
 			Object cached = composer.L();
 			// L() returns the remembered value, and ComposerCompanion.Empty means nothing is stored yet, so the FlowRowMeasurePolicy is
 			// created once and then reused.
@@ -1190,7 +1190,7 @@ public abstract class MiscUtils {
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rowMaterialized);
-			UiModifier textModifier = PaddingHelpers.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
+			UiModifier textModifier = PaddingHelpers.padding(s60.z0(base, "text"), 0.0F, 6.0F, 1);
 			Alignment topStart = c6.Y;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
 			int textHash = CompositeKeyHash.current(composer);
@@ -1232,7 +1232,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.c(new ProvidedValue[]{ContentColorLocal.a.a(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.a.a(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1258,7 +1258,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.b(ContentColorLocal.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
+				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1464,7 +1464,7 @@ public abstract class MiscUtils {
 			if (textColor == 16L) {
 				// When the style has no color, the order is: disabled, then error, then focused,
 				// then the normal color.
-				boolean focused = (Boolean) ComposeHelpers.q(interactionSource, composer, 0).getValue();
+				boolean focused = (Boolean) ComposeHelpers.collectIsFocusedAsState(interactionSource, composer, 0).getValue();
 				if (!enabled) {
 					textColor = colors.c;
 				} else if (isError) {
@@ -1477,7 +1477,7 @@ public abstract class MiscUtils {
 			}
 			composer.p(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			CompositionHelpers.b(TextSelectionColorsLocal.a.a(colors.k),
+			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.a.a(colors.k),
 					ComposableLambdas.rememberComposableLambda(1874034984,
 					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
@@ -1673,8 +1673,8 @@ public abstract class MiscUtils {
 				composer.W(2146164941);
 				composer.p(false);
 			}
-			float startPadding = PaddingHelpers.z(paddingValues, layoutDirection);
-			float endPadding = PaddingHelpers.y(paddingValues, layoutDirection);
+			float startPadding = PaddingHelpers.calculateEndPadding(paddingValues, layoutDirection);
+			float endPadding = PaddingHelpers.calculateStartPadding(paddingValues, layoutDirection);
 			// The padding next to an icon shrinks by the icon offset, but never below 0.
 			if (leading != null) {
 				startPadding -= offset;
@@ -1690,7 +1690,7 @@ public abstract class MiscUtils {
 			}
 			if (prefix != null) {
 				composer.W(2146868920);
-				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
@@ -1716,7 +1716,7 @@ public abstract class MiscUtils {
 			}
 			if (suffix != null) {
 				composer.W(2147239866);
-				UiModifier boxModifier = PaddingHelpers.a0(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.l();
@@ -1742,7 +1742,7 @@ public abstract class MiscUtils {
 			}
 			// The text gets the start or end padding only when no Prefix or Suffix sits on that
 			// side; when one does, that box takes the padding instead.
-			UiModifier textModifier = PaddingHelpers.a0(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
+			UiModifier textModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.W(-2147031666);
@@ -1807,7 +1807,7 @@ public abstract class MiscUtils {
 			}
 			if (supporting != null) {
 				composer.W(-2145844304);
-				UiModifier boxModifier = PaddingHelpers.V(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
 						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1985,7 +1985,7 @@ public abstract class MiscUtils {
 				cached = new cj2(2, window);
 				composer.f0(cached);
 			}
-			WindowDisposableEffect.d(window, (os0) cached, composer);
+			WindowDisposableEffect.DisposableEffect(window, (os0) cached, composer);
 		} else {
 			composer.R();
 		}
@@ -2057,9 +2057,9 @@ public abstract class MiscUtils {
 			ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
-			// arguments take in MaterialSurface.a; the modifier slot stays at 0.
+			// arguments take in MaterialSurface.Surface; the modifier slot stays at 0.
 			int shifted = dirty >> 9;
-			MaterialSurface.a(modifier, shape, containerColor, contentColor, elevation, body, composer, shifted & 0x1c00 | (dirty & 0xe | 0xc30000 | shifted & 0x70 | shifted & 0x380), 80);
+			MaterialSurface.Surface(modifier, shape, containerColor, contentColor, elevation, body, composer, shifted & 0x1c00 | (dirty & 0xe | 0xc30000 | shifted & 0x70 | shifted & 0x380), 80);
 		} else {
 			composer.R();
 		}
@@ -2156,7 +2156,7 @@ public abstract class MiscUtils {
 			data.a.getClass();
 			composer.W(-662974393);
 			composer.p(false);
-			SubtitledText(PaddingHelpers.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
+			SubtitledText(PaddingHelpers.padding(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
 					masked << 3 & 0x1c00 | 0x30000000);
 		} else {
 			composer.R();
@@ -2295,7 +2295,7 @@ public abstract class MiscUtils {
 			start = w10.UNDISPATCHED;
 		}
 		x9 block = new x9(started, source, state, initialValue, null, 4);
-		k10 combined = CompositionHelpers.D(scope, flowContext);
+		k10 combined = CompositionHelpers.newCoroutineContext(scope, flowContext);
 		iv2 coroutine;
 		if (start == w10.LAZY) {
 			coroutine = new ud1(combined, block);
@@ -2360,7 +2360,7 @@ public abstract class MiscUtils {
 				composer.f0(cachedHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-			PaddingHelpers.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputModifier.a(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+			PaddingHelpers.SelectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputModifier.pointerInput(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
 		} else {
 			composer.R();
 		}
@@ -2827,7 +2827,7 @@ public abstract class MiscUtils {
 		if (composition != null) {
 			return composition;
 		}
-		ComposeRuntimeError.b("Inconsistent composition");
+		ComposeRuntimeError.composeRuntimeError("Inconsistent composition");
 		c1.c();
 		return null;
 	}
@@ -2840,7 +2840,7 @@ public abstract class MiscUtils {
 	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, UiAlignmentLine line) {
 		LookaheadCapablePlaceable child = node.w0();
 		if (child == null) {
-			NullCheckFailures.b("Child of " + node + " cannot be null when calculating alignment line");
+			NullCheckFailures.throwIllegalStateExceptionForNullCheck("Child of " + node + " cannot be null when calculating alignment line");
 		}
 		if (node.D0().a().containsKey(line)) {
 			Integer value = (Integer) node.D0().a().get(line);

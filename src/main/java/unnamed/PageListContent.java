@@ -46,9 +46,9 @@ public final class PageListContent implements ss0 {
 					int i = z ? 0x7f0b0176 : 0x7f0b0177;
 					ds0 drawableRes = this.style;
 					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.stringResource(i, composer), drawableRes, 13);
-					UiModifier modifier = PaddingHelpers.X(background, 16f, 12f);
+					UiModifier modifier = PaddingHelpers.padding(background, 16f, 12f);
 					AlignmentVertical alignment = c6.b2;
-					RowMeasurePolicy policyPlaceholder = RowMeasurePolicies.a(LayoutUtils.startArrangement, alignment, composer, 48);
+					RowMeasurePolicy policyPlaceholder = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.startArrangement, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals = composer.l();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
@@ -75,7 +75,7 @@ public final class PageListContent implements ss0 {
 					NodePropertySetter compUpdate = ComposeUiNodeCompanion.SetModifier;
 					Updater.set(compUpdate, composer, composed);
 					WeightModifier modifier2 = new WeightModifier(1f, true);
-					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.a(LayoutUtils.topArrangement, c6.d2, composer, 0);
+					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(LayoutUtils.topArrangement, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals2 = composer.l();
 					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);
@@ -99,7 +99,7 @@ public final class PageListContent implements ss0 {
 						extraLambdaArg = new UnaryLambda(29);
 						composer.f0(extraLambdaArg);
 					}
-					MaterialText.Text(titleText, SemanticsModifier.a(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+					MaterialText.Text(titleText, SemanticsModifier.semantics(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = StringResources.pluralStringResource(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
@@ -111,7 +111,7 @@ public final class PageListContent implements ss0 {
 					composer.p(true);
 					AutoMirroredFilled arrowForward = ExpandIcons.a;
 					ImageVector icon = z ? (ImageVector) ExpandIcons.i.getValue() : (ImageVector) ExpandIcons.h.getValue();
-					MaterialIcon.a(icon, null, null, 0L, composer, 48, 12);
+					MaterialIcon.Icon(icon, null, null, 0L, composer, 48, 12);
 					composer.p(true);
 				}
 				return unit;

@@ -150,7 +150,7 @@ class ResumableAction : zx2, ss0 {
                         val k = Y
                         val l = NoOpLambda(2)
                         resumeLabel = 1
-                        if (ComposeHelpers.A(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
+                        if (ComposeHelpers.monotonicFrameClock(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     // Label 2 is set only just before wq2.i. Resuming there calls c1.c() and ends
@@ -216,7 +216,7 @@ class ResumableAction : zx2, ss0 {
                             d33.g()
                             return null
                         }
-                        if (ComposeHelpers.A(k).c(k1, this) === suspended) return suspended
+                        if (ComposeHelpers.monotonicFrameClock(k).c(k1, this) === suspended) return suspended
                     }
                     1 -> {
                         t = receiverValue as t10
@@ -254,7 +254,7 @@ class ResumableAction : zx2, ss0 {
                         d33.g()
                         return null
                     }
-                    if (ComposeHelpers.A(k).c(k1, this) === suspended) return suspended
+                    if (ComposeHelpers.monotonicFrameClock(k).c(k1, this) === suspended) return suspended
                 }
             }
             5 -> {

@@ -852,7 +852,7 @@ class SignatureEngine : ig, AnimationSpecMarker, VectorizedAnimationSpec {
     val self = this.secondary as NestedScrollNode?
     val s1: NestedScrollNode?
     if (self != null && self.d2) {
-      if (!self.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
+      if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
       var functionNode: UiLayoutNode? = CompositionHelpers.M(self)
       var next: TraversableNode? = null
@@ -921,7 +921,7 @@ class SignatureEngine : ig, AnimationSpecMarker, VectorizedAnimationSpec {
       val selfSupport = this.secondary as NestedScrollNode?
       val nextSupport: NestedScrollNode?
       if (selfSupport != null && selfSupport.d2) {
-        if (!selfSupport.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
+        if (!selfSupport.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
         var currentSupport: UiModifierNode? = selfSupport.X.U1
         var parentSupport: UiLayoutNode? = CompositionHelpers.M(selfSupport)
         var found: TraversableNode? = null
@@ -989,7 +989,7 @@ class SignatureEngine : ig, AnimationSpecMarker, VectorizedAnimationSpec {
     var ancestor: TraversableNode? = null
     val self = this.secondary as NestedScrollNode?
     if (self != null && self.d2) {
-      if (!self.X.d2) NullCheckFailures.b("visitAncestors called on an unattached node")
+      if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
       var layoutNode: UiLayoutNode? = CompositionHelpers.M(self)
       search@ while (layoutNode != null) {
@@ -1160,7 +1160,7 @@ class SignatureEngine : ig, AnimationSpecMarker, VectorizedAnimationSpec {
         // created.
         q83.T(number, serviceInstance)
       } else {
-        (if (invoker.isPrimitive) ComposeHelpers.x(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
+        (if (invoker.isPrimitive) ComposeHelpers.javaObjectType(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
       }
 
       if (matches) {
