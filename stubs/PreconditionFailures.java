@@ -1,4 +1,4 @@
-// Stands in for Compose UI's requirePrecondition failure.
+// Stands in for Compose UI's requirePrecondition failure (throwIllegalArgumentException).
 package unnamed;
 
 public final class PreconditionFailures {

@@ -773,7 +773,7 @@ public abstract class MiscUtils {
 		long color = ((MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme)).n;
 		ColorSpace colorSpace = UiColor.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
-			k21.a("The specified color must be encoded in an RGB color space. The supplied color space is "
+			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
 					+ s60.a1(colorSpace.b));
 		}
 		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
