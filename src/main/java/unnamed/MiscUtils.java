@@ -1581,7 +1581,7 @@ public abstract class MiscUtils {
 				iconOffset = 0.0F;
 			}
 			int positionBits = dirty1 & 0xe;
-			// The OutlinedTextFieldMeasurePolicy policy is rebuilt when singleLine, onLabelMeasured, animationProgress,
+			// The OutlinedTextFieldMeasurePolicy is rebuilt when singleLine, onLabelMeasured, animationProgress,
 			// labelPosition, paddingValues or the icon offset changes, or when nothing is
 			// remembered yet.
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
@@ -1962,7 +1962,7 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * A missing Activity or window returns early, but the scope still gets an SystemBarsRestarter entry, tagged 19
+	 * A missing Activity or window returns early, but the scope still gets a SystemBarsRestarter entry, tagged 19
 	 * instead of the 20 used on the normal path.
 	 */
 	public static final void applySystemBars(int changed, ComposerCore composer) {
