@@ -1,7 +1,7 @@
 // Stands in for Compose UI's empty Modifier (the Modifier companion): folds to the initial value.
 package unnamed;
 
-public final class EmptyModifier implements Modifiers, ModifierCompanion {
+public final class EmptyModifier implements Modifiers {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier VALUE = INSTANCE;
 

@@ -19,7 +19,7 @@ public final class HeaderContent implements ss0 {
 	/** The trust list's header, drawn in the style's size and colour, then its items' count and its actions. */
 	public HeaderContent(ListStyle style, java.util.List items, boolean itemsEnabled, NoArgFunction onPrimary, NoArgFunction onSecondary) {
 		this.palette = style.headerSize;
-		this.modifier = ModifierCompanion.a;
+		this.modifier = EmptyModifier.INSTANCE;
 		this.color = style.headerColor;
 		this.items = items;
 		this.itemsEnabled = itemsEnabled;

@@ -1156,7 +1156,7 @@ public abstract class MiscUtils {
 				| (composer.e(actionContentColor) ? 16384 : 8192) | (composer.e(dismissActionContentColor) ? 131072 : 65536);
 		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
 			float endPadding = dismissAction == null ? 8.0F : 0.0F;
-			ModifierCompanion base = ModifierCompanion.a;
+			EmptyModifier base = EmptyModifier.INSTANCE;
 			UiModifier rowModifier = PaddingHelpers.padding(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
 			Object cached = composer.L();
 			// L() returns the remembered value, and ComposerCompanion.Empty means nothing is stored yet, so the FlowRowMeasurePolicy is
@@ -1519,7 +1519,7 @@ public abstract class MiscUtils {
 		Alignment iconAlignment = c6.V1;
 		Alignment contentAlignment = c6.Y;
 		composer.X(753699262);
-		ModifierCompanion base = ModifierCompanion.a;
+		EmptyModifier base = EmptyModifier.INSTANCE;
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = changed | (composer.f(base) ? 4 : 2);
@@ -2146,7 +2146,7 @@ public abstract class MiscUtils {
 				actionColor = ColorSchemes.fromToken(actionToken, composer);
 				actionContentColor = ColorSchemes.fromToken(actionToken, composer);
 				dismissActionContentColor = ColorSchemes.fromToken(q41.e0, composer);
-				usedModifier = ModifierCompanion.a;
+				usedModifier = EmptyModifier.INSTANCE;
 				masked = dirtyAll & 0xf00003ff;
 			}
 			composer.q();
@@ -2360,7 +2360,7 @@ public abstract class MiscUtils {
 				composer.f0(cachedHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-			PaddingHelpers.SelectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputModifier.pointerInput(ModifierCompanion.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+			PaddingHelpers.SelectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputModifier.pointerInput(EmptyModifier.INSTANCE, dragObserver, handler), composer, dirty << 3 & 0x3f0);
 		} else {
 			composer.R();
 		}

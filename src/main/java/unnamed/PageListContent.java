@@ -99,7 +99,7 @@ public final class PageListContent implements ss0 {
 						extraLambdaArg = new UnaryLambda(29);
 						composer.f0(extraLambdaArg);
 					}
-					MaterialText.Text(titleText, SemanticsModifier.semantics(ModifierCompanion.a, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+					MaterialText.Text(titleText, SemanticsModifier.semantics(EmptyModifier.INSTANCE, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = StringResources.pluralStringResource(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);

@@ -62,7 +62,7 @@ final class ScreenParts {
             }
         };
         // placeholder, icons, supporting text, error, transformation and actions left to defaults
-        MiscUtils.TextFieldContent(value, onValueChange, ModifierCompanion.a, true, null, labelContent, null, null, null, null, false, null,
+        MiscUtils.TextFieldContent(value, onValueChange, EmptyModifier.INSTANCE, true, null, labelContent, null, null, null, null, false, null,
                 new KeyboardOptions(1, 7), null, true, 1, 1, null, null, (ComposerCore) composer, 0, 0, 0x80 | 0x100 | 0x200 | 0x1000 | 0x2000 | 0x4000 | 0x10000);
     }
 }
