@@ -2897,7 +2897,7 @@ public abstract class MiscUtils {
 
 	public static MutableState newUnitState() {
 		c6 policy = c6.F2;
-		return new SnapshotMutableStateImpl(w93.a, policy);
+		return new MutableValueState(w93.a, policy);
 	}
 
 	public static void copyTo(int offset, int[] x, int[] z) {
