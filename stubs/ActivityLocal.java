@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LocalActivity (a); the host provides the activity of its context.
+// Stands in for Compose UI's LocalActivity; the host provides the activity of its context.
 package unnamed;
 
 import android.app.Activity;
@@ -9,7 +9,7 @@ public final class ActivityLocal {
     private ActivityLocal() {
     }
 
-    public static final LocalKey a = new LocalKey(null);
+    public static final LocalKey LocalActivity = new LocalKey(null);
 
     /** The activity a context belongs to, or null. */
     public static Activity activityOf(Context context) {

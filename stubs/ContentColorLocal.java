@@ -1,4 +1,4 @@
-// Stands in for Compose Material3's LocalContentColor (a).
+// Stands in for Compose Material3's LocalContentColor.
 package unnamed;
 
 public final class ContentColorLocal {
@@ -6,5 +6,5 @@ public final class ContentColorLocal {
     }
 
     /** The colour of content (text, icons); unspecified by default. */
-    public static final LocalKey a = new LocalKey(null);
+    public static final LocalKey LocalContentColor = new LocalKey(null);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ProviderKeys {
     /** The colour of content. */
-    public static final LocalKey LOCAL_CONTENT_COLOR = ContentColorLocal.a;
+    public static final LocalKey LOCAL_CONTENT_COLOR = ContentColorLocal.LocalContentColor;
 
     private ProviderKeys() {
     }

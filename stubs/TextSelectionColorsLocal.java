@@ -1,9 +1,9 @@
-// Stands in for Compose Foundation's LocalTextSelectionColors (a).
+// Stands in for Compose Foundation's LocalTextSelectionColors.
 package unnamed;
 
 public final class TextSelectionColorsLocal {
     private TextSelectionColorsLocal() {
     }
 
-    public static final LocalKey a = new LocalKey(null);
+    public static final LocalKey LocalTextSelectionColors = new LocalKey(null);
 }

@@ -1,13 +1,13 @@
-// Stands in for Material3's Typography (h: titleMedium, l: labelLarge).
+// Stands in for Material3's Typography (titleMedium, labelLarge).
 package unnamed;
 
 public final class Typography {
-    public final TextStyle h;
-    public final TextStyle l;
+    public final TextStyle titleMedium;
+    public final TextStyle labelLarge;
 
     public Typography(TextStyle titleMedium, TextStyle labelLarge) {
-        this.h = titleMedium;
-        this.l = labelLarge;
+        this.titleMedium = titleMedium;
+        this.labelLarge = labelLarge;
     }
 
     /** The baseline scale: titleMedium 16sp, labelLarge 14sp, both medium weight. */

@@ -1,4 +1,4 @@
-// Stands in for Material3's LocalTypography (a).
+// Stands in for Material3's LocalTypography.
 package unnamed;
 
 public final class TypographyLocal {
@@ -6,7 +6,7 @@ public final class TypographyLocal {
     }
 
     /** The typography of the theme; the baseline scale by default. */
-    public static final LocalKey a = new LocalKey(new Supplier() {
+    public static final LocalKey LocalTypography = new LocalKey(new Supplier() {
         @Override
         public Object get() {
             return Typography.baseline();

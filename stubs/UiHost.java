@@ -52,8 +52,8 @@ public class UiHost {
         this.content = content;
         this.composer = new UiComposer(this);
         composer.provide(AndroidLocals.context, context);
-        composer.provide(ConfigurationLocal.a, context.getResources().getConfiguration());
-        composer.provide(ActivityLocal.a, ActivityLocal.activityOf(context));
+        composer.provide(ConfigurationLocal.LocalConfiguration, context.getResources().getConfiguration());
+        composer.provide(ActivityLocal.LocalActivity, ActivityLocal.activityOf(context));
         synchronized (live) {
             live.add(new WeakReference<>(this));
         }

@@ -517,7 +517,7 @@ public abstract class MiscUtils {
 	 * empty. The getClass() calls throw NullPointerException on a null list or locale.
 	 */
 	public static final Locale getPrimaryLocale(ComposerCore composer) {
-		LocaleList locales = ((Configuration) composer.j(ConfigurationLocal.a)).getLocales();
+		LocaleList locales = ((Configuration) composer.j(ConfigurationLocal.LocalConfiguration)).getLocales();
 		locales.getClass();
 		Locale locale;
 		if (locales.isEmpty()) {
@@ -1232,7 +1232,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.a.a(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LocalContentColor.a(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1258,7 +1258,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.a.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
+				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.LocalContentColor.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1477,7 +1477,7 @@ public abstract class MiscUtils {
 			}
 			composer.p(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.a.a(colors.k),
+			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.a(colors.k),
 					ComposableLambdas.rememberComposableLambda(1874034984,
 					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
@@ -1572,7 +1572,7 @@ public abstract class MiscUtils {
 			dirty1 |= composer.f(paddingValues) ? 16384 : 8192;
 		}
 		if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-			float minimumSize = ((MinimumInteractiveSize) composer.j(MinimumInteractiveSizeLocal.c)).X;
+			float minimumSize = ((MinimumInteractiveSize) composer.j(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
 			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
 			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
 			// would be 12.
@@ -1597,7 +1597,7 @@ public abstract class MiscUtils {
 				cached = created;
 			}
 			OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) cached;
-			LayoutDirection layoutDirection = (LayoutDirection) composer.j(LayoutDirectionLocal.n);
+			LayoutDirection layoutDirection = (LayoutDirection) composer.j(LayoutDirectionLocal.LocalLayoutDirection);
 			int rootHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap rootLocals = composer.l();
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
@@ -1969,7 +1969,7 @@ public abstract class MiscUtils {
 		composer.X(-571415467);
 		RecomposeScopeBase scope;
 		if (composer.O(changed & 1, changed != 0)) {
-			Activity activity = (Activity) composer.j(ActivityLocal.a);
+			Activity activity = (Activity) composer.j(ActivityLocal.LocalActivity);
 			Window window;
 			if (activity == null || (window = activity.getWindow()) == null) {
 				scope = composer.r();

@@ -90,8 +90,8 @@ public final class PageListContent implements ss0 {
 					Updater.setKeyHash(composer, hash2, blockUpdate);
 					ComposeHelpers.N(composer, modUpdate);
 					Updater.set(compUpdate, composer, composed2);
-					LocalKey local = TypographyLocal.a;
-					TextStyle textStyle = ((Typography) composer.j(local)).h;
+					LocalKey local = TypographyLocal.LocalTypography;
+					TextStyle textStyle = ((Typography) composer.j(local)).titleMedium;
 					Object extraLambdaArg = composer.L();
 					// The UnaryLambda instance is stored in the composer slot and built only while the
 					// slot still holds ComposerCompanion.Empty.
@@ -103,7 +103,7 @@ public final class PageListContent implements ss0 {
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = StringResources.pluralStringResource(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
-					TextStyle labelLarge = ((Typography) composer.j(local)).l;
+					TextStyle labelLarge = ((Typography) composer.j(local)).labelLarge;
 					MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme);
 					MaterialText.Text(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,
