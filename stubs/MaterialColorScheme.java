@@ -1,16 +1,16 @@
-// Stands in for Compose Material3's ColorScheme (n: the background colour, s: secondary text).
+// Stands in for Compose Material3's ColorScheme (background, onSurfaceVariant for secondary text).
 package unnamed;
 
-/** A colour scheme: n the background, and the colours of roles. */
+/** A colour scheme: the background, and the colours of roles. */
 public class MaterialColorScheme extends ThemeColors {
-    public long n;
+    public long background;
     /** The colour of secondary text on the surface (onSurfaceVariant). */
-    public long s = LayoutUtils.toColor(0xFF49454FL);
+    public long onSurfaceVariant = LayoutUtils.toColor(0xFF49454FL);
 
     /** The colour of a role: the background for the surface roles, else the role's baseline colour. */
     public long color(ColorSchemeKeyTokens token) {
         if (token.name.startsWith("Surface") || token.name.equals("Background")) {
-            return n;
+            return background;
         }
         return LayoutUtils.toColor(token.baselineArgb);
     }

@@ -23,7 +23,7 @@ public final class AppColorScheme extends MaterialColorScheme {
         this.onNoticeContainer = LayoutUtils.toColor(onNoticeContainer);
         this.cardContainer = LayoutUtils.toColor(cardContainer);
         this.sectionBackground = LayoutUtils.toColor(sectionBackground);
-        this.n = this.sectionBackground;
+        this.background = this.sectionBackground;
     }
 
     /** The light scheme. */

@@ -770,7 +770,7 @@ public abstract class MiscUtils {
 	 * both clamps and fails the final test, so it counts as light.
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
-		long color = ((MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme)).n;
+		long color = ((MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme)).background;
 		ColorSpace colorSpace = UiColor.e(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "

@@ -105,7 +105,7 @@ public final class PageListContent implements ss0 {
 					String subtitle = StringResources.pluralStringResource(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
 					TextStyle labelLarge = ((Typography) composer.j(local)).labelLarge;
 					MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme);
-					MaterialText.Text(subtitle, null, colors.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
+					MaterialText.Text(subtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
 					composer.p(true);

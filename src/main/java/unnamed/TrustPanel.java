@@ -170,7 +170,7 @@ final class TrustPanel {
                     return new ActionRunner(12, model.changes).get();
                 }
             };
-            ListStyle style = new ListStyle(new PackedSize(0L), ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).n);
+            ListStyle style = new ListStyle(new PackedSize(0L), ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background);
             ListScope list = new ListScope();
             new CountryListBuilder(false, (List) state.imports.getValue(), enabled, open, remove, countries, state.expanded, style, backUp,
                     reload).invoke(list);
