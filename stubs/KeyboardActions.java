@@ -1,8 +1,8 @@
-// Stands in for Compose Foundation's KeyboardActions (b: none).
+// Stands in for Compose Foundation's KeyboardActions (Default: none).
 package unnamed;
 
 public class KeyboardActions {
-    public static final KeyboardActions b = new KeyboardActions(null);
+    public static final KeyboardActions Default = new KeyboardActions(null);
 
     public KeyboardActions(Object onDone) {
     }

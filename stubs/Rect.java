@@ -1,8 +1,8 @@
-// Stands in for Compose UI's Rect (e: the zero rectangle).
+// Stands in for Compose UI's Rect (Zero: the zero rectangle).
 package unnamed;
 
 public class Rect {
-    public static final Rect e = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
+    public static final Rect Zero = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
 
     public final float left;
     public final float top;

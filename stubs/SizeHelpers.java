@@ -16,5 +16,5 @@ public final class SizeHelpers {
     }
 
     /** fillMaxWidth of the empty modifier. */
-    public static final FillElement a = Modifiers.fillWidth;
+    public static final FillElement FillWholeMaxWidth = Modifiers.fillWidth;
 }

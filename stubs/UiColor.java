@@ -13,22 +13,22 @@ public class UiColor {
     }
 
     /** The colour space (sRGB for every packed ARGB colour). */
-    public static ColorSpace e(long color) {
+    public static ColorSpace colorSpace(long color) {
         return SRGB;
     }
 
     /** Red, 0 to 1. */
-    public static float g(long color) {
+    public static float red(long color) {
         return ((ColorValue.toArgb(color) >> 16) & 0xFF) / 255.0F;
     }
 
     /** Green, 0 to 1. */
-    public static float f(long color) {
+    public static float green(long color) {
         return ((ColorValue.toArgb(color) >> 8) & 0xFF) / 255.0F;
     }
 
     /** Blue, 0 to 1. */
-    public static float d(long color) {
+    public static float blue(long color) {
         return (ColorValue.toArgb(color) & 0xFF) / 255.0F;
     }
 }

@@ -564,7 +564,7 @@ public abstract class MiscUtils {
 
 	public static final Rect resolveLayoutSize(UiModifierNode node, boolean useRoot, boolean clipBounds) {
 		if (!node.X.d2) {
-			return Rect.e;
+			return Rect.Zero;
 		}
 		if (!useRoot) {
 			NodeCoordinator coordinator = CompositionHelpers.requireCoordinator(node, 8);
@@ -771,16 +771,16 @@ public abstract class MiscUtils {
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme)).background;
-		ColorSpace colorSpace = UiColor.e(color);
+		ColorSpace colorSpace = UiColor.colorSpace(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
 					+ s60.a1(colorSpace.b));
 		}
 		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
-		double red = transfer.b(UiColor.g(color));
-		double green = transfer.b(UiColor.f(color));
+		double red = transfer.b(UiColor.red(color));
+		double green = transfer.b(UiColor.green(color));
 		// relative luminance
-		float luminance = (float) (transfer.b(UiColor.d(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+		float luminance = (float) (transfer.b(UiColor.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
 		if (luminance < 0.0F) {
 			luminance = 0.0F;
 		}
@@ -1440,7 +1440,7 @@ public abstract class MiscUtils {
 				}
 				isError = errorDefault != 0 ? false : isError;
 				visualTransformation = transformationDefault != 0 ? EmptySlotMarker.l2 : visualTransformation;
-				keyboardActions = actionsDefault != 0 ? KeyboardActions.b : keyboardActions;
+				keyboardActions = actionsDefault != 0 ? KeyboardActions.Default : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
 				shape = ShapeTokenLookup.a(q41.u, composer);
 				colors = c6.k(composer);

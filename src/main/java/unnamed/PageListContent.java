@@ -39,7 +39,7 @@ public final class PageListContent implements ss0 {
 				if (!composer.O(changed & 1, changed2 != 2)) {
 					composer.R();
 				} else {
-					FillElement statusBarInsets = SizeHelpers.a;
+					FillElement statusBarInsets = SizeHelpers.FillWholeMaxWidth;
 					boolean z = this.darkTheme;
 					// The same darkTheme flag picks both this resource and the arrow icon further
 					// down, so the two always match.
