@@ -14,8 +14,8 @@ public class LocalKey implements Key {
         return defaultFactory != null ? defaultFactory.get() : null;
     }
 
-    /** This key with a value, for providing (CompositionLocal.provides). */
-    public ProvidedValue a(Object value) {
+    /** This key with a value, for providing. */
+    public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
 }

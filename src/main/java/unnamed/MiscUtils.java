@@ -1232,7 +1232,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LocalContentColor.a(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LocalContentColor.provides(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.provides(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1258,7 +1258,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.LocalContentColor.a(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
+				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.LocalContentColor.provides(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
@@ -1477,7 +1477,7 @@ public abstract class MiscUtils {
 			}
 			composer.p(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.a(colors.k),
+			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.provides(colors.k),
 					ComposableLambdas.rememberComposableLambda(1874034984,
 					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
