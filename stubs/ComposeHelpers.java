@@ -10,10 +10,10 @@ public final class ComposeHelpers {
      * (collectIsFocusedAsState).
      */
     public static MutableState collectIsFocusedAsState(MutableInteractionSource source, ComposerCore composer, int changed) {
-        Object cached = composer.L();
+        Object cached = composer.rememberedValue();
         if (cached == ComposerCompanion.Empty) {
             cached = source.focusState();
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (MutableState) cached;
     }

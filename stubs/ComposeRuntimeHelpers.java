@@ -8,10 +8,10 @@ public final class ComposeRuntimeHelpers {
 
     /** A state holding the latest value of the producer, remembered and updated on every pass (rememberUpdatedState). */
     public static MutableState rememberUpdatedState(ds0 producer, ComposerCore composer) {
-        Object cached = composer.L();
+        Object cached = composer.rememberedValue();
         if (cached == ComposerCompanion.Empty) {
             cached = ComposerUtils.mutableStateOf(producer);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         MutableValueState state = (MutableValueState) cached;
         state.setValue(producer);

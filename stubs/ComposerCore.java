@@ -188,10 +188,6 @@ public class ComposerCore {
         startGroup(key);
     }
 
-    public final void X(int key) {
-        startGroup(key);
-    }
-
     /** Ends a restart group and hands back its scope, whose restart block is kept but never run. */
     public final ScopeUpdater endRestartGroup() {
         Group group = current;
@@ -203,15 +199,7 @@ public class ComposerCore {
         return scope;
     }
 
-    public final RecomposeScopeBase r() {
-        return endRestartGroup();
-    }
-
     public final void startReplaceGroup(int key) {
-        startGroup(key);
-    }
-
-    public final void W(int key) {
         startGroup(key);
     }
 
@@ -256,10 +244,6 @@ public class ComposerCore {
         return true;
     }
 
-    public final boolean O(int forced, boolean changed) {
-        return true;
-    }
-
     /** Keeps the rest of the current group as it is. */
     public final void skipToGroupEnd() {
         current.slotIndex = current.slots.size();
@@ -267,10 +251,6 @@ public class ComposerCore {
     }
 
     public final void skipGroup() {
-        skipToGroupEnd();
-    }
-
-    public final void R() {
         skipToGroupEnd();
     }
 
@@ -291,10 +271,6 @@ public class ComposerCore {
         return rememberedValue();
     }
 
-    public final Object L() {
-        return rememberedValue();
-    }
-
     /** Replaces the slot just read; a replaced value that listens is told it was forgotten. */
     public final void updateRememberedValue(Object value) {
         Group group = current;
@@ -305,10 +281,6 @@ public class ComposerCore {
     }
 
     public final void setRemembered(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final void f0(Object value) {
         updateRememberedValue(value);
     }
 

@@ -7,7 +7,7 @@ public final class KeyHashHelpers {
 
     /** Stores the key hash in the slot and sets it on the current node. */
     public static void r(int keyHash, ComposerCore composer, int value, NodePropertySetter setter) {
-        composer.f0(keyHash);
+        composer.updateRememberedValue(keyHash);
         Updater.setKeyHash(composer, value, setter);
     }
 

@@ -46,7 +46,7 @@ public final class PaddingHelpers {
     /** A selection handle: an icon node at the handle's position, with the pointer modifier. */
     public static void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean collapsed, long size, float lineHeight,
             UiModifier modifier, ComposerCore composer, int changed) {
-        composer.X(-1821658467);
+        composer.startRestartGroup(-1821658467);
         UiNode node = composer.emit(new UiNode("Icon"));
         node.icon = isStartHandle ? "selection-start" : "selection-end";
         node.setModifier(modifier);

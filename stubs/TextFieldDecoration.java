@@ -38,7 +38,7 @@ public class TextFieldDecoration implements ss0 {
         node.color = style.b();
         node.extra = onValueChange;
         for (ss0 part : new ss0[] {label, value.isEmpty() ? placeholder : null, leadingIcon, trailingIcon, supportingText}) {
-            c.W(part == null ? -1701 : -1702);
+            c.startReplaceGroup(part == null ? -1701 : -1702);
             if (part != null) {
                 part.i(c, 0);
             }

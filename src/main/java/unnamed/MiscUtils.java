@@ -1093,17 +1093,17 @@ public abstract class MiscUtils {
 	 * reads 2, so only then does O get false.
 	 */
 	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
-		composer.X(1055276397);
+		composer.startRestartGroup(1055276397);
 		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
-		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			MutableState state = ComposeRuntimeHelpers.rememberUpdatedState(dataSource, composer);
 			in0.d(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
 		// The scope stores the caller's changed value, not dirty, together with every argument.
 		// The other functions here do the same.
-		RecomposeScopeBase scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new RenderBlockRestarter(dataSource, modifier, viewReleaser, chartColors, changed);
 		}
@@ -1148,22 +1148,22 @@ public abstract class MiscUtils {
 
 	public static final void AlertDialogContent(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor,
 			long dismissActionContentColor, ComposerCore composer, int changed) {
-		composer.X(-931325388);
+		composer.startRestartGroup(-931325388);
 		// Each parameter owns a three-bit slot in dirty, set to 4 when the composer reports a
 		// change and 2 when it does not. 0x12493 keeps bit 0 plus the low bit of each of the six
 		// slots. O therefore gets false only when all six read 2 and bit 0 is clear.
 		int dirty = changed | (composer.h(text) ? 4 : 2) | (composer.h(action) ? 32 : 16) | (composer.h(dismissAction) ? 256 : 128) | (composer.f(actionTextStyle) ? 2048 : 1024)
 				| (composer.e(actionContentColor) ? 16384 : 8192) | (composer.e(dismissActionContentColor) ? 131072 : 65536);
-		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			float endPadding = dismissAction == null ? 8.0F : 0.0F;
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			UiModifier rowModifier = PaddingHelpers.padding(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
-			Object cached = composer.L();
+			Object cached = composer.rememberedValue();
 			// L() returns the remembered value, and ComposerCompanion.Empty means nothing is stored yet, so the FlowRowMeasurePolicy is
 			// created once and then reused.
 			if (cached == ComposerCompanion.Empty) {
 				cached = new FlowRowMeasurePolicy(8);
-				composer.f0(cached);
+				composer.updateRememberedValue(cached);
 			}
 			UiMeasurePolicy rowPolicy = (UiMeasurePolicy) cached;
 			int rowHash = CompositeKeyHash.current(composer);
@@ -1185,7 +1185,7 @@ public abstract class MiscUtils {
 			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rowLocals);
 			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-			if (composer.S || !q41.j(composer.L(), rowHash)) {
+			if (composer.S || !q41.j(composer.rememberedValue(), rowHash)) {
 				KeyHashHelpers.r(rowHash, composer, rowHash, setHash);
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1204,7 +1204,7 @@ public abstract class MiscUtils {
 			}
 			Updater.set(setPolicy, composer, textPolicy);
 			Updater.set(setLocals, composer, textLocals);
-			if (composer.S || !q41.j(composer.L(), textHash)) {
+			if (composer.S || !q41.j(composer.rememberedValue(), textHash)) {
 				KeyHashHelpers.r(textHash, composer, textHash, setHash);
 			}
 			Updater.set(setModifier, composer, textMaterialized);
@@ -1214,7 +1214,7 @@ public abstract class MiscUtils {
 			// both arms. This keeps the group structure the same whether or not the box is
 			// present.
 			if (action != null) {
-				composer.W(-1014168049);
+				composer.startReplaceGroup(-1014168049);
 				UiModifier boxModifier = s60.z0(base, "action");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1228,7 +1228,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1236,11 +1236,11 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-1013852841);
+				composer.startReplaceGroup(-1013852841);
 				composer.p(false);
 			}
 			if (dismissAction != null) {
-				composer.W(-1013804481);
+				composer.startReplaceGroup(-1013804481);
 				UiModifier boxModifier = s60.z0(base, "dismissAction");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1254,7 +1254,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1262,14 +1262,14 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-1013535401);
+				composer.startReplaceGroup(-1013535401);
 				composer.p(false);
 			}
 			composer.p(true);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeBase scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new AlertDialogRestarter(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
 		}
@@ -1345,7 +1345,7 @@ public abstract class MiscUtils {
 			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
 			VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
 			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
-		composer.X(1901501544);
+		composer.startRestartGroup(1901501544);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.f(value) ? 4 : 2) | changed;
@@ -1415,12 +1415,12 @@ public abstract class MiscUtils {
 			dirty1 |= composer.f(keyboardActions) ? 1048576 : 524288;
 		}
 		dirty1 |= 0x32000000;
-		if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
 			composer.T();
 			// With bit 0 of changed set and y() false, the default assignments are skipped and the
 			// passed values stand.
 			if ((changed & 1) != 0 && !composer.y()) {
-				composer.R();
+				composer.skipToGroupEnd();
 			} else {
 				textStyle = (TextStyle) composer.j(MaterialText.LocalTextStyle);
 				if (labelDefault != 0) {
@@ -1448,17 +1448,17 @@ public abstract class MiscUtils {
 				minLines = 1;
 			}
 			composer.q();
-			composer.W(1310051731);
-			Object cachedSource = composer.L();
+			composer.startReplaceGroup(1310051731);
+			Object cachedSource = composer.rememberedValue();
 			// The interaction source is remembered, so the focus read from it carries across
 			// recompositions.
 			if (cachedSource == ComposerCompanion.Empty) {
 				cachedSource = new MutableInteractionSource();
-				composer.f0(cachedSource);
+				composer.updateRememberedValue(cachedSource);
 			}
 			MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
 			composer.p(false);
-			composer.W(1981927842);
+			composer.startReplaceGroup(1981927842);
 			long textColor = textStyle.b();
 			// an unspecified color is taken from the color scheme
 			if (textColor == 16L) {
@@ -1482,9 +1482,9 @@ public abstract class MiscUtils {
 					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeBase scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new TextFieldContentRestarter(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
 		}
@@ -1518,7 +1518,7 @@ public abstract class MiscUtils {
 			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
 		Alignment iconAlignment = c6.V1;
 		Alignment contentAlignment = c6.Y;
-		composer.X(753699262);
+		composer.startRestartGroup(753699262);
 		EmptyModifier base = EmptyModifier.INSTANCE;
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -1571,7 +1571,7 @@ public abstract class MiscUtils {
 		if ((changed1 & 0x6000) == 0) {
 			dirty1 |= composer.f(paddingValues) ? 16384 : 8192;
 		}
-		if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
 			float minimumSize = ((MinimumInteractiveSize) composer.j(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
 			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
 			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
@@ -1586,14 +1586,14 @@ public abstract class MiscUtils {
 			// remembered yet.
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
 					| (positionBits == 4 || (dirty1 & 8) != 0 && composer.f(labelPosition)) | (dirty1 & 0xe000) == 16384 | composer.c(iconOffset);
-			Object cached = composer.L();
+			Object cached = composer.rememberedValue();
 			EmptySlotMarker empty = ComposerCompanion.Empty;
 			float offset;
 			if (!invalid && cached != empty) {
 				offset = iconOffset;
 			} else {
 				OutlinedTextFieldMeasurePolicy created = new OutlinedTextFieldMeasurePolicy(onLabelMeasured, singleLine, animationProgress, labelPosition, paddingValues, offset = iconOffset);
-				composer.f0(created);
+				composer.updateRememberedValue(created);
 				cached = created;
 			}
 			OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) cached;
@@ -1614,7 +1614,7 @@ public abstract class MiscUtils {
 			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rootLocals);
 			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-			if (composer.S || !q41.j(composer.L(), rootHash)) {
+			if (composer.S || !q41.j(composer.rememberedValue(), rootHash)) {
 				KeyHashHelpers.r(rootHash, composer, rootHash, setHash);
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1622,7 +1622,7 @@ public abstract class MiscUtils {
 			container.i(composer, dirty1 >> 6 & 0xe);
 			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
 			if (leading != null) {
-				composer.W(2145628269);
+				composer.startReplaceGroup(2145628269);
 				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1636,7 +1636,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1644,11 +1644,11 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(2145874285);
+				composer.startReplaceGroup(2145874285);
 				composer.p(false);
 			}
 			if (trailing != null) {
-				composer.W(2145917003);
+				composer.startReplaceGroup(2145917003);
 				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1662,7 +1662,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1670,7 +1670,7 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(2146164941);
+				composer.startReplaceGroup(2146164941);
 				composer.p(false);
 			}
 			float startPadding = PaddingHelpers.calculateEndPadding(paddingValues, layoutDirection);
@@ -1689,7 +1689,7 @@ public abstract class MiscUtils {
 				}
 			}
 			if (prefix != null) {
-				composer.W(2146868920);
+				composer.startReplaceGroup(2146868920);
 				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1703,7 +1703,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1711,11 +1711,11 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(2147196621);
+				composer.startReplaceGroup(2147196621);
 				composer.p(false);
 			}
 			if (suffix != null) {
-				composer.W(2147239866);
+				composer.startReplaceGroup(2147239866);
 				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1729,7 +1729,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1737,7 +1737,7 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-2147401651);
+				composer.startReplaceGroup(-2147401651);
 				composer.p(false);
 			}
 			// The text gets the start or end padding only when no Prefix or Suffix sits on that
@@ -1745,11 +1745,11 @@ public abstract class MiscUtils {
 			UiModifier textModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
 					0.0F, 10);
 			if (placeholder != null) {
-				composer.W(-2147031666);
+				composer.startReplaceGroup(-2147031666);
 				placeholder.g(s60.z0(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
 				composer.p(false);
 			} else {
-				composer.W(-2146940371);
+				composer.startReplaceGroup(-2146940371);
 				composer.p(false);
 			}
 			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
@@ -1765,20 +1765,20 @@ public abstract class MiscUtils {
 			}
 			Updater.set(setPolicy, composer, fieldPolicy);
 			Updater.set(setLocals, composer, fieldLocals);
-			if (composer.S || !q41.j(composer.L(), fieldHash)) {
+			if (composer.S || !q41.j(composer.rememberedValue(), fieldHash)) {
 				KeyHashHelpers.r(fieldHash, composer, fieldHash, setHash);
 			}
 			Updater.set(setModifier, composer, fieldMaterialized);
 			textField.i(composer, dirty >> 3 & 0xe);
 			composer.p(true);
 			if (label != null) {
-				composer.W(-2146287790);
+				composer.startReplaceGroup(-2146287790);
 				int positionChanged = positionBits != 4 && ((dirty1 & 8) == 0 || !composer.h(labelPosition)) ? 0 : 1;
-				Object cachedProgress = composer.L();
+				Object cachedProgress = composer.rememberedValue();
 				// The label progress lambda is rebuilt when labelPosition changes.
 				if (positionChanged != 0 || cachedProgress == empty) {
 					cachedProgress = new eb(19, labelPosition);
-					composer.f0(cachedProgress);
+					composer.updateRememberedValue(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
 				UiModifier boxModifier = s60.z0(SizeHelpers.fillMaxWidth(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
@@ -1794,7 +1794,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1802,11 +1802,11 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-2145892819);
+				composer.startReplaceGroup(-2145892819);
 				composer.p(false);
 			}
 			if (supporting != null) {
-				composer.W(-2145844304);
+				composer.startReplaceGroup(-2145844304);
 				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
 						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
@@ -1821,7 +1821,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1829,14 +1829,14 @@ public abstract class MiscUtils {
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-2145508915);
+				composer.startReplaceGroup(-2145508915);
 				composer.p(false);
 			}
 			composer.p(true);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeBase scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new OutlinedTextFieldRestarter(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
 		}
@@ -1966,30 +1966,30 @@ public abstract class MiscUtils {
 	 * instead of the 20 used on the normal path.
 	 */
 	public static final void applySystemBars(int changed, ComposerCore composer) {
-		composer.X(-571415467);
+		composer.startRestartGroup(-571415467);
 		RecomposeScopeBase scope;
-		if (composer.O(changed & 1, changed != 0)) {
+		if (composer.shouldExecute(changed & 1, changed != 0)) {
 			Activity activity = (Activity) composer.j(ActivityLocal.LocalActivity);
 			Window window;
 			if (activity == null || (window = activity.getWindow()) == null) {
-				scope = composer.r();
+				scope = composer.endRestartGroup();
 				if (scope != null) {
 					scope.d = new SystemBarsRestarter(changed, 19);
 				}
 				return;
 			}
 			boolean windowChanged = composer.h(window);
-			Object cached = composer.L();
+			Object cached = composer.rememberedValue();
 			// The cj2 callback is rebuilt only when the window changes.
 			if (windowChanged || cached == ComposerCompanion.Empty) {
 				cached = new cj2(2, window);
-				composer.f0(cached);
+				composer.updateRememberedValue(cached);
 			}
 			WindowDisposableEffect.DisposableEffect(window, (os0) cached, composer);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		scope = composer.r();
+		scope = composer.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
@@ -2002,18 +2002,18 @@ public abstract class MiscUtils {
 	public static final os0 rememberDateFormatter(ComposerCore composer) {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.f(primaryLocale);
-		Object cached = composer.L();
+		Object cached = composer.rememberedValue();
 		if (localeChanged || cached == ComposerCompanion.Empty) {
 			DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(primaryLocale);
 			cached = new cj2(13, formatter);
-			composer.f0(cached);
+			composer.updateRememberedValue(cached);
 		}
 		return (os0) cached;
 	}
 
 	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor,
 			long actionContentColor, long dismissActionContentColor, ComposableLambda content, ComposerCore composer, int changed) {
-		composer.X(-1218779924);
+		composer.startRestartGroup(-1218779924);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.f(modifier) ? 4 : 2) | changed;
@@ -2047,10 +2047,10 @@ public abstract class MiscUtils {
 		if ((0x30000000 & changed) == 0) {
 			dirty |= composer.h(content) ? 536870912 : 268435456;
 		}
-		if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+		if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 			composer.T();
 			if ((changed & 1) != 0 && !composer.y()) {
-				composer.R();
+				composer.skipToGroupEnd();
 			}
 			composer.q();
 			float elevation = q41.c0;
@@ -2061,9 +2061,9 @@ public abstract class MiscUtils {
 			int shifted = dirty >> 9;
 			MaterialSurface.Surface(modifier, shape, containerColor, contentColor, elevation, body, composer, shifted & 0x1c00 | (dirty & 0xe | 0xc30000 | shifted & 0x70 | shifted & 0x380), 80);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeBase scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new SubtitledTextRestarter(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
 		}
@@ -2076,15 +2076,15 @@ public abstract class MiscUtils {
 	 */
 	public static final String formatMessage(q93 message, ComposerCore composer) {
 		message.getClass();
-		composer.W(-1703820782);
+		composer.startReplaceGroup(-1703820782);
 		Iterable parts = message.b;
 		ArrayList list = new ArrayList<>(fu.E0(parts, 10));
 		for (Object part : parts) {
 			if (part instanceof q93) {
-				composer.W(759813267);
+				composer.startReplaceGroup(759813267);
 				part = formatMessage((q93) part, composer);
 			} else {
-				composer.W(759813740);
+				composer.startReplaceGroup(759813740);
 			}
 			composer.p(false);
 			list.add(part);
@@ -2102,7 +2102,7 @@ public abstract class MiscUtils {
 	 */
 	public static final void ButtonContent(SnackbarData data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
 			long actionContentColor, long dismissActionContentColor, ComposerCore composer, int changed) {
-		composer.X(274621471);
+		composer.startRestartGroup(274621471);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.f(data) ? 4 : 2) | changed;
@@ -2130,11 +2130,11 @@ public abstract class MiscUtils {
 		}
 		UiModifier usedModifier;
 		Shape usedShape;
-		if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+		if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
 			composer.T();
 			int masked;
 			if ((changed & 1) != 0 && !composer.y()) {
-				composer.R();
+				composer.skipToGroupEnd();
 				usedShape = shape;
 				masked = dirtyAll & 0xf00003ff;
 				usedModifier = modifier;
@@ -2151,19 +2151,19 @@ public abstract class MiscUtils {
 			}
 			composer.q();
 			data.a.getClass();
-			composer.W(-663517017);
+			composer.startReplaceGroup(-663517017);
 			composer.p(false);
 			data.a.getClass();
-			composer.W(-662974393);
+			composer.startReplaceGroup(-662974393);
 			composer.p(false);
 			SubtitledText(PaddingHelpers.padding(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
 					masked << 3 & 0x1c00 | 0x30000000);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 			usedModifier = modifier;
 			usedShape = shape;
 		}
-		RecomposeScopeBase scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new ButtonContentRestarter(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
 		}
@@ -2311,7 +2311,7 @@ public abstract class MiscUtils {
 	 * from the low 32 bits. Without a layout, the line height is 0.
 	 */
 	public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, ComposerCore composer, int changed) {
-		composer.X(-1344558920);
+		composer.startRestartGroup(-1344558920);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.g(isStartHandle) ? 4 : 2) | changed;
@@ -2324,23 +2324,23 @@ public abstract class MiscUtils {
 		if ((changed & 0x180) == 0) {
 			dirty |= composer.h(manager) ? 256 : 128;
 		}
-		if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			int startBits = dirty & 0xe;
 			// The drag observer and offset provider are rebuilt when isStartHandle or manager
 			// changes.
 			boolean observerInvalid = startBits == 4 | composer.f(manager);
-			Object cachedObserver = composer.L();
+			Object cachedObserver = composer.rememberedValue();
 			EmptySlotMarker empty = ComposerCompanion.Empty;
 			if (observerInvalid || cachedObserver == empty) {
 				cachedObserver = new SelectionHandleDragObserver(manager, isStartHandle);
-				composer.f0(cachedObserver);
+				composer.updateRememberedValue(cachedObserver);
 			}
 			TextDragObserver dragObserver = (TextDragObserver) cachedObserver;
 			boolean providerInvalid = composer.h(manager) | startBits == 4;
-			Object cachedProvider = composer.L();
+			Object cachedProvider = composer.rememberedValue();
 			if (providerInvalid || cachedProvider == empty) {
 				cachedProvider = new SelectionHandleOffsetProvider(manager, isStartHandle);
-				composer.f0(cachedProvider);
+				composer.updateRememberedValue(cachedProvider);
 			}
 			OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;
 			boolean collapsed = TextRanges.g(manager.l().b);
@@ -2354,17 +2354,17 @@ public abstract class MiscUtils {
 				lineHeight = 0.0F;
 			}
 			boolean observerChanged = composer.h(dragObserver);
-			Object cachedHandler = composer.L();
+			Object cachedHandler = composer.rememberedValue();
 			if (observerChanged || cachedHandler == empty) {
 				cachedHandler = new PointerInputLambda(dragObserver, 1);
-				composer.f0(cachedHandler);
+				composer.updateRememberedValue(cachedHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
 			PaddingHelpers.SelectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputModifier.pointerInput(EmptyModifier.INSTANCE, dragObserver, handler), composer, dirty << 3 & 0x3f0);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		RecomposeScopeBase scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new SelectionHandleRestarter(isStartHandle, direction, manager, changed);
 		}
@@ -2931,7 +2931,7 @@ public abstract class MiscUtils {
 		cv2 kind = (cv2) entry.T1;
 		String name;
 		if (kind != null) {
-			composer.W(7064988);
+			composer.startReplaceGroup(7064988);
 			int resourceId;
 			switch (kind.ordinal()) {
 				case 0:
@@ -2962,25 +2962,25 @@ public abstract class MiscUtils {
 			name = StringResources.stringResource(resourceId, composer);
 			composer.p(false);
 		} else {
-			composer.W(7138706);
+			composer.startReplaceGroup(7138706);
 			Map names = y10.a;
 			name = y10.a(code, getPrimaryLocale(composer));
 			composer.p(false);
 		}
 		String prefix = y10.b(code);
 		if (name == null) {
-			composer.W(7321575);
+			composer.startReplaceGroup(7321575);
 			String fallback = (String) entry.Y;
 			String result = fallback.length() == 0 ? StringResources.stringResource(2131427677, composer) : fallback;
 			composer.p(false);
 			return result;
 		}
 		if (prefix != null) {
-			composer.W(-831045233);
+			composer.startReplaceGroup(-831045233);
 			composer.p(false);
 			return new StringBuilder(prefix).append(" ").append(name).toString();
 		}
-		composer.W(-831044282);
+		composer.startReplaceGroup(-831044282);
 		composer.p(false);
 		return name;
 	}

@@ -36,8 +36,8 @@ public final class PageListContent implements ss0 {
 				// Low two bits of the changed flags; composer.O gets whether they differ from 2,
 				// and a false result skips the body through composer.R.
 				int changed2 = changed & 0b11;
-				if (!composer.O(changed & 1, changed2 != 2)) {
-					composer.R();
+				if (!composer.shouldExecute(changed & 1, changed2 != 2)) {
+					composer.skipToGroupEnd();
 				} else {
 					FillElement statusBarInsets = SizeHelpers.FillWholeMaxWidth;
 					boolean z = this.darkTheme;
@@ -92,12 +92,12 @@ public final class PageListContent implements ss0 {
 					Updater.set(compUpdate, composer, composed2);
 					LocalKey local = TypographyLocal.LocalTypography;
 					TextStyle textStyle = ((Typography) composer.j(local)).titleMedium;
-					Object extraLambdaArg = composer.L();
+					Object extraLambdaArg = composer.rememberedValue();
 					// The UnaryLambda instance is stored in the composer slot and built only while the
 					// slot still holds ComposerCompanion.Empty.
 					if (extraLambdaArg == ComposerCompanion.Empty) {
 						extraLambdaArg = new UnaryLambda(29);
-						composer.f0(extraLambdaArg);
+						composer.updateRememberedValue(extraLambdaArg);
 					}
 					MaterialText.Text(titleText, SemanticsModifier.semantics(EmptyModifier.INSTANCE, false, (os0) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
