@@ -10,6 +10,6 @@ public final class ColorSchemes {
 
     /** The colour of a token in the current scheme. */
     public static long fromToken(ColorSchemeKeyTokens token, ComposerCore composer) {
-        return ((MaterialColorScheme) composer.j(LocalColorScheme)).color(token);
+        return ((MaterialColorScheme) composer.consume(LocalColorScheme)).color(token);
     }
 }

@@ -352,18 +352,6 @@ public class ComposerCore {
         return true;
     }
 
-    public final void T() {
-        startDefaults();
-    }
-
-    public final void q() {
-        endDefaults();
-    }
-
-    public final boolean y() {
-        return getDefaultsInvalid();
-    }
-
     // ---- composition locals ----
 
     /** The provided value for key, or the key's default. */
@@ -372,10 +360,6 @@ public class ComposerCore {
             return provided.get(key);
         }
         return key instanceof LocalKey ? ((LocalKey) key).defaultValue() : null;
-    }
-
-    public final Object j(Object key) {
-        return consume(key);
     }
 
     /** A snapshot of the provided locals. */
@@ -392,10 +376,6 @@ public class ComposerCore {
     }
 
     public final CompositionLocalValues getCompositionLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public final CompositionLocalValues l() {
         return currentCompositionLocalMap();
     }
 

@@ -18,7 +18,7 @@ public class SubtitledTextBody implements ss0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        MiscUtils.AlertDialogContent(content, action, dismissAction, (TextStyle) ((ComposerCore) composer).j(MaterialText.LocalTextStyle), actionContentColor, dismissActionContentColor, (ComposerCore) composer, 0);
+        MiscUtils.AlertDialogContent(content, action, dismissAction, (TextStyle) ((ComposerCore) composer).consume(MaterialText.LocalTextStyle), actionContentColor, dismissActionContentColor, (ComposerCore) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class c6 implements MutationPolicy {
 
     /** The text field colours of the current colour scheme. */
     public static TextFieldColors k(ComposerCore composer) {
-        MaterialColorScheme scheme = (MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme);
+        MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
         long text = scheme.color(new ColorSchemeKeyTokens("OnSurface", 0xFF1C1B1F));
         long disabled = scheme.color(new ColorSchemeKeyTokens("OnSurfaceVariant", 0xFF49454F));
         long error = scheme.color(new ColorSchemeKeyTokens("Error", 0xFFB3261E));

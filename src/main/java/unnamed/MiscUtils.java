@@ -517,7 +517,7 @@ public abstract class MiscUtils {
 	 * empty. The getClass() calls throw NullPointerException on a null list or locale.
 	 */
 	public static final Locale getPrimaryLocale(ComposerCore composer) {
-		LocaleList locales = ((Configuration) composer.j(ConfigurationLocal.LocalConfiguration)).getLocales();
+		LocaleList locales = ((Configuration) composer.consume(ConfigurationLocal.LocalConfiguration)).getLocales();
 		locales.getClass();
 		Locale locale;
 		if (locales.isEmpty()) {
@@ -770,7 +770,7 @@ public abstract class MiscUtils {
 	 * both clamps and fails the final test, so it counts as light.
 	 */
 	public static final boolean isColorDark(ComposerCore composer) {
-		long color = ((MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme)).background;
+		long color = ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
 		ColorSpace colorSpace = UiColor.colorSpace(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
 			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
@@ -1167,7 +1167,7 @@ public abstract class MiscUtils {
 			}
 			UiMeasurePolicy rowPolicy = (UiMeasurePolicy) cached;
 			int rowHash = CompositeKeyHash.current(composer);
-			PersistentCompositionLocalMap rowLocals = composer.l();
+			PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
 			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
 			ComposeUiNode.c.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
@@ -1194,7 +1194,7 @@ public abstract class MiscUtils {
 			Alignment topStart = c6.Y;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
 			int textHash = CompositeKeyHash.current(composer);
-			PersistentCompositionLocalMap textLocals = composer.l();
+			PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
 			UiModifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
 			composer.Z();
 			if (composer.S) {
@@ -1218,7 +1218,7 @@ public abstract class MiscUtils {
 				UiModifier boxModifier = s60.z0(base, "action");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1244,7 +1244,7 @@ public abstract class MiscUtils {
 				UiModifier boxModifier = s60.z0(base, "dismissAction");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1416,13 +1416,13 @@ public abstract class MiscUtils {
 		}
 		dirty1 |= 0x32000000;
 		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
-			composer.T();
+			composer.startDefaults();
 			// With bit 0 of changed set and y() false, the default assignments are skipped and the
 			// passed values stand.
-			if ((changed & 1) != 0 && !composer.y()) {
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 			} else {
-				textStyle = (TextStyle) composer.j(MaterialText.LocalTextStyle);
+				textStyle = (TextStyle) composer.consume(MaterialText.LocalTextStyle);
 				if (labelDefault != 0) {
 					label = null;
 				}
@@ -1447,7 +1447,7 @@ public abstract class MiscUtils {
 				enabled = true;
 				minLines = 1;
 			}
-			composer.q();
+			composer.endDefaults();
 			composer.startReplaceGroup(1310051731);
 			Object cachedSource = composer.rememberedValue();
 			// The interaction source is remembered, so the focus read from it carries across
@@ -1572,7 +1572,7 @@ public abstract class MiscUtils {
 			dirty1 |= composer.f(paddingValues) ? 16384 : 8192;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-			float minimumSize = ((MinimumInteractiveSize) composer.j(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
+			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
 			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
 			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
 			// would be 12.
@@ -1597,9 +1597,9 @@ public abstract class MiscUtils {
 				cached = created;
 			}
 			OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) cached;
-			LayoutDirection layoutDirection = (LayoutDirection) composer.j(LayoutDirectionLocal.LocalLayoutDirection);
+			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LayoutDirectionLocal.LocalLayoutDirection);
 			int rootHash = CompositeKeyHash.current(composer);
-			PersistentCompositionLocalMap rootLocals = composer.l();
+			PersistentCompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
 			ComposeUiNode.c.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
@@ -1626,7 +1626,7 @@ public abstract class MiscUtils {
 				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1652,7 +1652,7 @@ public abstract class MiscUtils {
 				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1693,7 +1693,7 @@ public abstract class MiscUtils {
 				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1719,7 +1719,7 @@ public abstract class MiscUtils {
 				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1755,7 +1755,7 @@ public abstract class MiscUtils {
 			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
 			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
 			int fieldHash = CompositeKeyHash.current(composer);
-			PersistentCompositionLocalMap fieldLocals = composer.l();
+			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
 			UiModifier fieldMaterialized = LayoutUtils.materialize(composer, fieldModifier);
 			composer.Z();
 			if (composer.S) {
@@ -1784,7 +1784,7 @@ public abstract class MiscUtils {
 				UiModifier boxModifier = s60.z0(SizeHelpers.fillMaxWidth(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1811,7 +1811,7 @@ public abstract class MiscUtils {
 						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
-				PersistentCompositionLocalMap boxLocals = composer.l();
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
@@ -1969,7 +1969,7 @@ public abstract class MiscUtils {
 		composer.startRestartGroup(-571415467);
 		RecomposeScopeBase scope;
 		if (composer.shouldExecute(changed & 1, changed != 0)) {
-			Activity activity = (Activity) composer.j(ActivityLocal.LocalActivity);
+			Activity activity = (Activity) composer.consume(ActivityLocal.LocalActivity);
 			Window window;
 			if (activity == null || (window = activity.getWindow()) == null) {
 				scope = composer.endRestartGroup();
@@ -2048,11 +2048,11 @@ public abstract class MiscUtils {
 			dirty |= composer.h(content) ? 536870912 : 268435456;
 		}
 		if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-			composer.T();
-			if ((changed & 1) != 0 && !composer.y()) {
+			composer.startDefaults();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 			}
-			composer.q();
+			composer.endDefaults();
 			float elevation = q41.c0;
 			ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
@@ -2131,9 +2131,9 @@ public abstract class MiscUtils {
 		UiModifier usedModifier;
 		Shape usedShape;
 		if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-			composer.T();
+			composer.startDefaults();
 			int masked;
-			if ((changed & 1) != 0 && !composer.y()) {
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
 				composer.skipToGroupEnd();
 				usedShape = shape;
 				masked = dirtyAll & 0xf00003ff;
@@ -2149,7 +2149,7 @@ public abstract class MiscUtils {
 				usedModifier = EmptyModifier.INSTANCE;
 				masked = dirtyAll & 0xf00003ff;
 			}
-			composer.q();
+			composer.endDefaults();
 			data.a.getClass();
 			composer.startReplaceGroup(-663517017);
 			composer.p(false);

@@ -50,7 +50,7 @@ public final class PageListContent implements ss0 {
 					AlignmentVertical alignment = c6.b2;
 					RowMeasurePolicy policyPlaceholder = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.startArrangement, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
-					PersistentCompositionLocalMap locals = composer.l();
+					PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
 					ComposeUiNode.c.getClass();
 					UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
@@ -77,7 +77,7 @@ public final class PageListContent implements ss0 {
 					WeightModifier modifier2 = new WeightModifier(1f, true);
 					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(LayoutUtils.topArrangement, c6.d2, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
-					PersistentCompositionLocalMap locals2 = composer.l();
+					PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalMap();
 					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);
 					composer.Z();
 					if (composer.S) {
@@ -91,7 +91,7 @@ public final class PageListContent implements ss0 {
 					ComposeHelpers.N(composer, modUpdate);
 					Updater.set(compUpdate, composer, composed2);
 					LocalKey local = TypographyLocal.LocalTypography;
-					TextStyle textStyle = ((Typography) composer.j(local)).titleMedium;
+					TextStyle textStyle = ((Typography) composer.consume(local)).titleMedium;
 					Object extraLambdaArg = composer.rememberedValue();
 					// The UnaryLambda instance is stored in the composer slot and built only while the
 					// slot still holds ComposerCompanion.Empty.
@@ -103,8 +103,8 @@ public final class PageListContent implements ss0 {
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = StringResources.pluralStringResource(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
-					TextStyle labelLarge = ((Typography) composer.j(local)).labelLarge;
-					MaterialColorScheme colors = (MaterialColorScheme) composer.j(ColorSchemes.LocalColorScheme);
+					TextStyle labelLarge = ((Typography) composer.consume(local)).labelLarge;
+					MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
 					MaterialText.Text(subtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
