@@ -66,10 +66,10 @@ public final class CommonUtils {
         throw new IllegalStateException(message);
     }
 
-    /** The nearest ancestor of node (through kl1.U1) whose traversal key is key; null when none. */
-    public static Object findAncestor(kl1 node, Object key) {
-        for (kl1 ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
-            if (ancestor instanceof k63 && ValueUtils.areEqual(((k63) ancestor).p(), key)) {
+    /** The nearest ancestor of node (through UiModifierNode.U1) whose traversal key is key; null when none. */
+    public static Object findAncestor(UiModifierNode node, Object key) {
+        for (UiModifierNode ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
+            if (ancestor instanceof TraversableNode && ValueUtils.areEqual(((TraversableNode) ancestor).p(), key)) {
                 return ancestor;
             }
         }
@@ -85,7 +85,7 @@ public final class CommonUtils {
      * A trust-list card for one certificate: its name and country, clickable (onClick gets the entry).
      * When removable, a trailing delete icon runs onRemove.
      */
-    public static void ResultCard(CertificateEntry entry, boolean removable, os0 onClick, final ds0 onRemove, zu0 composer, int changed) {
+    public static void ResultCard(CertificateEntry entry, boolean removable, os0 onClick, final ds0 onRemove, ComposerCore composer, int changed) {
         final java.security.cert.X509Certificate certificate = entry instanceof CertificateItem
                 ? ((CertificateItem) entry).certificate : ((CertEntry) entry).certificate;
         UiNode row = composer.startNode(-1046243950, new UiNode("Row"));

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's composer: one body behind zu0, Composer, NodeComposer and UiComposer.
+// Stands in for the Compose runtime's composer: one body behind Composer, NodeComposer and UiComposer.
 package unnamed;
 
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Map;
 public class ComposerCore {
     /** True on every pass: the node tree is rebuilt each time. */
     public boolean inserting = true;
-    /** zu0's name for {@link #inserting}. */
+    /** The short name for {@link #inserting}. */
     public boolean S = true;
     /** The hash of the keys of the open groups. */
     public long compoundKeyHash;
-    /** zu0's name for {@link #compoundKeyHash}. */
+    /** The short name for {@link #compoundKeyHash}. */
     public long T;
     /** NodeComposer's name for {@link #compoundKeyHash}. */
     public long currentKey;
@@ -188,10 +188,6 @@ public class ComposerCore {
         startGroup(key);
     }
 
-    public final void X(int key) {
-        startGroup(key);
-    }
-
     /** Ends a restart group and hands back its scope, whose restart block is kept but never run. */
     public final ScopeUpdater endRestartGroup() {
         Group group = current;
@@ -203,15 +199,7 @@ public class ComposerCore {
         return scope;
     }
 
-    public final k92 r() {
-        return endRestartGroup();
-    }
-
     public final void startReplaceGroup(int key) {
-        startGroup(key);
-    }
-
-    public final void W(int key) {
         startGroup(key);
     }
 
@@ -256,10 +244,6 @@ public class ComposerCore {
         return true;
     }
 
-    public final boolean O(int forced, boolean changed) {
-        return true;
-    }
-
     /** Keeps the rest of the current group as it is. */
     public final void skipToGroupEnd() {
         current.slotIndex = current.slots.size();
@@ -267,10 +251,6 @@ public class ComposerCore {
     }
 
     public final void skipGroup() {
-        skipToGroupEnd();
-    }
-
-    public final void R() {
         skipToGroupEnd();
     }
 
@@ -291,10 +271,6 @@ public class ComposerCore {
         return rememberedValue();
     }
 
-    public final Object L() {
-        return rememberedValue();
-    }
-
     /** Replaces the slot just read; a replaced value that listens is told it was forgotten. */
     public final void updateRememberedValue(Object value) {
         Group group = current;
@@ -305,10 +281,6 @@ public class ComposerCore {
     }
 
     public final void setRemembered(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final void f0(Object value) {
         updateRememberedValue(value);
     }
 
@@ -380,18 +352,6 @@ public class ComposerCore {
         return true;
     }
 
-    public final void T() {
-        startDefaults();
-    }
-
-    public final void q() {
-        endDefaults();
-    }
-
-    public final boolean y() {
-        return getDefaultsInvalid();
-    }
-
     // ---- composition locals ----
 
     /** The provided value for key, or the key's default. */
@@ -400,10 +360,6 @@ public class ComposerCore {
             return provided.get(key);
         }
         return key instanceof LocalKey ? ((LocalKey) key).defaultValue() : null;
-    }
-
-    public final Object j(Object key) {
-        return consume(key);
     }
 
     /** A snapshot of the provided locals. */
@@ -420,10 +376,6 @@ public class ComposerCore {
     }
 
     public final CompositionLocalValues getCompositionLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public final CompositionLocalValues l() {
         return currentCompositionLocalMap();
     }
 

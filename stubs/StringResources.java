@@ -1,4 +1,4 @@
-// Stands in for Compose UI's stringResource and pluralStringResource: reads the host Context's resources.
+// Stands in for Compose UI's stringResource and pluralStringResource (they read the host Context's resources) and the lifecycle's view model attach step (d).
 package unnamed;
 
 import android.content.Context;
@@ -51,5 +51,17 @@ public final class StringResources {
     /** A saved-state key whose value is missing. */
     public static void requireKey(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
+    }
+
+    /** pluralStringResource: the quantity string of id for count, formatted with args. */
+    public static String pluralStringResource(int id, int count, Object[] args, ComposerCore composer) {
+        return context(composer).getResources().getQuantityString(id, count, args);
+    }
+
+    /**
+     * Ties the saved-state handle of a view model to its owner's registry. The view models here
+     * keep no saved-state handle, so none is attached.
+     */
+    public static void d(StoredViewModel viewModel, Object lifecycle, Object registry) {
     }
 }

@@ -13,27 +13,27 @@ public final class c6 implements MutationPolicy {
         return false;
     }
 
-    public static final zk Y = new zk(-1.0F, -1.0F);
-    public static final zk V1 = new zk(0.0F, 0.0F);
+    public static final Alignment Y = new Alignment(-1.0F, -1.0F);
+    public static final Alignment V1 = new Alignment(0.0F, 0.0F);
     /** The key of the Job in a coroutine context. */
     public static final Object B2 = Job.Key;
     /** The never-equal policy. */
     public static final c6 F2 = new c6();
 
     /** The text field colours of the current colour scheme. */
-    public static t13 k(zu0 composer) {
-        ru scheme = (ru) composer.j(tu.a);
-        long text = scheme.color(new su("OnSurface", 0xFF1C1B1F));
-        long disabled = scheme.color(new su("OnSurfaceVariant", 0xFF49454F));
-        long error = scheme.color(new su("Error", 0xFFB3261E));
-        return new t13(text, text, disabled, error, scheme.color(new su("Primary", 0xFF6750A4)));
+    public static TextFieldColors k(ComposerCore composer) {
+        MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme);
+        long text = scheme.color(new ColorSchemeKeyTokens("OnSurface", 0xFF1C1B1F));
+        long disabled = scheme.color(new ColorSchemeKeyTokens("OnSurfaceVariant", 0xFF49454F));
+        long error = scheme.color(new ColorSchemeKeyTokens("Error", 0xFFB3261E));
+        return new TextFieldColors(text, text, disabled, error, scheme.color(new ColorSchemeKeyTokens("Primary", 0xFF6750A4)));
     }
 
     /** The context key of an infinite animation policy. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> A2 = InfiniteAnimationPolicyKey.INSTANCE;
 
     /** Alignment.CenterVertically. */
-    public static final yk b2 = new VerticalAlignment(0.0F);
+    public static final AlignmentVertical b2 = new VerticalAlignment(0.0F);
 
     /** Alignment.Start. */
     public static final HorizontalAlignment d2 = new HorizontalAlignment(-1.0F);

@@ -35,17 +35,17 @@ public final class fp0 {
     }
 
     /** The root coordinator of a coordinator (the stand-in's coordinators are roots). */
-    public static ds B(ds coordinator) {
+    public static NodeCoordinator B(NodeCoordinator coordinator) {
         return coordinator;
     }
 
     /** The row/column parent data of a child, or null. */
-    public static id2 I(ek1 child) {
+    public static RowColumnParentData I(UiMeasurable child) {
         return child.parentData();
     }
 
     /** The weight in parent data (0 when none). */
-    public static float J(id2 data) {
+    public static float J(RowColumnParentData data) {
         return data != null ? data.a : 0.0F;
     }
 }

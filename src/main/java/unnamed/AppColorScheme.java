@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app theme's colours (packed as Compose colours). */
-public final class AppColorScheme extends ru {
+public final class AppColorScheme extends MaterialColorScheme {
     public final long mutedText;
     public final long neutralContainer;
     public final long onNeutralContainer;
@@ -23,7 +23,7 @@ public final class AppColorScheme extends ru {
         this.onNoticeContainer = LayoutUtils.toColor(onNoticeContainer);
         this.cardContainer = LayoutUtils.toColor(cardContainer);
         this.sectionBackground = LayoutUtils.toColor(sectionBackground);
-        this.n = this.sectionBackground;
+        this.background = this.sectionBackground;
     }
 
     /** The light scheme. */

@@ -16,7 +16,7 @@ public final class DispatchAction implements os0 {
     public final Object target;
     public final int endIndex;
 
-    public DispatchAction(la target, int startIndex, int endIndex) {
+    public DispatchAction(AndroidPath target, int startIndex, int endIndex) {
         this.kind = 2;
         this.target = target;
         this.startIndex = startIndex;
@@ -68,20 +68,20 @@ public final class DispatchAction implements os0 {
                 }
                 return accepted;
             default:
-                la it = (la) target;
-                m02 info = (m02) obj;
-                ga paragraph = info.a;
+                AndroidPath it = (AndroidPath) target;
+                ParagraphInfo info = (ParagraphInfo) obj;
+                AndroidParagraph paragraph = info.a;
                 // Both indices are mapped into the paragraph's own range before checking them
                 // against its text.
                 int localStart = info.d(start);
                 int localEnd = info.d(end);
                 CharSequence text = (CharSequence) paragraph.e;
                 if (localStart < 0 || localStart > localEnd || localEnd > text.length()) {
-                    m21.a("start(" + localStart + ") or end(" + localEnd + ") is out of range [0.." + text.length()
+                    PreconditionFailures.throwRequirePreconditionFailure("start(" + localStart + ") or end(" + localEnd + ") is out of range [0.." + text.length()
                             + "], or start > end!");
                 }
                 Path path = new Path();
-                n33 layout = (n33) paragraph.d;
+                AndroidTextLayout layout = (AndroidTextLayout) paragraph.d;
                 layout.f.getSelectionPath(localStart, localEnd, path);
                 int topOffset = layout.h;
                 if (topOffset != 0 && !path.isEmpty()) {

@@ -513,8 +513,8 @@ public abstract class MiscUtils {
 	 * Returns the first locale of the current Configuration, or Locale.ROOT when the list is
 	 * empty. The getClass() calls throw NullPointerException on a null list or locale.
 	 */
-	public static final Locale getPrimaryLocale(zu0 composer) {
-		LocaleList locales = ((Configuration) composer.j(g8.a)).getLocales();
+	public static final Locale getPrimaryLocale(ComposerCore composer) {
+		LocaleList locales = ((Configuration) composer.consume(ConfigurationLocal.LocalConfiguration)).getLocales();
 		locales.getClass();
 		Locale locale;
 		if (locales.isEmpty()) {
@@ -559,15 +559,15 @@ public abstract class MiscUtils {
 		return upperIsLarger;
 	}
 
-	public static final x92 resolveLayoutSize(kl1 node, boolean useRoot, boolean clipBounds) {
+	public static final Rect resolveLayoutSize(UiModifierNode node, boolean useRoot, boolean clipBounds) {
 		if (!node.X.d2) {
-			return x92.e;
+			return Rect.Zero;
 		}
 		if (!useRoot) {
-			ds coordinator = p41.K(node, 8);
+			NodeCoordinator coordinator = CompositionHelpers.requireCoordinator(node, 8);
 			return fp0.B(coordinator).K(coordinator, clipBounds);
 		}
-		return p41.K(node, 8).r1();
+		return CompositionHelpers.requireCoordinator(node, 8).r1();
 	}
 
 	/**
@@ -591,24 +591,24 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Returns previous or the shared cl1.h when either matches all four inputs; otherwise builds a
-	 * new cl1. Direction and font resolver are compared by identity, the resolved style with
+	 * Returns previous or the shared TextStyleCache.h when either matches all four inputs; otherwise builds a
+	 * new TextStyleCache. Direction and font resolver are compared by identity, the resolved style with
 	 * equals, and density by its b() value.
 	 */
-	public static cl1 cachedTextStyle(cl1 previous, ea1 layoutDirection, d43 style, n90 density, sq0 fontResolver) {
-		if (previous != null && layoutDirection == previous.a && on0.u0(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
+	public static TextStyleCache cachedTextStyle(TextStyleCache previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, FontFamilyResolver fontResolver) {
+		if (previous != null && layoutDirection == previous.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
 			return previous;
 		}
-		cl1 cached = cl1.h;
-		if (cached != null && layoutDirection == cached.a && on0.u0(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
+		TextStyleCache cached = TextStyleCache.h;
+		if (cached != null && layoutDirection == cached.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
 			return cached;
 		}
-		d43 resolvedStyle = on0.u0(style, layoutDirection);
+		TextStyle resolvedStyle = ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection);
 		float densityValue = density.b();
 		float fontScale = density.l();
-		q90 resolvedDensity = new q90(densityValue, fontScale);
+		DensityImpl resolvedDensity = new DensityImpl(densityValue, fontScale);
 		// Only one shared entry is kept, so every miss replaces it.
-		return cl1.h = new cl1(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
+		return TextStyleCache.h = new TextStyleCache(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
 	}
 
 	/**
@@ -736,8 +736,8 @@ public abstract class MiscUtils {
 		}
 	}
 
-	public static final void cancelJob(ap2 owner) {
-		p41.M(owner).F();
+	public static final void cancelJob(CoroutineScopeOwner owner) {
+		CompositionHelpers.M(owner).F();
 	}
 
 	/**
@@ -766,18 +766,18 @@ public abstract class MiscUtils {
 	 * Dark means relative luminance below 0.5. The value is clamped to [0, 1] first. A NaN passes
 	 * both clamps and fails the final test, so it counts as light.
 	 */
-	public static final boolean isColorDark(zu0 composer) {
-		long color = ((ru) composer.j(tu.a)).n;
-		uu colorSpace = lu.e(color);
+	public static final boolean isColorDark(ComposerCore composer) {
+		long color = ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
+		ColorSpace colorSpace = UiColor.colorSpace(color);
 		if (!s60.a0(colorSpace.b, 12884901888L)) {
-			k21.a("The specified color must be encoded in an RGB color space. The supplied color space is "
+			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
 					+ s60.a1(colorSpace.b));
 		}
-		ic2 transfer = ((mc2) colorSpace).p;
-		double red = transfer.b(lu.g(color));
-		double green = transfer.b(lu.f(color));
+		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
+		double red = transfer.b(UiColor.red(color));
+		double green = transfer.b(UiColor.green(color));
 		// relative luminance
-		float luminance = (float) (transfer.b(lu.d(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+		float luminance = (float) (transfer.b(UiColor.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
 		if (luminance < 0.0F) {
 			luminance = 0.0F;
 		}
@@ -799,10 +799,10 @@ public abstract class MiscUtils {
 	/**
 	 * Returns false when the manager has no state or the state has no coordinates yet.
 	 */
-	public static final boolean isCursorVisible(t23 manager, boolean isStartHandle) {
-		fe1 state = manager.d;
+	public static final boolean isCursorVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
+		LegacyTextFieldState state = manager.d;
 		if (state != null) {
-			da1 coordinates = state.c();
+			UiLayoutCoordinates coordinates = state.c();
 			if (coordinates != null) {
 				return q83.p(q83.O0(coordinates), manager.j(isStartHandle));
 			}
@@ -899,8 +899,8 @@ public abstract class MiscUtils {
 	 * children in proportion to their weights. Placeables already present are not measured again.
 	 * f() turns the sizes into positions.
 	 */
-	public static final kk1 measureWeighted(hd2 measurePolicy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing,
-			lk1 measureScope, List measurables, f32[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
+	public static final UiMeasureResult measureWeighted(RowColumnMeasurePolicy measurePolicy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing,
+			MeasureScope measureScope, List measurables, UiPlaceable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset,
 			int currentLineIndex) {
 		long spacingLong = spacing;
 		int count = endIndex - startIndex;
@@ -911,14 +911,14 @@ public abstract class MiscUtils {
 		int lastSpacing = 0;
 		float totalWeight = 0.0F;
 		for (int index = startIndex; index < endIndex; index++) {
-			ek1 child = (ek1) measurables.get(index);
+			UiMeasurable child = (UiMeasurable) measurables.get(index);
 			float weight = fp0.J(fp0.I(child));
 			if (weight > 0.0F) {
 				totalWeight += weight;
 				weightedCount++;
 			} else {
 				int remaining = mainMax - fixedSpace;
-				f32 placeable = placeables[index];
+				UiPlaceable placeable = placeables[index];
 				if (placeable == null) {
 					int maxMain;
 					// An unbounded main axis stays unbounded for the child. Otherwise the child
@@ -964,16 +964,16 @@ public abstract class MiscUtils {
 			float weightUnit = remaining / totalWeight;
 			for (int index = startIndex; index < endIndex; index++) {
 				// After this loop, remaining holds only the rounding error of the rounded shares.
-				remaining -= (long) Math.round(fp0.J(fp0.I((ek1) measurables.get(index))) * weightUnit);
+				remaining -= (long) Math.round(fp0.J(fp0.I((UiMeasurable) measurables.get(index))) * weightUnit);
 			}
 			int weightedMain = 0;
 			for (int index = startIndex; index < endIndex; index++) {
 				if (placeables[index] == null) {
-					ek1 child = (ek1) measurables.get(index);
-					id2 data = fp0.I(child);
+					UiMeasurable child = (UiMeasurable) measurables.get(index);
+					RowColumnParentData data = fp0.I(child);
 					float weight = fp0.J(data);
 					if (!(weight > 0.0F)) {
-						j21.b("All weights <= 0 should have placeables");
+						IllegalStateFailures.throwIllegalStateException("All weights <= 0 should have placeables");
 					}
 					// spread the rounding remainder one pixel at a time
 					int signum = Long.signum(remaining);
@@ -985,7 +985,7 @@ public abstract class MiscUtils {
 					int max = Math.max(0, size);
 					// A child whose data is null or has b set gets a minimum equal to its maximum;
 					// otherwise the minimum is 0. An unbounded maximum also forces a minimum of 0.
-					f32 placeable = child.e(measurePolicy.g((data != null ? data.b : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
+					UiPlaceable placeable = child.e(measurePolicy.g((data != null ? data.b : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
 					int mainSize = measurePolicy.i(placeable);
 					int childCross = measurePolicy.h(placeable);
 					childSizes[index - startIndex] = mainSize;
@@ -1089,20 +1089,20 @@ public abstract class MiscUtils {
 	 * 0x493 keeps bit 0 plus the low slot bit of all four parameters, and 1170 means every slot
 	 * reads 2, so only then does O get false.
 	 */
-	public static final void RenderBlock(ds0 dataSource, ll1 modifier, tc1 viewReleaser, hc1 chartColors, zu0 composer, int changed) {
-		composer.X(1055276397);
+	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
+		composer.startRestartGroup(1055276397);
 		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
-		if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-			yn1 state = on0.t0(dataSource, composer);
-			in0.d(ur1.R(-933153643, new gc1(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+			MutableState state = ComposeRuntimeHelpers.rememberUpdatedState(dataSource, composer);
+			in0.d(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
 		// The scope stores the caller's changed value, not dirty, together with every argument.
 		// The other functions here do the same.
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new s1(dataSource, modifier, viewReleaser, chartColors, changed);
+			scope.d = new RenderBlockRestarter(dataSource, modifier, viewReleaser, chartColors, changed);
 		}
 	}
 
@@ -1143,31 +1143,31 @@ public abstract class MiscUtils {
 		return (int) carry;
 	}
 
-	public static final void AlertDialogContent(iw text, ss0 action, ss0 dismissAction, d43 actionTextStyle, long actionContentColor,
-			long dismissActionContentColor, zu0 composer, int changed) {
-		composer.X(-931325388);
+	public static final void AlertDialogContent(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor,
+			long dismissActionContentColor, ComposerCore composer, int changed) {
+		composer.startRestartGroup(-931325388);
 		// Each parameter owns a three-bit slot in dirty, set to 4 when the composer reports a
 		// change and 2 when it does not. 0x12493 keeps bit 0 plus the low bit of each of the six
 		// slots. O therefore gets false only when all six read 2 and bit 0 is clear.
 		int dirty = changed | (composer.h(text) ? 4 : 2) | (composer.h(action) ? 32 : 16) | (composer.h(dismissAction) ? 256 : 128) | (composer.f(actionTextStyle) ? 2048 : 1024)
 				| (composer.e(actionContentColor) ? 16384 : 8192) | (composer.e(dismissActionContentColor) ? 131072 : 65536);
-		if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			float endPadding = dismissAction == null ? 8.0F : 0.0F;
-			il1 base = il1.a;
-			ll1 rowModifier = b81.a0(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
-			Object cached = composer.L();
-			// L() returns the remembered value, and yx.a means nothing is stored yet, so the z8 is
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			UiModifier rowModifier = PaddingHelpers.padding(base, 16.0F, 0.0F, endPadding, 0.0F, 10);
+			Object cached = composer.rememberedValue();
+			// L() returns the remembered value, and ComposerCompanion.Empty means nothing is stored yet, so the FlowRowMeasurePolicy is
 			// created once and then reused.
-			if (cached == yx.a) {
-				cached = new z8(8);
-				composer.f0(cached);
+			if (cached == ComposerCompanion.Empty) {
+				cached = new FlowRowMeasurePolicy(8);
+				composer.updateRememberedValue(cached);
 			}
-			jk1 rowPolicy = (jk1) cached;
-			int rowHash = i63.A(composer);
-			m22 rowLocals = composer.l();
-			ll1 rowMaterialized = e8.I(composer, rowModifier);
-			sx.c.getClass();
-			py factory = rx.b;
+			UiMeasurePolicy rowPolicy = (UiMeasurePolicy) cached;
+			int rowHash = CompositeKeyHash.current(composer);
+			PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+			ComposeUiNode.c.getClass();
+			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			// While composer.S is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
 			// Each box below repeats these steps.
@@ -1177,98 +1177,98 @@ public abstract class MiscUtils {
 			} else {
 				composer.i0();
 			}
-			bd setPolicy = rx.f;
-			wk0.V(setPolicy, composer, rowPolicy);
-			bd setLocals = rx.e;
-			wk0.V(setLocals, composer, rowLocals);
-			bd setHash = rx.g;
-			if (composer.S || !q41.j(composer.L(), rowHash)) {
-				kn0.r(rowHash, composer, rowHash, setHash);
+			NodePropertySetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+			Updater.set(setPolicy, composer, rowPolicy);
+			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+			Updater.set(setLocals, composer, rowLocals);
+			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+			if (composer.S || !q41.j(composer.rememberedValue(), rowHash)) {
+				KeyHashHelpers.r(rowHash, composer, rowHash, setHash);
 			}
-			bd setModifier = rx.d;
-			wk0.V(setModifier, composer, rowMaterialized);
-			ll1 textModifier = b81.Y(s60.z0(base, "text"), 0.0F, 6.0F, 1);
-			zk topStart = c6.Y;
-			jk1 textPolicy = gm.c(topStart, false);
-			int textHash = i63.A(composer);
-			m22 textLocals = composer.l();
-			ll1 textMaterialized = e8.I(composer, textModifier);
+			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
+			Updater.set(setModifier, composer, rowMaterialized);
+			UiModifier textModifier = PaddingHelpers.padding(s60.z0(base, "text"), 0.0F, 6.0F, 1);
+			Alignment topStart = c6.Y;
+			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
+			int textHash = CompositeKeyHash.current(composer);
+			PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+			UiModifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
 				composer.i0();
 			}
-			wk0.V(setPolicy, composer, textPolicy);
-			wk0.V(setLocals, composer, textLocals);
-			if (composer.S || !q41.j(composer.L(), textHash)) {
-				kn0.r(textHash, composer, textHash, setHash);
+			Updater.set(setPolicy, composer, textPolicy);
+			Updater.set(setLocals, composer, textLocals);
+			if (composer.S || !q41.j(composer.rememberedValue(), textHash)) {
+				KeyHashHelpers.r(textHash, composer, textHash, setHash);
 			}
-			wk0.V(setModifier, composer, textMaterialized);
+			Updater.set(setModifier, composer, textMaterialized);
 			text.i(composer, dirty & 0xe);
 			composer.p(true);
 			// Each optional box opens its own keyed group with W and closes it with p(false) in
 			// both arms. This keeps the group structure the same whether or not the box is
 			// present.
 			if (action != null) {
-				composer.W(-1014168049);
-				ll1 boxModifier = s60.z0(base, "action");
-				jk1 boxPolicy = gm.c(topStart, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				composer.startReplaceGroup(-1014168049);
+				UiModifier boxModifier = s60.z0(base, "action");
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
-				p41.c(new jy1[]{mz.a.a(new lu(actionContentColor)), m33.a.a(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
+				Updater.set(setModifier, composer, boxMaterialized);
+				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LocalContentColor.provides(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.provides(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-1013852841);
+				composer.startReplaceGroup(-1013852841);
 				composer.p(false);
 			}
 			if (dismissAction != null) {
-				composer.W(-1013804481);
-				ll1 boxModifier = s60.z0(base, "dismissAction");
-				jk1 boxPolicy = gm.c(topStart, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				composer.startReplaceGroup(-1013804481);
+				UiModifier boxModifier = s60.z0(base, "dismissAction");
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
-				p41.b(mz.a.a(new lu(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
+				Updater.set(setModifier, composer, boxMaterialized);
+				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.LocalContentColor.provides(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-1013535401);
+				composer.startReplaceGroup(-1013535401);
 				composer.p(false);
 			}
 			composer.p(true);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new xs2(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
+			scope.d = new AlertDialogRestarter(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -1338,11 +1338,11 @@ public abstract class MiscUtils {
 	 * colors, enabled, minLines and maxLines are set whatever the caller passed. maxLines becomes
 	 * 1 for singleLine and Integer.MAX_VALUE otherwise.
 	 */
-	public static final void TextFieldContent(String value, os0 onValueChange, ll1 modifier, boolean enabled, d43 textStyle,
+	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
 			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
-			bd3 visualTransformation, q81 keyboardOptions, o81 keyboardActions, boolean singleLine, int maxLines,
-			int minLines, oq2 shape, t13 colors, zu0 composer, int changed, int changed1, int defaults) {
-		composer.X(1901501544);
+			VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
+		composer.startRestartGroup(1901501544);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.f(value) ? 4 : 2) | changed;
@@ -1412,14 +1412,14 @@ public abstract class MiscUtils {
 			dirty1 |= composer.f(keyboardActions) ? 1048576 : 524288;
 		}
 		dirty1 |= 0x32000000;
-		if (composer.O(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
-			composer.T();
+		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+			composer.startDefaults();
 			// With bit 0 of changed set and y() false, the default assignments are skipped and the
 			// passed values stand.
-			if ((changed & 1) != 0 && !composer.y()) {
-				composer.R();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 			} else {
-				textStyle = (d43) composer.j(m33.a);
+				textStyle = (TextStyle) composer.consume(MaterialText.LocalTextStyle);
 				if (labelDefault != 0) {
 					label = null;
 				}
@@ -1436,32 +1436,32 @@ public abstract class MiscUtils {
 					supportingText = null;
 				}
 				isError = errorDefault != 0 ? false : isError;
-				visualTransformation = transformationDefault != 0 ? j32.l2 : visualTransformation;
-				keyboardActions = actionsDefault != 0 ? o81.b : keyboardActions;
+				visualTransformation = transformationDefault != 0 ? EmptySlotMarker.l2 : visualTransformation;
+				keyboardActions = actionsDefault != 0 ? KeyboardActions.Default : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-				shape = tq2.a(q41.u, composer);
+				shape = ShapeTokenLookup.a(q41.u, composer);
 				colors = c6.k(composer);
 				enabled = true;
 				minLines = 1;
 			}
-			composer.q();
-			composer.W(1310051731);
-			Object cachedSource = composer.L();
+			composer.endDefaults();
+			composer.startReplaceGroup(1310051731);
+			Object cachedSource = composer.rememberedValue();
 			// The interaction source is remembered, so the focus read from it carries across
 			// recompositions.
-			if (cachedSource == yx.a) {
-				cachedSource = new an1();
-				composer.f0(cachedSource);
+			if (cachedSource == ComposerCompanion.Empty) {
+				cachedSource = new MutableInteractionSource();
+				composer.updateRememberedValue(cachedSource);
 			}
-			an1 interactionSource = (an1) cachedSource;
+			MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
 			composer.p(false);
-			composer.W(1981927842);
+			composer.startReplaceGroup(1981927842);
 			long textColor = textStyle.b();
 			// an unspecified color is taken from the color scheme
 			if (textColor == 16L) {
 				// When the style has no color, the order is: disabled, then error, then focused,
 				// then the normal color.
-				boolean focused = (Boolean) wk0.q(interactionSource, composer, 0).getValue();
+				boolean focused = (Boolean) ComposeHelpers.collectIsFocusedAsState(interactionSource, composer, 0).getValue();
 				if (!enabled) {
 					textColor = colors.c;
 				} else if (isError) {
@@ -1473,17 +1473,17 @@ public abstract class MiscUtils {
 				}
 			}
 			composer.p(false);
-			d43 mergedStyle = textStyle.d(new d43(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			p41.b(y33.a.a(colors.k),
-					ur1.R(1874034984,
-					new ow1(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
+			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
+			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.provides(colors.k),
+					ComposableLambdas.rememberComposableLambda(1874034984,
+					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new kw1(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
+			scope.d = new TextFieldContentRestarter(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
 		}
 	}
 
@@ -1508,15 +1508,15 @@ public abstract class MiscUtils {
 
 	/**
 	 * Places container, Leading, Trailing, Prefix, Suffix, Hint, TextField, Label and Supporting
-	 * as tagged children of one node measured by rw1.
+	 * as tagged children of one node measured by OutlinedTextFieldMeasurePolicy.
 	 */
 	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
-			ss0 suffix, boolean singleLine, h23 animationProgress, e23 labelPosition, os0 onLabelMeasured, iw container,
-			ss0 supporting, ez paddingValues, zu0 composer, int changed, int changed1) {
-		zk iconAlignment = c6.V1;
-		zk contentAlignment = c6.Y;
-		composer.X(753699262);
-		il1 base = il1.a;
+			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container,
+			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
+		Alignment iconAlignment = c6.V1;
+		Alignment contentAlignment = c6.Y;
+		composer.startRestartGroup(753699262);
+		EmptyModifier base = EmptyModifier.INSTANCE;
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = changed | (composer.f(base) ? 4 : 2);
@@ -1568,110 +1568,110 @@ public abstract class MiscUtils {
 		if ((changed1 & 0x6000) == 0) {
 			dirty1 |= composer.f(paddingValues) ? 16384 : 8192;
 		}
-		if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-			float minimumSize = ((pc0) composer.j(e41.c)).X;
-			// Half of the amount by which minimumSize exceeds p41.p0. A NaN size counts as 0, and
-			// the result is never negative. If minimumSize were 48 and p41.p0 were 24, the offset
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
+			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
+			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
 			// would be 12.
-			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - p41.p0) / 2.0F;
+			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - CompositionHelpers.p0) / 2.0F;
 			if (iconOffset < 0.0F) {
 				iconOffset = 0.0F;
 			}
 			int positionBits = dirty1 & 0xe;
-			// The rw1 policy is rebuilt when singleLine, onLabelMeasured, animationProgress,
+			// The OutlinedTextFieldMeasurePolicy is rebuilt when singleLine, onLabelMeasured, animationProgress,
 			// labelPosition, paddingValues or the icon offset changes, or when nothing is
 			// remembered yet.
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
 					| (positionBits == 4 || (dirty1 & 8) != 0 && composer.f(labelPosition)) | (dirty1 & 0xe000) == 16384 | composer.c(iconOffset);
-			Object cached = composer.L();
-			j32 empty = yx.a;
+			Object cached = composer.rememberedValue();
+			EmptySlotMarker empty = ComposerCompanion.Empty;
 			float offset;
 			if (!invalid && cached != empty) {
 				offset = iconOffset;
 			} else {
-				rw1 created = new rw1(onLabelMeasured, singleLine, animationProgress, labelPosition, paddingValues, offset = iconOffset);
-				composer.f0(created);
+				OutlinedTextFieldMeasurePolicy created = new OutlinedTextFieldMeasurePolicy(onLabelMeasured, singleLine, animationProgress, labelPosition, paddingValues, offset = iconOffset);
+				composer.updateRememberedValue(created);
 				cached = created;
 			}
-			rw1 measurePolicy = (rw1) cached;
-			ea1 layoutDirection = (ea1) composer.j(ry.n);
-			int rootHash = i63.A(composer);
-			m22 rootLocals = composer.l();
-			ll1 rootMaterialized = e8.I(composer, base);
-			sx.c.getClass();
-			py factory = rx.b;
+			OutlinedTextFieldMeasurePolicy measurePolicy = (OutlinedTextFieldMeasurePolicy) cached;
+			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LayoutDirectionLocal.LocalLayoutDirection);
+			int rootHash = CompositeKeyHash.current(composer);
+			PersistentCompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
+			ComposeUiNode.c.getClass();
+			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
 				composer.i0();
 			}
-			bd setPolicy = rx.f;
-			wk0.V(setPolicy, composer, measurePolicy);
-			bd setLocals = rx.e;
-			wk0.V(setLocals, composer, rootLocals);
-			bd setHash = rx.g;
-			if (composer.S || !q41.j(composer.L(), rootHash)) {
-				kn0.r(rootHash, composer, rootHash, setHash);
+			NodePropertySetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+			Updater.set(setPolicy, composer, measurePolicy);
+			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+			Updater.set(setLocals, composer, rootLocals);
+			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+			if (composer.S || !q41.j(composer.rememberedValue(), rootHash)) {
+				KeyHashHelpers.r(rootHash, composer, rootHash, setHash);
 			}
-			bd setModifier = rx.d;
-			wk0.V(setModifier, composer, rootMaterialized);
+			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
+			Updater.set(setModifier, composer, rootMaterialized);
 			container.i(composer, dirty1 >> 6 & 0xe);
-			el1 iconSize = el1.a;
+			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
 			if (leading != null) {
-				composer.W(2145628269);
-				ll1 boxModifier = s60.z0(base, "Leading").c(iconSize);
-				jk1 boxPolicy = gm.c(iconAlignment, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				composer.startReplaceGroup(2145628269);
+				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				leading.i(composer, dirty >> 12 & 0xe);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(2145874285);
+				composer.startReplaceGroup(2145874285);
 				composer.p(false);
 			}
 			if (trailing != null) {
-				composer.W(2145917003);
-				ll1 boxModifier = s60.z0(base, "Trailing").c(iconSize);
-				jk1 boxPolicy = gm.c(iconAlignment, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				composer.startReplaceGroup(2145917003);
+				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				trailing.i(composer, dirty >> 15 & 0xe);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(2146164941);
+				composer.startReplaceGroup(2146164941);
 				composer.p(false);
 			}
-			float startPadding = b81.z(paddingValues, layoutDirection);
-			float endPadding = b81.y(paddingValues, layoutDirection);
+			float startPadding = PaddingHelpers.calculateEndPadding(paddingValues, layoutDirection);
+			float endPadding = PaddingHelpers.calculateStartPadding(paddingValues, layoutDirection);
 			// The padding next to an icon shrinks by the icon offset, but never below 0.
 			if (leading != null) {
 				startPadding -= offset;
@@ -1686,156 +1686,156 @@ public abstract class MiscUtils {
 				}
 			}
 			if (prefix != null) {
-				composer.W(2146868920);
-				ll1 boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
-				jk1 boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				composer.startReplaceGroup(2146868920);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				prefix.i(composer, dirty >> 18 & 0xe);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(2147196621);
+				composer.startReplaceGroup(2147196621);
 				composer.p(false);
 			}
 			if (suffix != null) {
-				composer.W(2147239866);
-				ll1 boxModifier = b81.a0(yr2.l(yr2.d(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
-				jk1 boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				composer.startReplaceGroup(2147239866);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				suffix.i(composer, dirty >> 21 & 0xe);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-2147401651);
+				composer.startReplaceGroup(-2147401651);
 				composer.p(false);
 			}
 			// The text gets the start or end padding only when no Prefix or Suffix sits on that
 			// side; when one does, that box takes the padding instead.
-			ll1 textModifier = b81.a0(yr2.l(yr2.d(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
+			UiModifier textModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(base, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
 					0.0F, 10);
 			if (placeholder != null) {
-				composer.W(-2147031666);
+				composer.startReplaceGroup(-2147031666);
 				placeholder.g(s60.z0(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
 				composer.p(false);
 			} else {
-				composer.W(-2146940371);
+				composer.startReplaceGroup(-2146940371);
 				composer.p(false);
 			}
-			ll1 fieldModifier = s60.z0(base, "TextField").c(textModifier);
-			jk1 fieldPolicy = gm.c(contentAlignment, true);
-			int fieldHash = i63.A(composer);
-			m22 fieldLocals = composer.l();
-			ll1 fieldMaterialized = e8.I(composer, fieldModifier);
+			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
+			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
+			int fieldHash = CompositeKeyHash.current(composer);
+			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
+			UiModifier fieldMaterialized = LayoutUtils.materialize(composer, fieldModifier);
 			composer.Z();
 			if (composer.S) {
 				composer.k(factory);
 			} else {
 				composer.i0();
 			}
-			wk0.V(setPolicy, composer, fieldPolicy);
-			wk0.V(setLocals, composer, fieldLocals);
-			if (composer.S || !q41.j(composer.L(), fieldHash)) {
-				kn0.r(fieldHash, composer, fieldHash, setHash);
+			Updater.set(setPolicy, composer, fieldPolicy);
+			Updater.set(setLocals, composer, fieldLocals);
+			if (composer.S || !q41.j(composer.rememberedValue(), fieldHash)) {
+				KeyHashHelpers.r(fieldHash, composer, fieldHash, setHash);
 			}
-			wk0.V(setModifier, composer, fieldMaterialized);
+			Updater.set(setModifier, composer, fieldMaterialized);
 			textField.i(composer, dirty >> 3 & 0xe);
 			composer.p(true);
 			if (label != null) {
-				composer.W(-2146287790);
+				composer.startReplaceGroup(-2146287790);
 				int positionChanged = positionBits != 4 && ((dirty1 & 8) == 0 || !composer.h(labelPosition)) ? 0 : 1;
-				Object cachedProgress = composer.L();
+				Object cachedProgress = composer.rememberedValue();
 				// The label progress lambda is rebuilt when labelPosition changes.
 				if (positionChanged != 0 || cachedProgress == empty) {
 					cachedProgress = new eb(19, labelPosition);
-					composer.f0(cachedProgress);
+					composer.updateRememberedValue(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
-				ll1 boxModifier = s60.z0(yr2.l(q41.z(base, new xb2(progress, 1))), "Label").c(base);
-				jk1 boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				UiModifier boxModifier = s60.z0(SizeHelpers.fillMaxWidth(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				label.i(composer, dirty >> 9 & 0xe);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-2145892819);
+				composer.startReplaceGroup(-2145892819);
 				composer.p(false);
 			}
 			if (supporting != null) {
-				composer.W(-2145844304);
-				ll1 boxModifier = b81.V(yr2.l(yr2.d(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
-						new iz1(16.0F, 4.0F, 16.0F, 0.0F));
-				jk1 boxPolicy = gm.c(contentAlignment, false);
-				int boxHash = i63.A(composer);
-				m22 boxLocals = composer.l();
-				ll1 boxMaterialized = e8.I(composer, boxModifier);
+				composer.startReplaceGroup(-2145844304);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
+						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
+				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
+				int boxHash = CompositeKeyHash.current(composer);
+				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.Z();
 				if (composer.S) {
 					composer.k(factory);
 				} else {
 					composer.i0();
 				}
-				wk0.V(setPolicy, composer, boxPolicy);
-				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
-					kn0.r(boxHash, composer, boxHash, setHash);
+				Updater.set(setPolicy, composer, boxPolicy);
+				Updater.set(setLocals, composer, boxLocals);
+				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
-				wk0.V(setModifier, composer, boxMaterialized);
+				Updater.set(setModifier, composer, boxMaterialized);
 				supporting.i(composer, dirty1 >> 9 & 0xe);
 				composer.p(true);
 				composer.p(false);
 			} else {
-				composer.W(-2145508915);
+				composer.startReplaceGroup(-2145508915);
 				composer.p(false);
 			}
 			composer.p(true);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new jw1(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
+			scope.d = new OutlinedTextFieldRestarter(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
 		}
 	}
 
@@ -1959,58 +1959,58 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * A missing Activity or window returns early, but the scope still gets an rh2 entry, tagged 19
+	 * A missing Activity or window returns early, but the scope still gets a SystemBarsRestarter entry, tagged 19
 	 * instead of the 20 used on the normal path.
 	 */
-	public static final void applySystemBars(int changed, zu0 composer) {
-		composer.X(-571415467);
-		k92 scope;
-		if (composer.O(changed & 1, changed != 0)) {
-			Activity activity = (Activity) composer.j(bg1.a);
+	public static final void applySystemBars(int changed, ComposerCore composer) {
+		composer.startRestartGroup(-571415467);
+		RecomposeScopeBase scope;
+		if (composer.shouldExecute(changed & 1, changed != 0)) {
+			Activity activity = (Activity) composer.consume(ActivityLocal.LocalActivity);
 			Window window;
 			if (activity == null || (window = activity.getWindow()) == null) {
-				scope = composer.r();
+				scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.d = new rh2(changed, 19);
+					scope.d = new SystemBarsRestarter(changed, 19);
 				}
 				return;
 			}
 			boolean windowChanged = composer.h(window);
-			Object cached = composer.L();
+			Object cached = composer.rememberedValue();
 			// The cj2 callback is rebuilt only when the window changes.
-			if (windowChanged || cached == yx.a) {
+			if (windowChanged || cached == ComposerCompanion.Empty) {
 				cached = new cj2(2, window);
-				composer.f0(cached);
+				composer.updateRememberedValue(cached);
 			}
-			li3.d(window, (os0) cached, composer);
+			WindowDisposableEffect.DisposableEffect(window, (os0) cached, composer);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		scope = composer.r();
+		scope = composer.endRestartGroup();
 		if (scope == null) {
 			return;
 		}
-		scope.d = new rh2(changed, 20);
+		scope.d = new SystemBarsRestarter(changed, 20);
 	}
 
 	/**
 	 * The formatter is rebuilt only when the first locale changes or nothing is remembered yet.
 	 */
-	public static final os0 rememberDateFormatter(zu0 composer) {
+	public static final os0 rememberDateFormatter(ComposerCore composer) {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.f(primaryLocale);
-		Object cached = composer.L();
-		if (localeChanged || cached == yx.a) {
+		Object cached = composer.rememberedValue();
+		if (localeChanged || cached == ComposerCompanion.Empty) {
 			DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(primaryLocale);
 			cached = new cj2(13, formatter);
-			composer.f0(cached);
+			composer.updateRememberedValue(cached);
 		}
 		return (os0) cached;
 	}
 
-	public static final void SubtitledText(ll1 modifier, ss0 action, ss0 dismissAction, oq2 shape, long containerColor, long contentColor,
-			long actionContentColor, long dismissActionContentColor, iw content, zu0 composer, int changed) {
-		composer.X(-1218779924);
+	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor,
+			long actionContentColor, long dismissActionContentColor, ComposableLambda content, ComposerCore composer, int changed) {
+		composer.startRestartGroup(-1218779924);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.f(modifier) ? 4 : 2) | changed;
@@ -2044,25 +2044,25 @@ public abstract class MiscUtils {
 		if ((0x30000000 & changed) == 0) {
 			dirty |= composer.h(content) ? 536870912 : 268435456;
 		}
-		if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-			composer.T();
-			if ((changed & 1) != 0 && !composer.y()) {
-				composer.R();
+		if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+			composer.startDefaults();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 			}
-			composer.q();
+			composer.endDefaults();
 			float elevation = q41.c0;
-			iw body = ur1.R(-1343524879, new ct2(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
+			ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
-			// arguments take in ux2.a; the modifier slot stays at 0.
+			// arguments take in MaterialSurface.Surface; the modifier slot stays at 0.
 			int shifted = dirty >> 9;
-			ux2.a(modifier, shape, containerColor, contentColor, elevation, body, composer, shifted & 0x1c00 | (dirty & 0xe | 0xc30000 | shifted & 0x70 | shifted & 0x380), 80);
+			MaterialSurface.Surface(modifier, shape, containerColor, contentColor, elevation, body, composer, shifted & 0x1c00 | (dirty & 0xe | 0xc30000 | shifted & 0x70 | shifted & 0x380), 80);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new zs2(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
+			scope.d = new SubtitledTextRestarter(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
 		}
 	}
 
@@ -2071,17 +2071,17 @@ public abstract class MiscUtils {
 	 * resource message.a. Each part gets a group key that differs for nested and plain parts, and
 	 * the group closes before the next part.
 	 */
-	public static final String formatMessage(TextResource message, zu0 composer) {
+	public static final String formatMessage(TextResource message, ComposerCore composer) {
 		message.getClass();
-		composer.W(-1703820782);
+		composer.startReplaceGroup(-1703820782);
 		Iterable parts = message.b;
 		ArrayList list = new ArrayList<>(fu.E0(parts, 10));
 		for (Object part : parts) {
 			if (part instanceof TextResource) {
-				composer.W(759813267);
+				composer.startReplaceGroup(759813267);
 				part = formatMessage((TextResource) part, composer);
 			} else {
-				composer.W(759813740);
+				composer.startReplaceGroup(759813740);
 			}
 			composer.p(false);
 			list.add(part);
@@ -2089,7 +2089,7 @@ public abstract class MiscUtils {
 		composer.p(false);
 		int resourceId = message.a;
 		Object[] args = list.toArray(new Object[0]);
-		return do0.e0(resourceId, Arrays.copyOf(args, args.length), composer);
+		return StringResources.stringResourceFormatted(resourceId, Arrays.copyOf(args, args.length), composer);
 	}
 
 	/**
@@ -2097,9 +2097,9 @@ public abstract class MiscUtils {
 	 * actionColor and actionContentColor both come from q41.Z. SubtitledText gets no action or
 	 * dismissAction.
 	 */
-	public static final void ButtonContent(ts2 data, ll1 modifier, oq2 shape, long containerColor, long contentColor, long actionColor,
-			long actionContentColor, long dismissActionContentColor, zu0 composer, int changed) {
-		composer.X(274621471);
+	public static final void ButtonContent(SnackbarData data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
+			long actionContentColor, long dismissActionContentColor, ComposerCore composer, int changed) {
+		composer.startRestartGroup(274621471);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.f(data) ? 4 : 2) | changed;
@@ -2125,44 +2125,44 @@ public abstract class MiscUtils {
 		if ((0x6000000 & changed) == 0) {
 			dirtyAll |= 0x2000000;
 		}
-		ll1 usedModifier;
-		oq2 usedShape;
-		if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-			composer.T();
+		UiModifier usedModifier;
+		Shape usedShape;
+		if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+			composer.startDefaults();
 			int masked;
-			if ((changed & 1) != 0 && !composer.y()) {
-				composer.R();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				usedShape = shape;
 				masked = dirtyAll & 0xf00003ff;
 				usedModifier = modifier;
 			} else {
-				usedShape = tq2.a(q41.d0, composer);
-				containerColor = tu.e(q41.b0, composer);
-				contentColor = tu.e(q41.f0, composer);
-				su actionToken = q41.Z;
-				actionColor = tu.e(actionToken, composer);
-				actionContentColor = tu.e(actionToken, composer);
-				dismissActionContentColor = tu.e(q41.e0, composer);
-				usedModifier = il1.a;
+				usedShape = ShapeTokenLookup.a(q41.d0, composer);
+				containerColor = ColorSchemes.fromToken(q41.b0, composer);
+				contentColor = ColorSchemes.fromToken(q41.f0, composer);
+				ColorSchemeKeyTokens actionToken = q41.Z;
+				actionColor = ColorSchemes.fromToken(actionToken, composer);
+				actionContentColor = ColorSchemes.fromToken(actionToken, composer);
+				dismissActionContentColor = ColorSchemes.fromToken(q41.e0, composer);
+				usedModifier = EmptyModifier.INSTANCE;
 				masked = dirtyAll & 0xf00003ff;
 			}
-			composer.q();
+			composer.endDefaults();
 			data.a.getClass();
-			composer.W(-663517017);
+			composer.startReplaceGroup(-663517017);
 			composer.p(false);
 			data.a.getClass();
-			composer.W(-662974393);
+			composer.startReplaceGroup(-662974393);
 			composer.p(false);
-			SubtitledText(b81.W(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ur1.R(-1266389126, new rs2(data, 1), composer), composer,
+			SubtitledText(PaddingHelpers.padding(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
 					masked << 3 & 0x1c00 | 0x30000000);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 			usedModifier = modifier;
 			usedShape = shape;
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ys2(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
+			scope.d = new ButtonContentRestarter(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -2205,7 +2205,7 @@ public abstract class MiscUtils {
 				long col2 = x2 * x0 + (zz2 + (col1 >>> 32));
 				int w2 = (int) col2;
 				zz[2] = w2 << 1 | w1 >>> 31;
-				long col3a = kn0.b(x2, x1, col2 >>> 32, zz3);
+				long col3a = WordMath.multiplyAccumulate(x2, x1, col2 >>> 32, zz3);
 				long zz4Sum = (zz4 & 0xffffffffL) + (col3a >>> 32);
 				long x3 = x[3] & 0xffffffffL;
 				long zz5 = (zz[5] & 0xffffffffL) + (zz4Sum >>> 32);
@@ -2213,8 +2213,8 @@ public abstract class MiscUtils {
 				long col3 = x3 * x0 + (col3a & 0xffffffffL);
 				int w3 = (int) col3;
 				zz[3] = w2 >>> 31 | w3 << 1;
-				long col4a = kn0.b(x3, x1, col3 >>> 32, zz4Sum & 0xffffffffL);
-				long col5a = kn0.b(x3, x2, col4a >>> 32, zz5 & 0xffffffffL);
+				long col4a = WordMath.multiplyAccumulate(x3, x1, col3 >>> 32, zz4Sum & 0xffffffffL);
+				long col5a = WordMath.multiplyAccumulate(x3, x2, col4a >>> 32, zz5 & 0xffffffffL);
 				long zz6Sum = zz6 + (col5a >>> 32);
 				long x4 = x[4] & 0xffffffffL;
 				long zz7 = (zz[7] & 0xffffffffL) + (zz6Sum >>> 32);
@@ -2222,9 +2222,9 @@ public abstract class MiscUtils {
 				long col4 = x4 * x0 + (col4a & 0xffffffffL);
 				int w4 = (int) col4;
 				zz[4] = w3 >>> 31 | w4 << 1;
-				long col5b = kn0.b(x4, x1, col4 >>> 32, col5a & 0xffffffffL);
-				long col6a = kn0.b(x4, x2, col5b >>> 32, zz6Sum & 0xffffffffL);
-				long col7a = kn0.b(x4, x3, col6a >>> 32, zz7 & 0xffffffffL);
+				long col5b = WordMath.multiplyAccumulate(x4, x1, col4 >>> 32, col5a & 0xffffffffL);
+				long col6a = WordMath.multiplyAccumulate(x4, x2, col5b >>> 32, zz6Sum & 0xffffffffL);
+				long col7a = WordMath.multiplyAccumulate(x4, x3, col6a >>> 32, zz7 & 0xffffffffL);
 				long zz8Sum = zz8 + (col7a >>> 32);
 				long x5 = x[5] & 0xffffffffL;
 				long zz9 = (zz[9] & 0xffffffffL) + (zz8Sum >>> 32);
@@ -2232,10 +2232,10 @@ public abstract class MiscUtils {
 				long col5 = x5 * x0 + (col5b & 0xffffffffL);
 				int w5 = (int) col5;
 				zz[5] = w4 >>> 31 | w5 << 1;
-				long col6b = kn0.b(x5, x1, col5 >>> 32, col6a & 0xffffffffL);
-				long col7b = kn0.b(x5, x2, col6b >>> 32, col7a & 0xffffffffL);
-				long col8a = kn0.b(x5, x3, col7b >>> 32, zz8Sum & 0xffffffffL);
-				long col9a = kn0.b(x5, x4, col8a >>> 32, zz9 & 0xffffffffL);
+				long col6b = WordMath.multiplyAccumulate(x5, x1, col5 >>> 32, col6a & 0xffffffffL);
+				long col7b = WordMath.multiplyAccumulate(x5, x2, col6b >>> 32, col7a & 0xffffffffL);
+				long col8a = WordMath.multiplyAccumulate(x5, x3, col7b >>> 32, zz8Sum & 0xffffffffL);
+				long col9a = WordMath.multiplyAccumulate(x5, x4, col8a >>> 32, zz9 & 0xffffffffL);
 				long zz10Sum = zz10 + (col9a >>> 32);
 				long x6 = x[6] & 0xffffffffL;
 				long zz11 = (zz[11] & 0xffffffffL) + (zz10Sum >>> 32);
@@ -2243,11 +2243,11 @@ public abstract class MiscUtils {
 				long col6 = x6 * x0 + (col6b & 0xffffffffL);
 				int w6 = (int) col6;
 				zz[6] = w5 >>> 31 | w6 << 1;
-				long col7 = kn0.b(x6, x1, col6 >>> 32, col7b & 0xffffffffL);
-				long col8 = kn0.b(x6, x2, col7 >>> 32, col8a & 0xffffffffL);
-				long col9 = kn0.b(x6, x3, col8 >>> 32, col9a & 0xffffffffL);
-				long col10 = kn0.b(x6, x4, col9 >>> 32, zz10Sum & 0xffffffffL);
-				long col11 = kn0.b(x6, x5, col10 >>> 32, zz11 & 0xffffffffL);
+				long col7 = WordMath.multiplyAccumulate(x6, x1, col6 >>> 32, col7b & 0xffffffffL);
+				long col8 = WordMath.multiplyAccumulate(x6, x2, col7 >>> 32, col8a & 0xffffffffL);
+				long col9 = WordMath.multiplyAccumulate(x6, x3, col8 >>> 32, col9a & 0xffffffffL);
+				long col10 = WordMath.multiplyAccumulate(x6, x4, col9 >>> 32, zz10Sum & 0xffffffffL);
+				long col11 = WordMath.multiplyAccumulate(x6, x5, col10 >>> 32, zz11 & 0xffffffffL);
 				long zz12Sum = zz12 + (col11 >>> 32);
 				int w7 = (int) col7;
 				zz[7] = w7 << 1 | w6 >>> 31;
@@ -2292,7 +2292,7 @@ public abstract class MiscUtils {
 			start = w10.UNDISPATCHED;
 		}
 		x9 block = new x9(started, source, state, initialValue, null, 4);
-		k10 combined = p41.D(scope, flowContext);
+		k10 combined = CompositionHelpers.newCoroutineContext(scope, flowContext);
 		iv2 coroutine;
 		if (start == w10.LAZY) {
 			coroutine = new ud1(combined, block);
@@ -2307,8 +2307,8 @@ public abstract class MiscUtils {
 	 * The start handle takes its offset from the high 32 bits of manager.l().b, and the end handle
 	 * from the low 32 bits. Without a layout, the line height is 0.
 	 */
-	public static final void TextFieldSelectionHandle(boolean isStartHandle, cb2 direction, t23 manager, zu0 composer, int changed) {
-		composer.X(-1344558920);
+	public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, ComposerCore composer, int changed) {
+		composer.startRestartGroup(-1344558920);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composer.g(isStartHandle) ? 4 : 2) | changed;
@@ -2321,49 +2321,49 @@ public abstract class MiscUtils {
 		if ((changed & 0x180) == 0) {
 			dirty |= composer.h(manager) ? 256 : 128;
 		}
-		if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			int startBits = dirty & 0xe;
 			// The drag observer and offset provider are rebuilt when isStartHandle or manager
 			// changes.
 			boolean observerInvalid = startBits == 4 | composer.f(manager);
-			Object cachedObserver = composer.L();
-			j32 empty = yx.a;
+			Object cachedObserver = composer.rememberedValue();
+			EmptySlotMarker empty = ComposerCompanion.Empty;
 			if (observerInvalid || cachedObserver == empty) {
-				cachedObserver = new po2(manager, isStartHandle);
-				composer.f0(cachedObserver);
+				cachedObserver = new SelectionHandleDragObserver(manager, isStartHandle);
+				composer.updateRememberedValue(cachedObserver);
 			}
-			s13 dragObserver = (s13) cachedObserver;
+			TextDragObserver dragObserver = (TextDragObserver) cachedObserver;
 			boolean providerInvalid = composer.h(manager) | startBits == 4;
-			Object cachedProvider = composer.L();
+			Object cachedProvider = composer.rememberedValue();
 			if (providerInvalid || cachedProvider == empty) {
-				cachedProvider = new u23(manager, isStartHandle);
-				composer.f0(cachedProvider);
+				cachedProvider = new SelectionHandleOffsetProvider(manager, isStartHandle);
+				composer.updateRememberedValue(cachedProvider);
 			}
-			qt1 offsetProvider = (qt1) cachedProvider;
-			boolean collapsed = w33.g(manager.l().b);
+			OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;
+			boolean collapsed = TextRanges.g(manager.l().b);
 			int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-			fe1 state = manager.d;
-			q33 layout;
+			LegacyTextFieldState state = manager.d;
+			TextLayoutResultProxy layout;
 			float lineHeight;
 			if (state != null && (layout = state.d()) != null) {
-				lineHeight = wk0.z(layout.a, offset);
+				lineHeight = ComposeHelpers.z(layout.a, offset);
 			} else {
 				lineHeight = 0.0F;
 			}
 			boolean observerChanged = composer.h(dragObserver);
-			Object cachedHandler = composer.L();
+			Object cachedHandler = composer.rememberedValue();
 			if (observerChanged || cachedHandler == empty) {
-				cachedHandler = new vn2(dragObserver, 1);
-				composer.f0(cachedHandler);
+				cachedHandler = new PointerInputLambda(dragObserver, 1);
+				composer.updateRememberedValue(cachedHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-			b81.m(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, by2.a(il1.a, dragObserver, handler), composer, dirty << 3 & 0x3f0);
+			PaddingHelpers.SelectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputModifier.pointerInput(EmptyModifier.INSTANCE, dragObserver, handler), composer, dirty << 3 & 0x3f0);
 		} else {
-			composer.R();
+			composer.skipToGroupEnd();
 		}
-		k92 scope = composer.r();
+		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new nb(isStartHandle, direction, manager, changed);
+			scope.d = new SelectionHandleRestarter(isStartHandle, direction, manager, changed);
 		}
 	}
 
@@ -2817,14 +2817,14 @@ public abstract class MiscUtils {
 		return (int) (c >>> 32);
 	}
 
-	public static final uu0 requireComposition(uu0 composition) {
+	public static final Composition requireComposition(Composition composition) {
 		if (composition == null) {
 			composition = null;
 		}
 		if (composition != null) {
 			return composition;
 		}
-		cy.b("Inconsistent composition");
+		ComposeRuntimeError.composeRuntimeError("Inconsistent composition");
 		c1.c();
 		return null;
 	}
@@ -2834,10 +2834,10 @@ public abstract class MiscUtils {
 	 * child's offset. A key stored with a null value also ends at Integer.MIN_VALUE, the result
 	 * for a line the child lacks.
 	 */
-	public static final int calculateAlignmentLine(jh1 node, f6 line) {
-		jh1 child = node.w0();
+	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, UiAlignmentLine line) {
+		LookaheadCapablePlaceable child = node.w0();
 		if (child == null) {
-			l21.b("Child of " + node + " cannot be null when calculating alignment line");
+			NullCheckFailures.throwIllegalStateExceptionForNullCheck("Child of " + node + " cannot be null when calculating alignment line");
 		}
 		if (node.D0().a().containsKey(line)) {
 			Integer value = (Integer) node.D0().a().get(line);
@@ -2853,8 +2853,8 @@ public abstract class MiscUtils {
 				node.J0();
 				child.Z1 = false;
 				node.a2 = false;
-				// sy0 lines add the low 32 bits of F0(); other lines add the high 32 bits.
-				return position + (int) (line instanceof sy0 ? child.F0() & 0xffffffffL : child.F0() >> 32);
+				// HorizontalAlignmentLine lines add the low 32 bits of F0(); other lines add the high 32 bits.
+				return position + (int) (line instanceof HorizontalAlignmentLine ? child.F0() & 0xffffffffL : child.F0() >> 32);
 			}
 		}
 		return Integer.MIN_VALUE;
@@ -2892,9 +2892,9 @@ public abstract class MiscUtils {
 		d33.e(rl0.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
 	}
 
-	public static yn1 newUnitState() {
+	public static MutableState newUnitState() {
 		c6 policy = c6.F2;
-		return new d12(w93.a, policy);
+		return new MutableValueState(w93.a, policy);
 	}
 
 	public static void copyTo(int offset, int[] x, int[] z) {
@@ -2923,12 +2923,12 @@ public abstract class MiscUtils {
 	 * resource string when entry.Y is empty. Otherwise the CountryNames.flag prefix, when present, is joined
 	 * to the name with one space.
 	 */
-	public static final String resolveDisplayName(ze entry, zu0 composer) {
+	public static final String resolveDisplayName(ze entry, ComposerCore composer) {
 		String code = (String) entry.Z;
 		CountryExtra kind = (CountryExtra) entry.T1;
 		String name;
 		if (kind != null) {
-			composer.W(7064988);
+			composer.startReplaceGroup(7064988);
 			int resourceId;
 			switch (kind.ordinal()) {
 				case 0:
@@ -2956,53 +2956,53 @@ public abstract class MiscUtils {
 					k91.d();
 					return null;
 			}
-			name = do0.d0(resourceId, composer);
+			name = StringResources.stringResource(resourceId, composer);
 			composer.p(false);
 		} else {
-			composer.W(7138706);
+			composer.startReplaceGroup(7138706);
 			name = CountryNames.localizedName(code, getPrimaryLocale(composer));
 			composer.p(false);
 		}
 		String prefix = CountryNames.flag(code);
 		if (name == null) {
-			composer.W(7321575);
+			composer.startReplaceGroup(7321575);
 			String fallback = (String) entry.Y;
-			String result = fallback.length() == 0 ? do0.d0(2131427677, composer) : fallback;
+			String result = fallback.length() == 0 ? StringResources.stringResource(2131427677, composer) : fallback;
 			composer.p(false);
 			return result;
 		}
 		if (prefix != null) {
-			composer.W(-831045233);
+			composer.startReplaceGroup(-831045233);
 			composer.p(false);
 			return new StringBuilder(prefix).append(" ").append(name).toString();
 		}
-		composer.W(-831044282);
+		composer.startReplaceGroup(-831044282);
 		composer.p(false);
 		return name;
 	}
 
 	/** isColorDark under the name the screens call. */
-	public static final boolean isDarkTheme(zu0 composer) {
+	public static final boolean isDarkTheme(ComposerCore composer) {
 		return isColorDark(composer);
 	}
 
 	/** resolveDisplayName for a country label. */
-	public static final String displayName(CountryLabel label, zu0 composer) {
+	public static final String displayName(CountryLabel label, ComposerCore composer) {
 		return resolveDisplayName(new ze(label.code, label.name, label.extra, 3), composer);
 	}
 
 	/** formatMessage under the name the screens call. */
-	public static final String resolveText(TextResource message, zu0 composer) {
+	public static final String resolveText(TextResource message, ComposerCore composer) {
 		return formatMessage(message, composer);
 	}
 
 	/** rememberDateFormatter under the name the screens call. */
-	public static final StringResolver dateFormatter(zu0 composer) {
+	public static final StringResolver dateFormatter(ComposerCore composer) {
 		return rememberDateFormatter(composer);
 	}
 
 	/** applySystemBars under the name the screens call. */
-	public static final void applyScreenDefaults(int changed, zu0 composer) {
+	public static final void applyScreenDefaults(int changed, ComposerCore composer) {
 		applySystemBars(changed, composer);
 	}
 

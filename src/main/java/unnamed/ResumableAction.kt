@@ -72,36 +72,36 @@ class ResumableAction : zx2, ss0 {
     override fun q(completion: i00, value: Any?): i00 {
         val arg = capturedArg
         return when (entryIndex) {
-            0 -> ResumableAction(receiverValue as an1?, arg as az0?, completion, 0)
-            1 -> ResumableAction(receiverValue as an1?, arg as bz0?, completion, 1)
-            2 -> ResumableAction(receiverValue as y9?, arg as t21?, completion, 2)
-            3 -> ResumableAction(arg as ra?, completion, 3).also { it.receiverValue = value }
-            4 -> ResumableAction(arg as e52?, completion, 4).also { it.receiverValue = value }
-            5 -> ResumableAction(receiverValue as sm?, arg as sg?, completion, 5)
-            6 -> ResumableAction(receiverValue as an1?, arg as hu2?, completion, 6)
+            0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionFocus?, completion, 0)
+            1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionUnfocus?, completion, 1)
+            2 -> ResumableAction(receiverValue as EventFlowNode?, arg as t21?, completion, 2)
+            3 -> ResumableAction(arg as PlatformTextInputNode?, completion, 3).also { it.receiverValue = value }
+            4 -> ResumableAction(arg as PopupLayout?, completion, 4).also { it.receiverValue = value }
+            5 -> ResumableAction(receiverValue as SuspendHelperReceiver?, arg as SuspendHelperBlock?, completion, 5)
+            6 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as hu2?, completion, 6)
             7 -> ResumableAction(arg as nr?, completion, 7).also { it.receiverValue = value }
             8 -> ResumableAction(arg as nr?, completion, 8).also { it.receiverValue = value }
-            9 -> ResumableAction(receiverValue as nx?, arg as Runnable?, completion, 9)
-            10 -> ResumableAction(receiverValue as v42?, arg as t23?, completion, 10)
-            11 -> ResumableAction(receiverValue as l61?, arg as u20?, completion, 11)
-            12 -> ResumableAction(receiverValue as an1?, arg as yn1?, completion, 12)
-            13 -> ResumableAction(receiverValue as dq2?, arg as ds0?, completion, 13)
+            9 -> ResumableAction(receiverValue as ScrollCaptureSession?, arg as Runnable?, completion, 9)
+            10 -> ResumableAction(receiverValue as PointerInputScope?, arg as TextFieldSelectionManager?, completion, 10)
+            11 -> ResumableAction(receiverValue as l61?, arg as CursorAnimationState?, completion, 11)
+            12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
+            13 -> ResumableAction(receiverValue as ContextSwitchNode?, arg as ds0?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
-            15 -> ResumableAction(receiverValue as v42?, arg as a80?, completion, 15)
-            16 -> ResumableAction(receiverValue as ae1?, arg as x9?, completion, 16)
+            15 -> ResumableAction(receiverValue as PointerInputScope?, arg as GestureDetectorCallback?, completion, 15)
+            16 -> ResumableAction(receiverValue as GestureNode?, arg as x9?, completion, 16)
             17 -> ResumableAction(receiverValue as pv2?, arg as sl1?, completion, 17)
             18 -> ResumableAction(arg as hn?, completion, 18).also { it.receiverValue = value }
-            19 -> ResumableAction(arg as u72?, completion, 19).also { it.receiverValue = value }
-            20 -> ResumableAction(receiverValue as ak2?, arg as ss0?, completion, 20)
+            19 -> ResumableAction(arg as ScrollableNode?, completion, 19).also { it.receiverValue = value }
+            20 -> ResumableAction(receiverValue as ScrollingLogic?, arg as ss0?, completion, 20)
             21 -> ResumableAction(arg as Context?, completion, 21).also { it.receiverValue = value }
             22 -> ResumableAction(receiverValue as TextClassifier?, arg as ss0?, completion, 22)
             23 -> ResumableAction(arg as ss0?, completion, 23).also { it.receiverValue = value }
-            24 -> ResumableAction(arg as fb?, completion, 24).also { it.receiverValue = value }
-            25 -> ResumableAction(receiverValue as fd0?, arg as sj2?, completion, 25)
-            26 -> ResumableAction(receiverValue as an1?, arg as a12?, completion, 26)
-            27 -> ResumableAction(receiverValue as wt?, arg as ie?, completion, 27)
-            28 -> ResumableAction(receiverValue as ts2?, arg as d4?, completion, 28)
-            else -> ResumableAction(receiverValue as es2?, arg as xd?, completion, 29)
+            24 -> ResumableAction(arg as RippleNode?, completion, 24).also { it.receiverValue = value }
+            25 -> ResumableAction(receiverValue as DragStoppedEvent?, arg as DraggableNode?, completion, 25)
+            26 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as a12?, completion, 26)
+            27 -> ResumableAction(receiverValue as Clipboard?, arg as AnnotatedString?, completion, 27)
+            28 -> ResumableAction(receiverValue as SnackbarData?, arg as UiAccessibilityManager?, completion, 28)
+            else -> ResumableAction(receiverValue as AnimatedValueNode?, arg as AnimationSpec?, completion, 29)
         }
     }
 
@@ -113,8 +113,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val an = receiverValue as an1
-                        val az = capturedArg as az0
+                        val an = receiverValue as MutableInteractionSource
+                        val az = capturedArg as FocusInteractionFocus
                         resumeLabel = 1
                         if (an.a(az, this) === suspended) return suspended
                     }
@@ -130,8 +130,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val an = receiverValue as an1
-                        val bz = capturedArg as bz0
+                        val an = receiverValue as MutableInteractionSource
+                        val bz = capturedArg as FocusInteractionUnfocus
                         resumeLabel = 1
                         if (an.a(bz, this) === suspended) return suspended
                     }
@@ -148,9 +148,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val k = Y
-                        val l = l1(2)
+                        val l = NoOpLambda(2)
                         resumeLabel = 1
-                        if (wk0.A(k).c(vv0(l, 1), this) === suspended) return suspended
+                        if (ComposeHelpers.monotonicFrameClock(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     // Label 2 is set only just before wq2.i. Resuming there calls c1.c() and ends
@@ -165,8 +165,8 @@ class ResumableAction : zx2, ss0 {
                         return null
                     }
                 }
-                // If y9.i() returns null the body ends with unit and never reaches label 2.
-                val wn = (receiverValue as y9).i() ?: return unit
+                // If EventFlowNode.i() returns null the body ends with unit and never reaches label 2.
+                val wn = (receiverValue as EventFlowNode).i() ?: return unit
                 val u = u9(0, capturedArg as t21)
                 resumeLabel = 2
                 wq2.i(wn as wq2, u, this)
@@ -176,8 +176,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val u = receiverValue as u21
-                        val ra1 = capturedArg as ra
+                        val u = receiverValue as TextInputSessionOwner
+                        val ra1 = capturedArg as PlatformTextInputNode
                         // u is stored back so the instance still holds it while sp1 is pending.
                         // This body ends with c1.c() and null, never unit.
                         receiverValue = u
@@ -187,9 +187,9 @@ class ResumableAction : zx2, ss0 {
                         val g = ra1.Y
                         val a1 = g.a
                         a1.c()
-                        val k1 = k33(g, a1)
+                        val k1 = TextInputSession(g, a1)
                         g.b.set(k1)
-                        sp1.w(qa(1, u, ra1))
+                        sp1.w(CancellationHandler(1, u, ra1))
                         if (sp1.s() === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
@@ -209,14 +209,14 @@ class ResumableAction : zx2, ss0 {
                         ln0.Z(result)
                         t = receiverValue as t10
                         if (!xj1.B(t)) return unit
-                        val k1 = k7.X1
+                        val k1 = NodeUpdateLambda.X1
                         receiverValue = t
                         resumeLabel = 1
                         if (k.l(c6.A2) != null) {
                             d33.g()
                             return null
                         }
-                        if (wk0.A(k).c(k1, this) === suspended) return suspended
+                        if (ComposeHelpers.monotonicFrameClock(k).c(k1, this) === suspended) return suspended
                     }
                     1 -> {
                         t = receiverValue as t10
@@ -229,7 +229,7 @@ class ResumableAction : zx2, ss0 {
                 }
                 // once per frame, reposition when the anchor moved on screen
                 while (true) {
-                    val e = capturedArg as e52
+                    val e = capturedArg as PopupLayout
                     val v2 = e.v2
                     if (e.isAttachedToWindow) {
                         // v2 is overwritten in place by getLocationOnScreen, so the old
@@ -243,7 +243,7 @@ class ResumableAction : zx2, ss0 {
                         }
                     }
                     if (!xj1.B(t)) return unit
-                    val k1 = k7.X1
+                    val k1 = NodeUpdateLambda.X1
                     // t is stored again before suspending, so that a resume at label 1 can recover
                     // it from receiverValue.
                     receiverValue = t
@@ -254,17 +254,17 @@ class ResumableAction : zx2, ss0 {
                         d33.g()
                         return null
                     }
-                    if (wk0.A(k).c(k1, this) === suspended) return suspended
+                    if (ComposeHelpers.monotonicFrameClock(k).c(k1, this) === suspended) return suspended
                 }
             }
             5 -> {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val sm1 = receiverValue as sm
-                        val sg1 = capturedArg as sg
+                        val sm1 = receiverValue as SuspendHelperReceiver
+                        val sg1 = capturedArg as SuspendHelperBlock
                         resumeLabel = 1
-                        if (p41.m(sm1, sg1, this) === suspended) return suspended
+                        if (CompositionHelpers.m(sm1, sg1, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -278,7 +278,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val a1 = (receiverValue as an1).a
+                        val a1 = (receiverValue as MutableInteractionSource).a
                         val u = u9(1, capturedArg as hu2)
                         resumeLabel = 1
                         wq2.i(a1, u, this)
@@ -297,12 +297,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val nr1 = capturedArg as nr
+                        val NestedScrollNode = capturedArg as nr
                         // n was read before this field is cleared, so a resume at label 1 does not
                         // need it.
                         receiverValue = null
                         resumeLabel = 1
-                        if (nr1.b(tp2(n), this) === suspended) return suspended
+                        if (NestedScrollNode.b(tp2(n), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -317,10 +317,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val nr1 = capturedArg as nr
+                        val NestedScrollNode = capturedArg as nr
                         receiverValue = null
                         resumeLabel = 1
-                        if (nr1.b(to, this) === suspended) return suspended
+                        if (NestedScrollNode.b(to, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -331,7 +331,7 @@ class ResumableAction : zx2, ss0 {
                 return unit
             }
             9 -> {
-                val nx1 = receiverValue as nx
+                val nx1 = receiverValue as ScrollCaptureSession
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
@@ -356,11 +356,11 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val v = receiverValue as v42
-                        val t = capturedArg as t23
-                        val n = n00(t, 1)
+                        val v = receiverValue as PointerInputScope
+                        val t = capturedArg as TextFieldSelectionManager
+                        val n = SelectionGestureLambda(t, 1)
                         resumeLabel = 1
-                        val a1 = e03.a
+                        val a1 = NoOpPassHandler.a
                         if (xj1.t(x9(v, a1, n, null, 13), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
@@ -372,7 +372,7 @@ class ResumableAction : zx2, ss0 {
                 return unit
             }
             11 -> {
-                val u = capturedArg as u20
+                val u = capturedArg as CursorAnimationState
                 // Labels: 1 resumes after l.w, 2 after s60.B, 3 after a delay with 1.0f shown, and
                 // 4 after a delay with 0.0f shown.
                 val label = resumeLabel
@@ -447,8 +447,8 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val list = ArrayList<Any?>()
-                        val a1 = (receiverValue as an1).a
-                        val ac = ac0(2, list, capturedArg as yn1)
+                        val a1 = (receiverValue as MutableInteractionSource).a
+                        val ac = ac0(2, list, capturedArg as MutableState)
                         resumeLabel = 1
                         wq2.i(a1, ac, this)
                         return suspended
@@ -585,10 +585,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val v = receiverValue as v42
-                        val mc = mc1(capturedArg as a80, null, 0)
+                        val v = receiverValue as PointerInputScope
+                        val mc = GestureBlock(capturedArg as GestureDetectorCallback, null, 0)
                         resumeLabel = 1
-                        if (yo0.k(v, mc, this) === suspended) return suspended
+                        if (AwaitPointerEventScope.k(v, mc, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -602,10 +602,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val ae = receiverValue as ae1
+                        val ae = receiverValue as GestureNode
                         val x = capturedArg as x9
                         resumeLabel = 1
-                        g42.a(ae, x, this)
+                        GestureLoop.a(ae, x, this)
                         return suspended
                     }
                     1 -> {
@@ -674,7 +674,7 @@ class ResumableAction : zx2, ss0 {
                 return received
             }
             19 -> {
-                val u = capturedArg as u72
+                val u = capturedArg as ScrollableNode
                 val t: t10
                 var received: Any? = null
                 var hasReceived = false
@@ -721,10 +721,10 @@ class ResumableAction : zx2, ss0 {
                             if (received === suspended) return suspended
                         }
                         hasReceived = false
-                        val cm = received as cm1
-                        val y = (u.U1 as n90).y(6.0f)
-                        val y1 = (u.U1 as n90).y(1.0f)
-                        val ak = u.Y as ak2
+                        val cm = received as MouseWheelScrollEvent
+                        val y = (u.U1 as UiDensity).y(6.0f)
+                        val y1 = (u.U1 as UiDensity).y(1.0f)
+                        val ak = u.Y as ScrollingLogic
                         receiverValue = t
                         resumeLabel = 2
                         if (u.d(ak, cm, y, y1, this) === suspended) return suspended
@@ -742,10 +742,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val ak = receiverValue as ak2
+                        val ak = receiverValue as ScrollingLogic
                         val ss = capturedArg as ss0
                         resumeLabel = 1
-                        if (ak.f(do1.UserInput, ss, this) === suspended) return suspended
+                        if (ak.f(MutatePriority.UserInput, ss, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -833,7 +833,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val t = receiverValue as t10
-                        val fb1 = capturedArg as fb
+                        val fb1 = capturedArg as RippleNode
                         val a1 = fb1.e2.a
                         val ac = ac0(3, fb1, t)
                         resumeLabel = 1
@@ -852,12 +852,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val fd = receiverValue as fd0
+                        val fd = receiverValue as DragStoppedEvent
                         var f = 1.0f
                         if (fd.b) {
                             f = -1.0f
                         }
-                        val ak = (capturedArg as sj2).D2
+                        val ak = (capturedArg as DraggableNode).D2
                         // the offset is packed as two floats in one long
                         val packed = fd.a
                         val x = Float.fromBits((packed shr 32).toInt()) * f
@@ -881,7 +881,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val a1 = (receiverValue as an1).a
+                        val a1 = (receiverValue as MutableInteractionSource).a
                         val u = u9(4, capturedArg as a12)
                         resumeLabel = 1
                         wq2.i(a1, u, this)
@@ -899,12 +899,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val wt1 = receiverValue as wt
-                        val converted = ur1.a0(capturedArg as ie)
+                        val wt1 = receiverValue as Clipboard
+                        val converted = ComposableLambdas.toClipEntry(capturedArg as AnnotatedString)
                         // The label is set but the call is not awaited, so unit is returned
                         // straight away.
                         resumeLabel = 1
-                        (wt1 as y6).a(converted)
+                        (wt1 as AndroidClipboard).a(converted)
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -915,13 +915,13 @@ class ResumableAction : zx2, ss0 {
                 return unit
             }
             28 -> {
-                val ts = receiverValue as ts2?
+                val ts = receiverValue as SnackbarData?
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
                         if (ts == null) return unit
                         val b = ts.a.b
-                        val d = capturedArg as d4?
+                        val d = capturedArg as UiAccessibilityManager?
                         var l = Long.MAX_VALUE
                         // Ordinal 0 waits 4000 ms, 1 waits 10000 ms, and 2 waits Long.MAX_VALUE.
                         // Any other ordinal calls k91.d() and ends with null without waiting.
@@ -935,12 +935,12 @@ class ResumableAction : zx2, ss0 {
                             }
                         }
                         if (d != null) {
-                            val a1: AccessibilityManager = (d as p6).a
+                            val a1: AccessibilityManager = (d as AndroidAccessibilityManager).a
                             // l2 must stay below Int.MAX_VALUE before toInt(), since
                             // Long.MAX_VALUE.toInt() would give -1. Below API 29, or with no d,
                             // the table value is used unchanged.
                             if (l2 < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val b1 = ne.b(a1, l2.toInt(), 3)
+                                val b1 = AccessibilityApi29.b(a1, l2.toInt(), 3)
                                 // A reply of Int.MAX_VALUE keeps l at Long.MAX_VALUE rather than
                                 // using l2.
                                 if (b1 != Int.MAX_VALUE) {
@@ -966,7 +966,7 @@ class ResumableAction : zx2, ss0 {
                 val b = ts!!.b
                 // Dismissed is set only if b.t() is still an os1 once the wait ends.
                 if (b.t() is os1) {
-                    b.h(dt2.Dismissed)
+                    b.h(SnackbarResult.Dismissed)
                 }
                 return unit
             }
@@ -974,10 +974,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val sc1 = (receiverValue as es2).T1 as sc
-                        val xd1 = capturedArg as xd
+                        val sc1 = (receiverValue as AnimatedValueNode).T1 as Animatable
+                        val xd1 = capturedArg as AnimationSpec
                         resumeLabel = 1
-                        if (sc.a(sc1, 0.0f, xd1, this) === suspended) return suspended
+                        if (Animatable.a(sc1, 0.0f, xd1, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {

@@ -21,7 +21,7 @@ import org.bouncycastle.util.Pack
  * slots to fixed types, so calling a method on an instance built by a different constructor fails
  * with ClassCastException.
  */
-class SignatureEngine : DSAKCalculator, m50, hb3 {
+class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimationSpec {
   @JvmField var mode = 0
 
   @JvmField var secondary: Any? = null
@@ -43,7 +43,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     this.secondary  = secondary
   }
 
-  constructor(primary: ds0, secondary: ll1, tertiary: la0, quaternary: iw) {
+  constructor(primary: ds0, secondary: UiModifier, tertiary: la0, quaternary: ComposableLambda) {
     this.mode       = 1
     this.secondary  = primary
     this.tertiary   = secondary
@@ -60,11 +60,11 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Reads a table in T1: the int at a field offset is a relative pointer, and the int at its
    * target is the vector length.
    */
-  constructor(primary: Typeface, secondary: al1) {
+  constructor(primary: Typeface, secondary: FlatBufferTable) {
     this.mode       = 5
     this.quaternary = primary
     this.secondary  = secondary
-    this.primary    = bl1(1024)
+    this.primary    = MetadataRepoNode(1024)
 
     // Length of the vector stored in field 6 of the metadata table
     val tertiaryIndex = secondary.a(6)
@@ -84,7 +84,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     } else 0
 
     for (i in 0 until primarySize) {
-      val byteBuffer = y83(this, i)
+      val byteBuffer = EmojiMetadata(this, i)
       val producerName = byteBuffer.b()
       val uscstrIndex = producerName.a(4)
       val uscstrValue =
@@ -103,7 +103,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         d33.e("invalid metadata codepoint length")
         throw NullPointerException()
       }
-      val codepoints = this.primary as bl1
+      val codepoints = this.primary as MetadataRepoNode
       val lengthSource = byteBuffer.b()
       val lengthIndex = lengthSource.a(16)
       val codepointsLength = if (lengthIndex != 0) {
@@ -185,7 +185,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     this.quaternary  = StageHolder(y)
   }
 
-  constructor(primary: sc3, secondary: qc3, tertiary: c20) {
+  constructor(primary: ViewModelStore, secondary: ViewModelProviderFactory, tertiary: CreationExtras) {
     this.mode       = 10
     this.secondary  = primary
     this.tertiary   = secondary
@@ -193,7 +193,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     this.quaternary = SynchronizedObject()
   }
 
-  constructor(primary: mo0) : this(8, gx1(26, primary))
+  constructor(primary: SplineBasedFloatDecayAnimationSpec) : this(8, gx1(26, primary))
 
   /** The vector animation that runs the tween on every dimension. */
   constructor(primary: Helper) : this(8, gx1(25, primary))
@@ -228,7 +228,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * Throws when no AutofillManager is available or the view has no autofill id. The view is marked
    * important for autofill (value 1) before its id is read.
    */
-  constructor(primary: r7, secondary: og) {
+  constructor(primary: AndroidComposeView, secondary: AutofillTree) {
     this.mode      = 0
     this.secondary = primary
     this.tertiary  = secondary
@@ -239,17 +239,17 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     }
     this.primary = systemService
     primary.importantForAutofill = 1
-    val autofillId = primary.autofillId ?: throw kn0.c("Required value was null.")
+    val autofillId = primary.autofillId ?: throw KeyHashHelpers.c("Required value was null.")
     this.quaternary = autofillId
   }
 
-  constructor(primary: h5) {
+  constructor(primary: NavigationEventDispatcherOwner) {
     this.mode      = 6
     this.secondary = primary
-    this.tertiary  = yq1()
-    zv1.a()
-    this.primary    = zv1.a()
-    this.quaternary = zv1.a()
+    this.tertiary  = NavigationEventDispatcherState()
+    NavigationEventHandlerChecks.a()
+    this.primary    = NavigationEventHandlerChecks.a()
+    this.quaternary = NavigationEventHandlerChecks.a()
   }
 
   /**
@@ -608,11 +608,11 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
 
   companion object {
     @JvmStatic
-    fun addHandler(dispatcher: SignatureEngine, handler: vq1) {
+    fun addHandler(dispatcher: SignatureEngine, handler: AddedNavigationEventHandler) {
       // A handler that already has a dispatcher is not added, and k91.l is called with the message
       // instead. New handlers go to the front.
-      if ((dispatcher.primary as mn1).a(handler)) {
-        val nodeIterator = dispatcher.tertiary as yq1
+      if ((dispatcher.primary as NavigationEventHandlerCheck).a(handler)) {
+        val nodeIterator = dispatcher.tertiary as NavigationEventDispatcherState
         if (handler.e == null) {
           nodeIterator.e.addFirst(handler)
           handler.e = dispatcher
@@ -635,16 +635,16 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     return hVal
   }
 
-  fun removeHandler(primary: xq1) {
-    if ((this.quaternary as mn1).a(primary)) {
-      (this.tertiary as yq1).a(this, primary, -1)
+  fun removeHandler(primary: NavigationEventHandler) {
+    if ((this.quaternary as NavigationEventHandlerCheck).a(primary)) {
+      (this.tertiary as NavigationEventDispatcherState).a(this, primary, -1)
     }
   }
 
   /**
    * Returns the largest value over all dimensions, never less than 0.
    */
-  override fun h(j2: de, j3: de, j4: de): Long {
+  override fun h(j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): Long {
     var largestVariation: Long = 0
     for (i in 0 until j2.b()) {
       val dimension = (this.secondary as gx1).P(i)
@@ -654,8 +654,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     return largestVariation
   }
 
-  fun start(primary: xq1?, secondary: tq1?) {
-    val nodeIterator = this.tertiary as yq1
+  fun start(primary: NavigationEventHandler?, secondary: NavigationEvent?) {
+    val nodeIterator = this.tertiary as NavigationEventDispatcherState
     // Acts only while g is 0. Setting g to -1 makes later calls do nothing until g is reset.
     if (nodeIterator.g == 0) {
       val current = nodeIterator.c(-1)
@@ -666,7 +666,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         if (current != null) {
           current.d(secondary)
         }
-        nodeIterator.a.h(null, ar1(secondary))
+        nodeIterator.a.h(null, InProgressTransitionState(secondary))
       }
     }
   }
@@ -698,8 +698,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
 
       else -> {
         val n = (secondary as tk).X
-        wk0.b0(secretKeySeed, "secretKeySeed", n)
-        wk0.b0(publicSeed, "publicSeed", n)
+        ComposeHelpers.b0(secretKeySeed, "secretKeySeed", n)
+        ComposeHelpers.b0(publicSeed, "publicSeed", n)
 
         System.arraycopy(
           secretKeySeed, 0, primary as ByteArray, 0, (primary as ByteArray).size
@@ -748,7 +748,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         cMinusOne.a(3, 0, seed, secretKey, tmp)
         Pack.intToBigEndian(1, secretKey, 28)
         cMinusOne.a(3, 0, seed, secretKey, pubKeyElement)
-        i63.w0(n, previous, pubKeyElement)
+        CompositeKeyHash.w0(n, previous, pubKeyElement)
         cMinusOne.a(0, 0, tmp, pubKeyElement, chainValue)
         previous = chainValue
       }
@@ -757,10 +757,10 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     return WOTSPlusPublicKeyParameters(wotsPlusSignature)
   }
 
-  override fun v(j1: Long, j2: de, j3: de, j4: de): de {
+  override fun v(j1: Long, j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): AnimationVector {
     // The result vector is allocated once and reused, so every call returns the same object with
     // overwritten contents.
-    var velocity = this.primary as de?
+    var velocity = this.primary as AnimationVector?
     if (velocity == null) {
       velocity = j4.c()
       this.primary = velocity
@@ -772,8 +772,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     return velocity!!
   }
 
-  override fun y(j1: Long, j2: de, j3: de, j4: de): de {
-    var value = this.tertiary as de?
+  override fun y(j1: Long, j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): AnimationVector {
+    var value = this.tertiary as AnimationVector?
     if (value == null) {
       value = j2.c()
       this.tertiary = value
@@ -785,8 +785,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     return value!!
   }
 
-  override fun z(j1: de, j2: de, j3: de): de {
-    var endVelocity = this.quaternary as de?
+  override fun z(j1: AnimationVector, j2: AnimationVector, j3: AnimationVector): AnimationVector {
+    var endVelocity = this.quaternary as AnimationVector?
     if (endVelocity == null) {
       endVelocity = j3.c()
       this.quaternary = endVelocity
@@ -798,19 +798,19 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     return endVelocity!!
   }
 
-  fun schedule(primary: tt1, secondary: Int) {
+  fun schedule(primary: ScheduledNavigationEventHandler, secondary: Int) {
     // Only priorities 0 and 1 are accepted. removeHandler passes -1 through the same call.
     if (secondary != 1 && secondary != 0) {
       k91.e(rl0.m("Unsupported priority value: ", secondary))
     } else {
-      if ((this.quaternary as mn1).a(primary)) {
-        (this.tertiary as yq1).a(this, primary, secondary)
+      if ((this.quaternary as NavigationEventHandlerCheck).a(primary)) {
+        (this.tertiary as NavigationEventDispatcherState).a(this, primary, secondary)
       }
     }
   }
 
-  fun computeTargetVector(j1: de, j2: de): de {
-    var targetVector = this.quaternary as de?
+  fun computeTargetVector(j1: AnimationVector, j2: AnimationVector): AnimationVector {
+    var targetVector = this.quaternary as AnimationVector?
     if (targetVector == null) {
       targetVector = j1.c()
       this.quaternary = targetVector
@@ -819,9 +819,9 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     for (i in 0 until n) {
       val currentSpatialValue = j1.a(i)
       val previousSpatialValue = j2.a(i)
-      val decay = (this.secondary as gx1).Y as io0
+      val decay = (this.secondary as gx1).Y as FlingCalculator
       val logValue = decay.b(previousSpatialValue)
-      val exponentBase = jo0.a
+      val exponentBase = DecelerationRate.a
       val scale = decay.a * decay.b
       val distance = (Math.exp(exponentBase / (exponentBase - 1.0) * logValue) * scale).toFloat()
       targetVector!!.e(Math.signum(previousSpatialValue) * distance + currentSpatialValue, i)
@@ -829,8 +829,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     return targetVector!!
   }
 
-  fun computeDecayVelocity(j1: Long, j2: de, j3: de): de {
-    var velocityVector = this.primary as de?
+  fun computeDecayVelocity(j1: Long, j2: AnimationVector, j3: AnimationVector): AnimationVector {
+    var velocityVector = this.primary as AnimationVector?
     if (velocityVector == null) {
       velocityVector = j2.c()
       this.primary = velocityVector
@@ -839,10 +839,10 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
     for (i in 0 until n) {
       val d2 = j3.a(i)
       val dTime = j1 / 1000000L
-      val change = ((this.secondary as gx1).Y as io0).a(d2)
+      val change = ((this.secondary as gx1).Y as FlingCalculator).a(d2)
       val duration = change.c
       // When duration is not positive, the fraction is taken as 1 instead of dividing by it.
-      val factor = l9.a(if (duration > 0L) dTime.toFloat() / duration else 1.0F).b
+      val factor = AndroidFlingSpline.a(if (duration > 0L) dTime.toFloat() / duration else 1.0F).b
       velocityVector!!.e(Math.signum(change.a) * factor * change.b / duration * 1000.0F, i)
     }
     return velocityVector!!
@@ -852,29 +852,29 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * With no matching ancestor, the call goes to the node in tertiary. With neither present, the
    * result is 0.
    */
-  suspend fun visitAncestorsAndRun(primary: Long, secondary: Long): kb3 {
-    // Nearest ancestor of exactly class nr1 whose p() key equals this node's
-    val self = this.secondary as nr1?
-    val s1: nr1?
+  suspend fun visitAncestorsAndRun(primary: Long, secondary: Long): Velocity {
+    // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
+    val self = this.secondary as NestedScrollNode?
+    val s1: NestedScrollNode?
     if (self != null && self.d2) {
-      if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
-      var node: kl1? = self.X.U1
-      var functionNode: ua1? = p41.M(self)
-      var next: k63? = null
+      if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
+      var node: UiModifierNode? = self.X.U1
+      var functionNode: UiLayoutNode? = CompositionHelpers.M(self)
+      var next: TraversableNode? = null
       search@ while (functionNode != null) {
         if ((functionNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
             if ((node.Z and 0x40000) != 0) {
-              var current: kl1? = node
-              var stack: ao1? = null
+              var current: UiModifierNode? = node
+              var stack: MutableVector? = null
               while (current != null) {
-                if (current is k63) {
-                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                if (current is TraversableNode) {
+                  if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
                     next = current
                     break@search
                   }
                 }
-                if ((current.Z and 0x40000) != 0 && current is c90) {
+                if ((current.Z and 0x40000) != 0 && current is UiDelegatingNode) {
                   var child = current.f2
                   var count = 0
                   // A single qualifying child is followed directly. The 16-slot stack is allocated
@@ -887,7 +887,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
                         current = child
                       } else {
                         if (stack == null) {
-                          stack = ao1(arrayOfNulls<kl1>(16))
+                          stack = MutableVector(arrayOfNulls<UiModifierNode>(16))
                         }
                         if (current != null) {
                           stack.b(current)
@@ -902,7 +902,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
                     continue
                   }
                 }
-                current = p41.F(stack)
+                current = CompositionHelpers.F(stack)
               }
             }
             node = node.U1
@@ -911,39 +911,39 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         functionNode = functionNode.u()
         node = functionNode?.u2?.e
       }
-      s1 = next as nr1?
+      s1 = next as NestedScrollNode?
     } else {
       s1 = null
     }
 
     var result = 0L
     if (s1 == null) {
-      val fallback = this.tertiary as nr1?
+      val fallback = this.tertiary as NestedScrollNode?
       if (fallback != null) {
         result = fallback.i0(primary, secondary).a
       }
     } else {
-      val selfSupport = this.secondary as nr1?
-      val nextSupport: nr1?
+      val selfSupport = this.secondary as NestedScrollNode?
+      val nextSupport: NestedScrollNode?
       if (selfSupport != null && selfSupport.d2) {
-        if (!selfSupport.X.d2) l21.b("visitAncestors called on an unattached node")
-        var currentSupport: kl1? = selfSupport.X.U1
-        var parentSupport: ua1? = p41.M(selfSupport)
-        var found: k63? = null
+        if (!selfSupport.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
+        var currentSupport: UiModifierNode? = selfSupport.X.U1
+        var parentSupport: UiLayoutNode? = CompositionHelpers.M(selfSupport)
+        var found: TraversableNode? = null
         search@ while (parentSupport != null) {
           if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
             while (currentSupport != null) {
               if ((currentSupport.Z and 0x40000) != 0) {
-                var candidate: kl1? = currentSupport
-                var extractionQueue: ao1? = null
+                var candidate: UiModifierNode? = currentSupport
+                var extractionQueue: MutableVector? = null
                 while (candidate != null) {
-                  if (candidate is k63) {
-                    if (q41.j(selfSupport.p(), candidate.p()) && nr1::class.java == candidate.javaClass) {
+                  if (candidate is TraversableNode) {
+                    if (q41.j(selfSupport.p(), candidate.p()) && NestedScrollNode::class.java == candidate.javaClass) {
                       found = candidate
                       break@search
                     }
                   }
-                  if ((candidate.Z and 0x40000) != 0 && candidate is c90) {
+                  if ((candidate.Z and 0x40000) != 0 && candidate is UiDelegatingNode) {
                     var childNode = candidate.f2
                     var countPopUp = 0
                     while (childNode != null) {
@@ -953,7 +953,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
                           candidate = childNode
                         } else {
                           if (extractionQueue == null) {
-                            extractionQueue = ao1(arrayOfNulls<kl1>(16))
+                            extractionQueue = MutableVector(arrayOfNulls<UiModifierNode>(16))
                           }
                           if (candidate != null) {
                             extractionQueue.b(candidate)
@@ -968,7 +968,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
                       continue
                     }
                   }
-                  candidate = p41.F(extractionQueue)
+                  candidate = CompositionHelpers.F(extractionQueue)
                 }
               }
               currentSupport = currentSupport.U1
@@ -977,7 +977,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
           parentSupport = parentSupport.u()
           currentSupport = parentSupport?.u2?.e
         }
-        nextSupport = found as nr1?
+        nextSupport = found as NestedScrollNode?
       } else {
         nextSupport = null
       }
@@ -986,31 +986,31 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         result = nextSupport.i0(primary, secondary).a
       }
     }
-    return kb3(result)
+    return Velocity(result)
   }
 
-  suspend fun runOnAncestor(primary: Long): kb3 {
-    // Nearest ancestor of exactly class nr1 whose p() key equals this node's
-    var ancestor: k63? = null
-    val self = this.secondary as nr1?
+  suspend fun runOnAncestor(primary: Long): Velocity {
+    // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
+    var ancestor: TraversableNode? = null
+    val self = this.secondary as NestedScrollNode?
     if (self != null && self.d2) {
-      if (!self.X.d2) l21.b("visitAncestors called on an unattached node")
-      var node: kl1? = self.X.U1
-      var layoutNode: ua1? = p41.M(self)
+      if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
+      var node: UiModifierNode? = self.X.U1
+      var layoutNode: UiLayoutNode? = CompositionHelpers.M(self)
       search@ while (layoutNode != null) {
         if ((layoutNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
             if ((node.Z and 0x40000) != 0) {
-              var current: kl1? = node
-              var stack: ao1? = null
+              var current: UiModifierNode? = node
+              var stack: MutableVector? = null
               while (current != null) {
-                if (current is k63) {
-                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                if (current is TraversableNode) {
+                  if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
                     ancestor = current
                     break@search
                   }
                 }
-                if ((current.Z and 0x40000) != 0 && current is c90) {
+                if ((current.Z and 0x40000) != 0 && current is UiDelegatingNode) {
                   var child = current.f2
                   var count = 0
                   while (child != null) {
@@ -1020,7 +1020,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
                         current = child
                       } else {
                         if (stack == null) {
-                          stack = ao1(arrayOfNulls<kl1>(16))
+                          stack = MutableVector(arrayOfNulls<UiModifierNode>(16))
                         }
                         if (current != null) {
                           stack.b(current)
@@ -1035,7 +1035,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
                     continue
                   }
                 }
-                current = p41.F(stack)
+                current = CompositionHelpers.F(stack)
               }
             }
             node = node.U1
@@ -1046,8 +1046,8 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
       }
     }
     // Returns 0 when no matching ancestor exists.
-    val result = if (ancestor == null) 0L else (ancestor as nr1).f0(primary).a
-    return kb3(result)
+    val result = if (ancestor == null) 0L else (ancestor as NestedScrollNode).f0(primary).a
+    return Velocity(result)
   }
 
   /**
@@ -1152,10 +1152,10 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
    * All lookups and replacements run under the lock on quaternary, so one name maps to one
    * instance at a time.
    */
-  fun lookupService(primary: mt, secondary: String): mc3 {
-    var serviceInstance: mc3? = null
+  fun lookupService(primary: mt, secondary: String): StoredViewModel {
+    var serviceInstance: StoredViewModel? = null
     synchronized(quaternary as SynchronizedObject) {
-      serviceInstance = (this.secondary as sc3).b.get(secondary) as mc3?
+      serviceInstance = (this.secondary as ViewModelStore).b.get(secondary) as StoredViewModel?
 
       val invoker = primary.a
       val boxedTypes = mt.b
@@ -1165,25 +1165,25 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         // created.
         q83.T(number, serviceInstance)
       } else {
-        (if (invoker.isPrimitive) wk0.x(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
+        (if (invoker.isPrimitive) ComposeHelpers.javaObjectType(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
       }
 
       if (matches) {
-        val serviceType = tertiary as qc3
-        if (serviceType is nh2) {
+        val serviceType = tertiary as ViewModelProviderFactory
+        if (serviceType is SavedStateViewModelFactory) {
           val registry = serviceType.d
           if (registry != null) {
-            do0.d(serviceInstance!!, serviceType.e, registry)
+            StringResources.d(serviceInstance!!, serviceType.e, registry)
           }
         }
       } else {
-        val serviceInfo = vm1(this.primary as c20)
-        serviceInfo.a.put(b81.s, secondary)
+        val serviceInfo = MutableCreationExtras(this.primary as CreationExtras)
+        serviceInfo.a.put(PaddingHelpers.s, secondary)
 
-        val serviceType = tertiary as qc3
+        val serviceType = tertiary as ViewModelProviderFactory
         // Falls back through the factory overloads when an older implementation lacks the newer
         // method.
-        val created: mc3 = try {
+        val created: StoredViewModel = try {
           serviceType.c(primary, serviceInfo)
         } catch (ignore1: AbstractMethodError) {
           try {
@@ -1195,7 +1195,7 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
         serviceInstance = created
 
         // An instance that is replaced gets b() called after the new one is stored.
-        val publicService = (this.secondary as sc3).b.put(secondary, created) as mc3?
+        val publicService = (this.secondary as ViewModelStore).b.put(secondary, created) as StoredViewModel?
         if (publicService != null) {
           publicService.b()
         }
@@ -1205,12 +1205,12 @@ class SignatureEngine : DSAKCalculator, m50, hb3 {
   }
 
   // The names the Java callers use for the animation-spec methods and the pre-fling dispatch.
-  fun computeMaxDuration(initial: de, target: de, initialVelocity: de): Long = h(initial, target, initialVelocity)
-  @Suppress("UNCHECKED_CAST") fun <T : de> computeVelocityVector(playTime: Long, initial: T, target: T, initialVelocity: T): T = v(playTime, initial, target, initialVelocity) as T
-  @Suppress("UNCHECKED_CAST") fun <T : de> computeValue(playTime: Long, initial: T, target: T, initialVelocity: T): T = y(playTime, initial, target, initialVelocity) as T
-  @Suppress("UNCHECKED_CAST") fun <T : de> computeEndVelocity(initial: T, target: T, initialVelocity: T): T = z(initial, target, initialVelocity) as T
-  fun <T : de> valueAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeValue(playTime, initial, target, initialVelocity)
-  fun <T : de> velocityAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeVelocityVector(playTime, initial, target, initialVelocity)
-  suspend fun visitAncestorsForDelay(available: Long): kb3 = runOnAncestor(available)
+  fun computeMaxDuration(initial: AnimationVector, target: AnimationVector, initialVelocity: AnimationVector): Long = h(initial, target, initialVelocity)
+  @Suppress("UNCHECKED_CAST") fun <T : AnimationVector> computeVelocityVector(playTime: Long, initial: T, target: T, initialVelocity: T): T = v(playTime, initial, target, initialVelocity) as T
+  @Suppress("UNCHECKED_CAST") fun <T : AnimationVector> computeValue(playTime: Long, initial: T, target: T, initialVelocity: T): T = y(playTime, initial, target, initialVelocity) as T
+  @Suppress("UNCHECKED_CAST") fun <T : AnimationVector> computeEndVelocity(initial: T, target: T, initialVelocity: T): T = z(initial, target, initialVelocity) as T
+  fun <T : AnimationVector> valueAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeValue(playTime, initial, target, initialVelocity)
+  fun <T : AnimationVector> velocityAt(playTime: Long, initial: T, target: T, initialVelocity: T): T = computeVelocityVector(playTime, initial, target, initialVelocity)
+  suspend fun visitAncestorsForDelay(available: Long): Velocity = runOnAncestor(available)
 
 }

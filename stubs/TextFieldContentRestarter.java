@@ -1,0 +1,58 @@
+// Stands in for the restart lambda of MiscUtils.TextFieldContent: it composes the call again.
+package unnamed;
+
+public class TextFieldContentRestarter implements ss0 {
+    private final String value;
+    private final os0 onValueChange;
+    private final UiModifier modifier;
+    private final boolean enabled;
+    private final TextStyle textStyle;
+    private final ss0 label;
+    private final ss0 placeholder;
+    private final ss0 leadingIcon;
+    private final ss0 trailingIcon;
+    private final ss0 supportingText;
+    private final boolean isError;
+    private final VisualTransformation visualTransformation;
+    private final KeyboardOptions keyboardOptions;
+    private final KeyboardActions keyboardActions;
+    private final boolean singleLine;
+    private final int maxLines;
+    private final int minLines;
+    private final Shape shape;
+    private final TextFieldColors colors;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    public TextFieldContentRestarter(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.supportingText = supportingText;
+        this.isError = isError;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.shape = shape;
+        this.colors = colors;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object i(Object composer, Object ignored) {
+        MiscUtils.TextFieldContent(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1), ComposeRuntimeHelpers.updateChangedFlags(changed1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

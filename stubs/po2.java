@@ -1,7 +1,0 @@
-// Stands in for the selection-handle drag observer of a text field under its obfuscated name.
-package unnamed;
-
-public class po2 implements s13 {
-    public po2(t23 manager, boolean isStartHandle) {
-    }
-}

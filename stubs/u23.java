@@ -1,7 +1,0 @@
-// Stands in for the selection-handle offset provider of a text field under its obfuscated name.
-package unnamed;
-
-public class u23 implements qt1 {
-    public u23(t23 manager, boolean isStartHandle) {
-    }
-}
