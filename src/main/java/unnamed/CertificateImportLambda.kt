@@ -8,6 +8,7 @@ import android.provider.Settings
 import java.security.cert.X509Certificate
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine body class with five behaviours chosen by kind: 0 stores certificate bytes, 1
@@ -192,7 +193,7 @@ class CertificateImportLambda :
     }
 
     private fun storeCertificate(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var bytes = capturedC as ByteArray
         var exporter = capturedA as CertificateExporter
         val encoded: ByteArray
@@ -260,7 +261,7 @@ class CertificateImportLambda :
     }
 
     private fun parseImportedCertificate(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var bytes = capturedB as ByteArray
         var exporter = capturedA as CertificateExporter
         val certificate: X509Certificate
@@ -332,7 +333,7 @@ class CertificateImportLambda :
     }
 
     private fun runImportRequest(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val counter = capturedA as ChangeCounter
         val exporter = capturedX as CertificateExporter
         val request = capturedY as ImportRequest
@@ -424,7 +425,7 @@ class CertificateImportLambda :
     }
 
     private fun runRemoval(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val counter = capturedA as ChangeCounter
         val resources = capturedB as Resources
         val messageHost = capturedW as MessageHost
@@ -469,7 +470,7 @@ class CertificateImportLambda :
     }
 
     private fun observeAnimatorScale(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val observer = capturedW as SettingsObserver
         val resolver = capturedC as ContentResolver
         val collector: FlowCollector

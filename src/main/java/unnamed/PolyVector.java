@@ -1008,7 +1008,7 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
         AnimationProgress decayX = AnimationStates.create(0.0f, target, 28);
         float abs = Math.abs(initialVelocity);
         Object result = LinearSolver.runAnimation(scrollTarget, Math.signum(target) * abs, initialVelocity, decayX, (DecayCurve) this.value, block, config);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (AnimationResult) result;

@@ -6,6 +6,9 @@ import android.os.Build
 import android.os.IBinder
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.isActive
 
 /**
  * One class carries 30 separate bodies, chosen by entryIndex, and each body is a small state
@@ -58,7 +61,7 @@ class ResumableAction : zx2, ss0 {
             // these bodies never complete normally
             3, 11, 16, 17, 21 -> {
                 (q(p2 as i00, p1) as ResumableAction).t(unit)
-                u10.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (q(p2 as i00, p1) as ResumableAction).t(unit)
         }
@@ -107,7 +110,7 @@ class ResumableAction : zx2, ss0 {
 
     override fun t(result: Any?): Any? {
         val unit = w93.a
-        val suspended = u10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (entryIndex) {
             0 -> {
                 when (resumeLabel) {
@@ -182,7 +185,7 @@ class ResumableAction : zx2, ss0 {
                         // This body ends with c1.c() and null, never unit.
                         receiverValue = u
                         resumeLabel = 1
-                        val sp1 = sp(1, wo0.F(this))
+                        val sp1 = sp(1, intercepted())
                         sp1.u()
                         val g = ra1.Y
                         val a1 = g.a
@@ -208,7 +211,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         t = receiverValue as t10
-                        if (!xj1.B(t)) return unit
+                        if (!t.isActive) return unit
                         val k1 = k7.X1
                         receiverValue = t
                         resumeLabel = 1
@@ -242,7 +245,7 @@ class ResumableAction : zx2, ss0 {
                             e.p()
                         }
                     }
-                    if (!xj1.B(t)) return unit
+                    if (!t.isActive) return unit
                     val k1 = k7.X1
                     // t is stored again before suspending, so that a resume at label 1 can recover
                     // it from receiverValue.
@@ -517,7 +520,7 @@ class ResumableAction : zx2, ss0 {
                             // Each start offset gets count min(262144, length - start). For 600000
                             // bytes the starts 0, 262144 and 524288 get counts 262144, 262144 and
                             // 75712.
-                            val chunks = in0.I(in0.Q(0, length), 262144)
+                            val chunks = 0 until length step 262144
                             val list = ArrayList<Any?>(fu.E0(chunks, 10))
                             val iterator = chunks.iterator()
                             while ((iterator as t31).Z) {
@@ -541,7 +544,7 @@ class ResumableAction : zx2, ss0 {
                                         // Read counts follow the same rule with 65536. For dims
                                         // 1000 x 200 the total is 200000, giving counts 65536,
                                         // 65536, 65536 and 3392.
-                                        val readChunks = in0.I(in0.Q(0, total), 65536)
+                                        val readChunks = 0 until total step 65536
                                         val list1 = ArrayList<Any?>(fu.E0(readChunks, 10))
                                         val iterator1 = readChunks.iterator()
                                         while ((iterator1 as t31).Z) {
@@ -713,7 +716,7 @@ class ResumableAction : zx2, ss0 {
                         // hasReceived is true only on a resume at label 1, where result already
                         // holds the received item. A resume at label 2 receives a new item first.
                         if (!hasReceived) {
-                            if (!hp0.S(t.g())) break
+                            if (!t.g().isActive) break
                             val hn1 = u.V1 as hn
                             receiverValue = t
                             resumeLabel = 1
