@@ -1,7 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault.
+// Stands in for kotlin.collections' collectionSizeOrDefault, which the Kotlin files cannot call (it is internal to kotlin-stdlib).
 package unnamed;
-
-import java.util.Collection;
 
 /** Collection helpers. */
 public final class fu {
@@ -11,6 +9,6 @@ public final class fu {
     /** The size of a collection, else defaultSize. */
     @SuppressWarnings("rawtypes")
     public static int E0(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

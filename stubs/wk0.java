@@ -39,11 +39,6 @@ public final class wk0 {
         }
     }
 
-    /** The boxed Java class of a Kotlin class. */
-    public static Class<?> x(kotlin.reflect.KClass<?> type) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(type);
-    }
-
     /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
     public static FrameClock A(kotlin.coroutines.CoroutineContext context) {
         return FrameClock.INSTANCE;

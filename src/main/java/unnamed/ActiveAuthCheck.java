@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Active Authentication: the chip signs a random challenge, and the signature is checked with the
@@ -71,7 +72,7 @@ public final class ActiveAuthCheck {
                 }
                 // Only the first ActiveAuthInfo is used. A parse error just means there is no
                 // algorithm info, not a failure.
-                ActiveAuthInfo activeAuthInfo = (ActiveAuthInfo) IterableHelpers.firstOrNull(list);
+                ActiveAuthInfo activeAuthInfo = (ActiveAuthInfo) CollectionsKt.firstOrNull(list);
                 if (activeAuthInfo != null) {
                     algorithmOid = activeAuthInfo.algorithmOid;
                 } else {

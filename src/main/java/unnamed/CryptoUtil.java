@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers grouped in one abstract type. Subclasses must implement release.
@@ -1447,7 +1448,7 @@ public abstract class CryptoUtil {
                 }
             }
         }
-        int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(list, 10));
+        int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap statusByType = new LinkedHashMap<>(initialCapacity);
         for (CheckResult result : (List<CheckResult>) list) {

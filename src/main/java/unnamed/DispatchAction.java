@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.os.Parcel;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * kind picks what j does: 0 writes a byte range to a Parcel, 1 appends ints from a Parcel to a
@@ -55,7 +56,7 @@ public final class DispatchAction implements os0 {
                     // Appends only when the array continues exactly at the buffer's current size and fits
                     if (ints != null && ints.length == start && end == buffer.size && ints.length != 0
                             && ints.length <= buffer.values.length - buffer.size) {
-                        vf.a0(end, 0, 12, ints, buffer.values);
+                        ArraysKt.copyInto(ints, buffer.values, end, 0, ints.length);
                         buffer.size += ints.length;
                         accepted = true;
                     }

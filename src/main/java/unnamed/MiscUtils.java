@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils {
 
@@ -1289,7 +1290,7 @@ public abstract class MiscUtils {
 		n0 expectedType = ez0.k;
 		if (contentType.equals(expectedType.u())) {
 			kr2 signers = signedData.b();
-			jr2 signer = (jr2) eu.a1(new ArrayList<>(signers.X));
+			jr2 signer = (jr2) CollectionsKt.firstOrNull(new ArrayList<>(signers.X));
 			if (signer != null) {
 				k5 signedAttributes = signer.a();
 				if (signedAttributes != null && signedAttributes.o(qo.b) != null) {
@@ -2078,7 +2079,7 @@ public abstract class MiscUtils {
 		message.getClass();
 		composer.W(-1703820782);
 		Iterable parts = message.b;
-		ArrayList list = new ArrayList<>(fu.E0(parts, 10));
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 		for (Object part : parts) {
 			if (part instanceof q93) {
 				composer.W(759813267);

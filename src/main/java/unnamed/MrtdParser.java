@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns MRTD data group bytes into values. Each parser first checks that the TLV data is complete
@@ -51,7 +52,7 @@ public abstract class MrtdParser {
                 List delimiterList = Arrays.asList(delimiters);
                 DerivedSequence ranges = new DerivedSequence(rawValue, new SwitchFunction(24, delimiterList), 0);
                 MappedSequence mappedRanges = new MappedSequence(1, ranges);
-                ArrayList pieces = new ArrayList<>(Iterables.sizeOrDefault(mappedRanges, 10));
+                ArrayList pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedRanges, 10));
                 parts = pieces;
                 Iterator iterator = mappedRanges.iterator();
                 while (true) {

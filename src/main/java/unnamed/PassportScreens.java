@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for a read travel document. Each function opens a restart group and always
@@ -354,7 +355,7 @@ public abstract class PassportScreens {
                 int capacity;
                 // The initial capacity is never below 16, whatever MapUtils.capacity returns for a
                 // short list.
-                Map countryLabels = new LinkedHashMap<>((capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(uniqueCodes, 10))) < 16 ? 16 : capacity);
+                Map countryLabels = new LinkedHashMap<>((capacity = MapUtils.capacity(CollectionsKt.collectionSizeOrDefault(uniqueCodes, 10))) < 16 ? 16 : capacity);
                 Iterator iterator = uniqueCodes.iterator();
                 String mrzValue;
                 while (true) {
@@ -660,7 +661,7 @@ public abstract class PassportScreens {
                 }
                 // Lines are resolved to strings while still inside the replace group opened at
                 // 336, so the string reads stay within that group.
-                ArrayList texts = new ArrayList<>(IterableUtils.sizeOrDefault(lines, 10));
+                ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 Iterator lineIterator = lines.iterator();
                 while (lineIterator.hasNext()) {
                     texts.add(MiscUtils.resolveText((TextResource) lineIterator.next(), composer));
@@ -1163,7 +1164,7 @@ public abstract class PassportScreens {
             if (!statusBox.chipRead) {
                 readMode = ReadMode.NOT_READ;
             } else {
-                int capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(checks, 10));
+                int capacity = MapUtils.capacity(CollectionsKt.collectionSizeOrDefault(checks, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap checksByType = new LinkedHashMap<>(initialCapacity);
                 Iterator iterator = checks.iterator();

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the passive authentication checks on a document security object: the SOD signature, the
@@ -87,7 +88,7 @@ public final class PassportVerifier {
         }
         String entity4 = certEntry != null ? CryptoUtils.fingerprint(certEntry.certificate) : null;
         CertificateSource certificateSource = certEntry != null ? certEntry.source : null;
-        ArrayList arrayList = new ArrayList<>(SizeHints.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((CertEntry) it.next()).certificate.getSubjectX500Principal().getName());
@@ -699,7 +700,7 @@ public final class PassportVerifier {
                             }
                         }
                     }
-                    ArrayList issues = new ArrayList<>(SizeHints.sizeOrDefault(matchingRules, 10));
+                    ArrayList issues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingRules, 10));
                     int size = matchingRules.size();
                     for (int i = 0; i < size; i++) {
                         issues.add(((IssueRule) matchingRules.get(i)).issue);
@@ -726,7 +727,7 @@ public final class PassportVerifier {
         // so a document whose only mismatch is DG12 becomes OK if nothing is missing.
         if (!knownIssues.isEmpty() && hashCheck != null) {
             List missing = hashCheck.missing;
-            ArrayList issueGroups = new ArrayList<>(SizeHints.sizeOrDefault(knownIssues, 10));
+            ArrayList issueGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownIssues, 10));
             Iterator iterator = knownIssues.iterator();
             while (iterator.hasNext()) {
                 iterator.next();
@@ -744,7 +745,7 @@ public final class PassportVerifier {
             HashCheckDetail adjusted = new HashCheckDetail(hashCheck.algorithm, hashCheck.dataGroups, remaining, missing, knownIssues);
             hashResult = new AuthResult(hashType, status, adjusted);
         }
-        ArrayList issueGroups = new ArrayList<>(SizeHints.sizeOrDefault(knownIssues, 10));
+        ArrayList issueGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownIssues, 10));
         Iterator iterator = knownIssues.iterator();
         while (iterator.hasNext()) {
             iterator.next();

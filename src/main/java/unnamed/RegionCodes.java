@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps three-letter codes to two-letter regions and checks whether a code belongs to a region.
@@ -45,7 +46,7 @@ public abstract class RegionCodes {
             entries = parts;
         }
         // Sized for the entry count, never below 16.
-        int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(entries, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -1160,7 +1160,7 @@ class SignatureEngine : ig, m50, hb3 {
         // created.
         q83.T(number, serviceInstance)
       } else {
-        (if (invoker.isPrimitive) wk0.x(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
+        (if (invoker.isPrimitive) invoker.kotlin.javaObjectType else invoker).isInstance(serviceInstance)
       }
 
       if (matches) {
