@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines delay/awaitCancellation and Bouncy Castle's Arrays clone/concatenate, merged under one name.
+// Stands in for kotlinx.coroutines delay/awaitCancellation (with an explicit continuation), Compose UI's Modifier.layoutId and colour-model names, merged under one name.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -16,26 +16,6 @@ public final class s60 {
     /** kotlinx.coroutines.awaitCancellation with an explicit continuation. */
     public static Object B(Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
-    }
-
-    /** A copy of data (null stays null). */
-    public static byte[] G(byte[] data) {
-        return org.bouncycastle.util.Arrays.clone(data);
-    }
-
-    /** a followed by b. */
-    public static byte[] L(byte[] a, byte[] b) {
-        return org.bouncycastle.util.Arrays.concatenate(a, b);
-    }
-
-    /** a, b and c one after the other. */
-    public static byte[] M(byte[] a, byte[] b, byte[] c) {
-        return org.bouncycastle.util.Arrays.concatenate(a, b, c);
-    }
-
-    /** All the arrays one after the other. */
-    public static byte[] O(byte[][] arrays) {
-        return org.bouncycastle.util.Arrays.concatenate(arrays);
     }
 
     /** The modifier tagged with a layout id (Modifier.layoutId). */

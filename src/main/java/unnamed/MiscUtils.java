@@ -56,7 +56,7 @@ public abstract class MiscUtils {
 			wf2 keyParams = new wf2(digest);
 			b6 algId = new b6(oid, keyParams);
 			Object octetType = m30.T1;
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, null, null);
 		}
@@ -172,9 +172,9 @@ public abstract class MiscUtils {
 			parts[1] = privatePart.c;
 			parts[2] = publicFirst;
 			parts[3] = publicSecond;
-			byte[] joined = s60.O(parts);
+			byte[] joined = org.bouncycastle.util.Arrays.concatenate(parts);
 			m30 octets = new m30(joined);
-			byte[] publicEncoded = s60.L(publicFirst, publicSecond);
+			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(publicFirst, publicSecond);
 			return new g62(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof xh3) {
@@ -186,7 +186,7 @@ public abstract class MiscUtils {
 			// followed by the key's own encoding. Otherwise the key is split into fields under
 			// yy1.c.
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
 				n0 oid = dz0.g;
 				b6 algId = new b6(oid);
 				m30 octets = new m30(encoded);
@@ -238,7 +238,7 @@ public abstract class MiscUtils {
 			int height = parameters.c;
 			s80 oidInfo = parameters.a;
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(mp0.S(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
 				n0 oid = dz0.h;
 				b6 algId = new b6(oid);
 				m30 octets = new m30(encoded);
@@ -286,7 +286,7 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof pd2) {
 			pd2 privateKey = (pd2) key;
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			od2 parameters = (od2) privateKey.Y;
 			n0 oid = (n0) ma3.g.get(parameters);
 			b6 algId = new b6(oid);
@@ -295,7 +295,7 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof bp1) {
 			bp1 privateKey = (bp1) key;
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			xo1 parameters = (xo1) privateKey.Y;
 			n0 oid = (n0) ma3.k.get(parameters);
 			b6 algId = new b6(oid);
@@ -309,9 +309,9 @@ public abstract class MiscUtils {
 			b6 algId = new b6(oid);
 			byte[] publicEncoded = privateKey.a();
 			dn0 publicPart = new dn0(publicEncoded);
-			byte[] firstPart = s60.G(privateKey.T1);
-			byte[] secondPart = s60.G(privateKey.U1);
-			byte[] thirdPart = s60.G(privateKey.V1);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			bn0 body = new bn0();
 			body.X = 0;
 			body.Y = firstPart;
@@ -324,13 +324,13 @@ public abstract class MiscUtils {
 			vo1 privateKey = (vo1) key;
 			d0 vector = new d0((byte) 0, 0);
 			Object octetType = m30.T1;
-			byte[] firstPart = s60.G(privateKey.Z);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.c(new m30(firstPart));
-			byte[] secondPart = s60.G(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
 			vector.c(new m30(secondPart));
-			byte[] thirdPart = s60.G(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
 			vector.c(new m30(thirdPart));
-			byte[] fourthPart = s60.G(privateKey.V1);
+			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			vector.c(new m30(fourthPart));
 			uo1 parameters = (uo1) privateKey.Y;
 			n0 oid = (n0) ma3.o.get(parameters);
@@ -343,15 +343,15 @@ public abstract class MiscUtils {
 			rf2 privateKey = (rf2) key;
 			d0 vector = new d0((byte) 0, 0);
 			Object octetType = m30.T1;
-			byte[] firstPart = s60.G(privateKey.Z);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.c(new m30(firstPart));
-			byte[] secondPart = s60.G(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
 			vector.c(new m30(secondPart));
-			byte[] thirdPart = s60.G(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
 			vector.c(new m30(thirdPart));
-			byte[] fourthPart = s60.G(privateKey.V1);
+			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			vector.c(new m30(fourthPart));
-			byte[] fifthPart = s60.G(privateKey.W1);
+			byte[] fifthPart = org.bouncycastle.util.Arrays.clone(privateKey.W1);
 			vector.c(new m30(fifthPart));
 			qf2 parameters = (qf2) privateKey.Y;
 			n0 oid = (n0) ma3.q.get(parameters);
@@ -367,14 +367,14 @@ public abstract class MiscUtils {
 			b6 algId = new b6(oid);
 			byte[] row = privateKey.Z;
 			byte[] rowSeed = privateKey.Y1;
-			byte[] rowCopy = s60.G(row);
-			byte[] rowSeedCopy = s60.G(rowSeed);
+			byte[] rowCopy = org.bouncycastle.util.Arrays.clone(row);
+			byte[] rowSeedCopy = org.bouncycastle.util.Arrays.clone(rowSeed);
 			Object octetType = m30.T1;
 			// Z appears in both encodings: first among the private fields, and copied together
 			// with Y1 in the public encoding.
-			byte[] joined = s60.O(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
+			byte[] joined = org.bouncycastle.util.Arrays.concatenate(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
 			m30 octets = new m30(joined);
-			byte[] publicEncoded = s60.L(rowCopy, rowSeedCopy);
+			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(rowCopy, rowSeedCopy);
 			return new g62(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof lj) {
@@ -382,7 +382,7 @@ public abstract class MiscUtils {
 			kj parameters = (kj) privateKey.Y;
 			n0 oid = (n0) ma3.u.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.M(privateKey.Z, privateKey.T1, privateKey.U1);
+			byte[] encoded = org.bouncycastle.util.Arrays.concatenate(privateKey.Z, privateKey.T1, privateKey.U1);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -391,7 +391,7 @@ public abstract class MiscUtils {
 			yw0 parameters = (yw0) privateKey.Y;
 			n0 oid = (n0) ma3.w.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -400,7 +400,7 @@ public abstract class MiscUtils {
 			bk1 parameters = (bk1) privateKey.Y;
 			n0 oid = (n0) ma3.y.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -409,7 +409,7 @@ public abstract class MiscUtils {
 			nu2 parameters = privateKey.Z;
 			n0 oid = (n0) ma3.A.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Y);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -418,7 +418,7 @@ public abstract class MiscUtils {
 			yo1 parameters = (yo1) privateKey.Y;
 			n0 oid = (n0) ma3.C.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -427,7 +427,7 @@ public abstract class MiscUtils {
 			n parameters = (n) privateKey.Y;
 			n0 oid = (n0) ma3.E.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -436,7 +436,7 @@ public abstract class MiscUtils {
 			ms2 parameters = (ms2) privateKey.Y;
 			n0 oid = (n0) ma3.G.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -445,7 +445,7 @@ public abstract class MiscUtils {
 			um0 parameters = privateKey.Y;
 			n0 oid = (n0) ma3.I.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -454,7 +454,7 @@ public abstract class MiscUtils {
 			m72 parameters = (m72) privateKey.Y;
 			n0 oid = (n0) ma3.K.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -463,7 +463,7 @@ public abstract class MiscUtils {
 			hg2 parameters = privateKey.Z;
 			n0 oid = (n0) ma3.M.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Y);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -472,7 +472,7 @@ public abstract class MiscUtils {
 			rw0 parameters = (rw0) privateKey.Y;
 			n0 oid = (n0) ma3.O.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -481,7 +481,7 @@ public abstract class MiscUtils {
 			yx0 parameters = (yx0) privateKey.Y;
 			n0 oid = (n0) ma3.Q.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			m30 octets = new m30(encoded);
 			return new g62(algId, octets, attributes, null);
 		}
@@ -490,7 +490,7 @@ public abstract class MiscUtils {
 			ni1 parameters = (ni1) privateKey.Y;
 			n0 oid = (n0) ma3.U.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new g62(algId, encoded, attributes, null);
 		}
 		if (key instanceof m93) {
@@ -498,7 +498,7 @@ public abstract class MiscUtils {
 			l93 parameters = (l93) privateKey.Y;
 			n0 oid = (n0) ma3.W.get(parameters);
 			b6 algId = new b6(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new g62(algId, encoded, attributes, null);
 		}
 		if (key instanceof td2) {
@@ -1858,7 +1858,7 @@ public abstract class MiscUtils {
 				if (height == right.X) {
 					byte[] publicSeed = (byte[]) engine.U1;
 					rv hash = (rv) engine.Z;
-					byte[] seed = s60.G(publicSeed);
+					byte[] seed = org.bouncycastle.util.Arrays.clone(publicSeed);
 					int i = 0;
 					// Only w91 and xx0 addresses get d rewritten. Any other address type goes
 					// unchanged into all three hash calls.

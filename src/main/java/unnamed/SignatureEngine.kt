@@ -422,7 +422,7 @@ class SignatureEngine : ig, m50, hb3 {
       wotsHashAdrs.g(1)
       wotsHashAdrs.b(treeHashAdrs.a())
 
-      var leafNode = cipher.f(wotsHashAdrs, publicSeed, s60.O(leafAuth))
+      var leafNode = cipher.f(wotsHashAdrs, publicSeed, org.bouncycastle.util.Arrays.concatenate(leafAuth))
 
       treeHashAdrs.g(2)
       treeHashAdrs.e(1)
@@ -507,7 +507,7 @@ class SignatureEngine : ig, m50, hb3 {
 
     wotsPlusAdrs.g(1)
     wotsPlusAdrs.b(adrsWots.a())
-    var wotsPlusPubKeyT = wotsPlusCipher.f(wotsPlusAdrs, publicSeed, s60.O(wotsPlusSignature))
+    var wotsPlusPubKeyT = wotsPlusCipher.f(wotsPlusAdrs, publicSeed, org.bouncycastle.util.Arrays.concatenate(wotsPlusSignature))
     adrsWots.g(2)
     adrsWots.f(leafIndex)
     while (authL < wotsPlus.j) {
@@ -589,7 +589,7 @@ class SignatureEngine : ig, m50, hb3 {
       // steps, so both reach step 15.
       signature[i] = wotsPlusWrapper.c(sk, 0, wotsPlusMsg[i], publicSeed, chainAdrs)
     }
-    val signatureBytes = s60.O(signature)
+    val signatureBytes = org.bouncycastle.util.Arrays.concatenate(signature)
     return ie2(signatureBytes, authPath)
   }
 
