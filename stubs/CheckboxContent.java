@@ -1,6 +1,8 @@
 // Stands in for Material3's Checkbox: records a checkbox node that flips through its change action.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CheckboxContent {
     public static final void render(final CheckState state, boolean enabled, ComposerCore composer, int changed) {
         UiNode node = composer.emit(new UiNode("Checkbox"));
@@ -9,7 +11,7 @@ public final class CheckboxContent {
         node.onClick = new Supplier() {
             @Override
             public Object get() {
-                return state.onCheckedChange != null ? state.onCheckedChange.invoke(!state.checked) : VoidResult.INSTANCE;
+                return state.onCheckedChange != null ? state.onCheckedChange.invoke(!state.checked) : Unit.INSTANCE;
             }
         };
     }

@@ -1,6 +1,8 @@
 // Stands in for the Compose runtime's effect body of a visibility state (publishes whether it is visible) and rememberSaveable's side effect (hands the latest inputs to its holder).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectBlock implements EffectLambda, ValueSupplier {
     public final ExportOptions target;
     public final VisibilityState owner;
@@ -39,12 +41,12 @@ public final class EffectBlock implements EffectLambda, ValueSupplier {
     @Override
     public Object get() {
         holder.update(saver, registry, key, value, inputs);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         target.setValue(owner.isVisible.getValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

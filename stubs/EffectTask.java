@@ -1,6 +1,8 @@
 // Stands in for the compiled effect lambdas that follow an interaction source: kind 12 publishes whether it holds any interaction, kind 26 counts them.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectTask implements ComposeLambda3 {
     public final InteractionTracker interactions;
     public final Object target;
@@ -19,6 +21,6 @@ public final class EffectTask implements ComposeLambda3 {
         } else {
             ((MutableValueState) target).setValue(Boolean.valueOf(!interactions.interactions.isEmpty()));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the compiled default title lambda of CryptoUtil's header: a text naming the header's index.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderLabel implements ComposeLambda3 {
     public final int index;
 
@@ -13,6 +15,6 @@ public final class HeaderLabel implements ComposeLambda3 {
         UiNode node = new UiNode("Text");
         node.text = String.valueOf(index);
         ((ComposerCore) composer).emit(node);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

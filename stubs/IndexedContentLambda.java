@@ -1,6 +1,8 @@
 // Stands in for the composable slot lambda of an animated multi-slot layout: kind 3 shows its content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedContentLambda implements ComposeLambda3 {
     public final int kind;
     public final ContentLambda content;
@@ -17,6 +19,6 @@ public final class IndexedContentLambda implements ComposeLambda3 {
         if (content != null) {
             content.invoke(composer, changed);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

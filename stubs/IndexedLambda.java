@@ -1,6 +1,8 @@
 // Stands in for a compiled multi-kind Kotlin lambda class: kind picks the body (no argument, or a node update of two).
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A lambda whose body the kind picks. Kind 26 is RegionCodes' lazy initializer, which nothing
  * evaluates; no body is known for it, so evaluating it fails. Kind 29 is a node update that hands
@@ -27,7 +29,7 @@ public final class IndexedLambda implements Supplier, ComposeLambda3 {
             throw new UnsupportedOperationException("no body for lambda kind " + kind);
         }
         callback.invoke(node);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListContentLambda implements ComposeLambda3 {
     public final int kind;
@@ -21,6 +22,6 @@ public final class ListContentLambda implements ComposeLambda3 {
             ((ComposeLambda3) contents.get(i)).invoke(composer, 0);
             c.endGroupInternal(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

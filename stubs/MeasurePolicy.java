@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A policy that gives no rule of its own lays its children out as a box: each child measured
@@ -25,7 +26,7 @@ public interface MeasurePolicy {
                         for (MeasuredItem placeable : placeables) {
                             placeable.placeAt(0L, 0.0f, null);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 });
     }

@@ -1,6 +1,8 @@
 // Stands in for AndroidX Navigation-Compose's NavHost: builds the graph and shows the current route's content; back pops the route.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavHosts {
     private NavHosts() {
     }
@@ -19,7 +21,7 @@ public final class NavHosts {
                 @Override
                 public Object invoke() {
                     controller.back();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         }

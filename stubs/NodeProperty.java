@@ -1,6 +1,8 @@
 // Stands in for Compose UI's ComposeUiNode setters and constructor: what each update block sets on a UiNode.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeProperty implements NodeSetter, KeyHashSetter, AttachHook, NodeFactory, bd, py {
     public static final int CONSTRUCTOR = 0;
     public static final int MEASURE_POLICY = 1;
@@ -46,6 +48,6 @@ public final class NodeProperty implements NodeSetter, KeyHashSetter, AttachHook
             default:
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

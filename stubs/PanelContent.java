@@ -1,6 +1,8 @@
 // Stands in for the compiled body of Compose Material3's segmented button: a clickable surface around its content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelContent implements ComposeLambda3 {
     public final ChainedOperation modifier;
     public final PanelOptions shape;
@@ -63,7 +65,7 @@ public final class PanelContent implements ComposeLambda3 {
             }
         }, 0);
         Surfaces.surface(clickable, null, containerColor, 0L, elevation, content, (ComposerCore) composer, 0, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The name FunctionDispatcher2 renders it by. */

@@ -1,6 +1,8 @@
 // Stands in for a Compose UI placement lambda that places one child at a fixed offset.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements UnaryFunction {
     public final Placeable placeable;
     public final int x;
@@ -17,6 +19,6 @@ public final class PlacementBlock implements UnaryFunction {
     @Override
     public Object invoke(Object placementScope) {
         placeable.placeAt(IntOffsets.pack(x, y), 0.0f, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the Compose runtime's restart block of VisibilityState.Content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeBlock implements ComposeLambda3 {
     public final int changed;
     public final VisibilityState owner;
@@ -13,6 +15,6 @@ public final class RecomposeBlock implements ComposeLambda3 {
     @Override
     public Object invoke(Object composer, Object flags) {
         owner.Content(ComposerUtils.updateChangedFlags(changed | 1), (Composer) composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the compiled content lambdas of CryptoUtil's panel, label and bar composables: their slots in a row.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent implements ComposeLambda3 {
     /** The slots in the order they show. */
     private final ComposeLambda3[] slots;
@@ -25,6 +27,6 @@ public final class ScaffoldContent implements ComposeLambda3 {
             }
         }
         c.end(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the composable body of an animated scene: the screen's content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements ComposeLambda3 {
     public final Screen owner;
     public final ShapeScheme content;
@@ -13,6 +15,6 @@ public final class ScreenLambda implements ComposeLambda3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         content.invoke(composer, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose Material3's segmented button icon: a check mark when selected, nothing otherwise.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionIndicator implements ComposeLambda3 {
     public final boolean selected;
 
@@ -15,6 +17,6 @@ public final class SelectionIndicator implements ComposeLambda3 {
             node.text = "Check";
             ((ComposerCore) composer).emit(node);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

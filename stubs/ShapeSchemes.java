@@ -1,11 +1,13 @@
 // Stands in for Compose Material3's empty composable slot (a default that shows nothing).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShapeSchemes {
     public static final ShapeScheme DEFAULT = new ShapeScheme(0, new ComposeLambda3() {
         @Override
         public Object invoke(Object composer, Object changed) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }, false);
 

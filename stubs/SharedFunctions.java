@@ -1,6 +1,8 @@
 // Stands in for Material3's Switch: records a switch node that flips through its change action.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedFunctions {
     /** The given contents as a list, in order. */
     public static final java.util.List listOfItems(ComposeLambda3[] items) {
@@ -19,7 +21,7 @@ public final class SharedFunctions {
         node.onClick = new Supplier() {
             @Override
             public Object get() {
-                return state.onCheckedChange != null ? state.onCheckedChange.invoke(!state.checked) : VoidResult.INSTANCE;
+                return state.onCheckedChange != null ? state.onCheckedChange.invoke(!state.checked) : Unit.INSTANCE;
             }
         };
     }

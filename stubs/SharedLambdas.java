@@ -1,6 +1,8 @@
 // Stands in for the compiler's shared singleton lambdas (a semantics block that sets nothing).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedLambdas {
     /** A semantics block that sets no property. */
     public static final SingleArgFunction NO_OP = new NoOp();
@@ -11,7 +13,7 @@ public final class SharedLambdas {
     private static final class NoOp implements SingleArgFunction {
         @Override
         public Object map(Object receiver) {
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the Material top app bar's placement block: navigation icon, title and actions.
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The navigation icon goes at the start and the actions at the end, both centred vertically; the
  * title starts after the navigation icon and is centred vertically.
@@ -25,6 +27,6 @@ public final class ToolbarPlacement implements UnaryFunction {
         navigationIcon.placeAt(IntOffsets.pack(0, (height - navigationIcon.height) / 2), 0.0f, null);
         title.placeAt(IntOffsets.pack(navigationIcon.width, (height - title.height) / 2), 0.0f, null);
         actionIcons.placeAt(IntOffsets.pack(ConstraintValues.maxWidth(constraints) - actionIcons.width, (height - actionIcons.height) / 2), 0.0f, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

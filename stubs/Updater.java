@@ -1,6 +1,8 @@
 // Stands in for the Compose runtime's Updater: applies node setters to the node being built.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Updater {
     public static final void set(ComposeLambda3 setter, ComposerCore composer, Object value) {
         composer.apply(setter, value);
@@ -11,6 +13,6 @@ public final class Updater {
     }
 
     public static final void runHook(ComposerCore composer, ComposeLambda3 hook) {
-        composer.apply(hook, VoidResult.INSTANCE);
+        composer.apply(hook, Unit.INSTANCE);
     }
 }

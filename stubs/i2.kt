@@ -6,6 +6,6 @@ import android.os.Parcel
 class i2(kind: Int, @JvmField val value: Any?) : (Parcel) -> Any? {
     override fun invoke(parcel: Parcel): Any? {
         parcel.writeInt((value as ByteArray).size)
-        return w93.a
+        return Unit
     }
 }

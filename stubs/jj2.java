@@ -1,6 +1,8 @@
 // Stands in for an R8-merged class of one-argument lambdas; kind picks the body (29: the semantics block marking a heading).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jj2 implements os0 {
     public final int kind;
 
@@ -14,6 +16,6 @@ public final class jj2 implements os0 {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
         PropertySetters.applyMarker((PropertyReceiver) value);
-        return w93.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * Holds one variant number and four captured objects. apply casts them to the types of the
@@ -74,7 +75,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     }
                     Toggle.disable(registerPart);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ExportOptions hasReachedTarget = (ExportOptions) this.first;
                 VisibilityState state = (VisibilityState) this.second;
@@ -139,7 +140,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     }
                     state.isVisible.setValue(Boolean.valueOf(!z2));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ViewReleaser releaser = (ViewReleaser) this.first;
                 ViewFactory viewFactory = (ViewFactory) this.second;
@@ -160,7 +161,7 @@ public final class ActionDispatcher implements UnaryFunction {
                     // When this check passes, the frame is cancelled and actual is left unchanged.
                     if (!EncodingUtils.isInvalid(delta - spec.valueAt(animationState, delta))) {
                         frameScope.cancel();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     actual.value += delta;
                 }
@@ -168,7 +169,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 if (((Boolean) isFinished.test(Float.valueOf(actual.value))).booleanValue()) {
                     frameScope.cancel();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FlagHolder dispatched = (FlagHolder) this.first;
                 ActionRouter dispatchers = (ActionRouter) this.second;
@@ -179,7 +180,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 // re-enters.
                 dispatched.ready = true;
                 dispatchers.dispatch(connection, bundle, entry, Defaults.DEFAULT);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Store store = (Store) this.first;
                 RouteController onNavigateTo = (RouteController) this.second;
@@ -195,7 +196,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 Routes.addScreen(NavHost, "about", new ShapeScheme(1780455097, new PanelContent(onExportCertificate, onNavigateTo, 1), true));
                 Routes.addScreen(NavHost, "intro", new ShapeScheme(-491012648, new IntroContent(1, viewModel, onNavigateTo), true));
                 Routes.addScreen(NavHost, "chip_contents", new ShapeScheme(1532486903, new ChipContent(2, onNavigateTo), true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** The chip_contents route: the files read from the chip in the last read, labelled DG1, DG2, ... with their sizes. */
 public final class ChipContent implements ComposeLambda3 {
@@ -29,6 +30,6 @@ public final class ChipContent implements ComposeLambda3 {
             }
             ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_back), onNavigateTo::back);
         });
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

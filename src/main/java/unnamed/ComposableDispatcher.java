@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Same pattern as ActionDispatcher: variant picks the block, and each case casts first to fourth
@@ -45,7 +46,7 @@ public final class ComposableDispatcher implements ComposeLambda3 {
                 Producer viewModel = (Producer) this.fourth;
                 NodeComposer composer = (NodeComposer) obj;
                 SheetContent.show(onExportCertificate, previewState, sheetState, viewModel, composer, ComposerUtils.changedFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChainedOperation modifier = (ChainedOperation) this.first;
                 ExportOptions current = (ExportOptions) this.second;
@@ -99,7 +100,7 @@ public final class ComposableDispatcher implements ComposeLambda3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Store state = (Store) this.first;
                 Producer originValue = (Producer) this.second;
@@ -107,7 +108,7 @@ public final class ComposableDispatcher implements ComposeLambda3 {
                 Producer tool = (Producer) this.fourth;
                 NodeComposer composer3 = (NodeComposer) obj;
                 Comparisons.renderRow(state, originValue, directionState, tool, composer3, ComposerUtils.changedFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Producer onStartAction = (Producer) this.second;
                 ChainedOperation className = (ChainedOperation) this.first;
@@ -115,7 +116,7 @@ public final class ComposableDispatcher implements ComposeLambda3 {
                 ClickContent content2 = (ClickContent) this.fourth;
                 NodeComposer composer4 = (NodeComposer) obj;
                 MiscUtils.RenderBlock(onStartAction, className, viewReleaser, content2, composer4, ComposerUtils.changedFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemList contentItems = (ItemList) this.first;
                 DocumentDetailsState topicDetails = (DocumentDetailsState) this.second;
@@ -153,10 +154,10 @@ public final class ComposableDispatcher implements ComposeLambda3 {
                         composer5.startGroup(-290315737);
                     }
                     composer5.endNode(false);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

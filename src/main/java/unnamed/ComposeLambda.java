@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda implements BiCallback {
    public final int kind;
    public final Screen owner;
@@ -24,11 +26,11 @@ public final class ComposeLambda implements BiCallback {
    }
 
    /**
-    * flags must be an Integer. Both kinds return w93.value.
+    * flags must be an Integer. Both kinds return Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object composer, Object flags) {
-      w93 result = w93.value;
+      Unit result = Unit.INSTANCE;
       zu0 currentComposer = (zu0)composer;
       Integer changed = (Integer)flags;
       switch(this.kind) {

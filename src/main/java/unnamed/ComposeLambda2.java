@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the body. 0 lays out three children with a remembered animation spec, 1 builds a
@@ -34,7 +35,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         EmptyMarker empty = ComposerMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ShapeScheme extra = this.extra;
         Object content = this.content;
         Object argument = this.argument;

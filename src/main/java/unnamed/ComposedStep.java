@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposedStep implements ComposeLambda3 {
   public final String name;
   public final UiModifier input;
@@ -52,6 +54,6 @@ public final class ComposedStep implements ComposeLambda3 {
     // Renders with the same captured values on every call, using only the composer that is passed
     // in.
     StepRenderer.render(name, input, offset, length, source, range, limit, options, timeout, retries, enabled, mode, flags, policy, composer, changedFlags, defaultFlags, tertiaryCode);
-    return UnitValue.VALUE;
+    return Unit.INSTANCE;
   }
 }

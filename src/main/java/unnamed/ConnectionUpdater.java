@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConnectionUpdater implements NoArgFunction {
     public final int kind;
     public final ThemedIndicationNode node;
@@ -42,7 +44,7 @@ public final class ConnectionUpdater implements NoArgFunction {
                     target.addDelegate(newDelegate);
                     target.delegateNode = newDelegate;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the country list: an optional header, an empty-state item, then one header row per
@@ -84,6 +85,6 @@ public final class CountryListBuilder implements OneArgFunction {
                 intervals.addInterval(size, new IntervalContent(keys, types, childrenContent));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

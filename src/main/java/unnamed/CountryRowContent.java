@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The row of one country in the trust list: its name and count; a click expands or collapses it. */
 public final class CountryRowContent implements Function3 {
     public final CountryGroup country;
@@ -18,7 +20,7 @@ public final class CountryRowContent implements Function3 {
             @Override
             public Object get() {
                 expandedState.put("country:" + country.code, !expanded);
-                return w93.a;
+                return Unit.INSTANCE;
             }
         };
         return new PageListContent(expanded, toggle, country.name, country).i(composer, changed);

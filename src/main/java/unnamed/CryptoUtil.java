@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -397,7 +398,7 @@ public abstract class CryptoUtil {
     }
 
     public static final void scheduleEffectUpdate(UiComposer composer, final StringResolver callback) {
-        composer.apply(new IndexedLambda(29, callback), UnitValue.INSTANCE);
+        composer.apply(new IndexedLambda(29, callback), Unit.INSTANCE);
     }
 
     public static final Object rememberWithArray(final Object[] keys, final ValueSupplier init, UiComposer composer) {

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.os.Parcel;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -34,7 +35,7 @@ public final class DispatchAction implements os0 {
     @Override
     public final Object j(Object obj) {
         int kind = this.kind;
-        w93 unit = w93.a;
+        Unit unit = Unit.INSTANCE;
         int end = this.endIndex;
         int start = this.startIndex;
         Object target = this.target;

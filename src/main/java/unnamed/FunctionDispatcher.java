@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Single-argument lambda bodies, selected by kind.
 public final class FunctionDispatcher implements SingleArgFunction {
@@ -25,7 +26,7 @@ public final class FunctionDispatcher implements SingleArgFunction {
         // getClass() is called only to fail fast with NullPointerException on a null argument.
         $this$drawIntoCache.getClass();
         PropertySetters.applyFlag($this$drawIntoCache);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 1:
         Context context = (Context) it;
         context.getClass();
@@ -33,7 +34,7 @@ public final class FunctionDispatcher implements SingleArgFunction {
         return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
       case 2:
         ((Long) it).getClass();
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 3:
         Entry actual = (Entry) it;
         // True for every entry except SkippedEntry instances.
@@ -43,10 +44,10 @@ public final class FunctionDispatcher implements SingleArgFunction {
         // Stores the high 32 bits of the packed value: packed 0x0000000500000003 stores 5.
         keyEvent.put(CommonFunctions.INT_ENTRY_KEY, (int) (keyEvent.current().packedValue() >> 32));
         keyEvent.put(CommonFunctions.FLOAT_ENTRY_KEY, 0.0f);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 5:
         Placement placement = (Placement) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 6:
         Long boxed = (Long) it;
         // Unboxing only rejects null; the same boxed Long is returned.
@@ -55,13 +56,13 @@ public final class FunctionDispatcher implements SingleArgFunction {
       case 7:
         Action action = (Action) it;
         action.run();
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 8:
         EventData event = (EventData) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 9:
         EventData event2 = (EventData) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 10:
         CompositionLocalValues locals = (CompositionLocalValues) it;
         // TV defaults are used when the device reports the leanback feature; otherwise mobile
@@ -69,12 +70,12 @@ public final class FunctionDispatcher implements SingleArgFunction {
         return ((Context) CommonFunctions.readLocal(locals, AndroidLocals.LOCAL_CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvDefaults.VALUE : MobileDefaults.VALUE;
       case 11:
         PropertySetters.applyIndex((PropertyReceiver) it, 0);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 12:
         return FormatUtils.concatInt("DG", (Integer) it);
       case 13:
         PropertyReceiver receiver = (PropertyReceiver) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 14:
         HostReference host = (HostReference) it;
         host.getClass();
@@ -88,15 +89,15 @@ public final class FunctionDispatcher implements SingleArgFunction {
         PropertyReceiver receiver2 = (PropertyReceiver) it;
         receiver2.getClass();
         PropertySetters.applyFlag(receiver2);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 17:
         PropertyReceiver receiver3 = (PropertyReceiver) it;
         receiver3.getClass();
         PropertySetters.applyFlag(receiver3);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 18:
         EventData event3 = (EventData) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 19:
         ContextElement element = (ContextElement) it;
         // Gives the element only when it is a DispatcherElement, else null.
@@ -131,21 +132,21 @@ public final class FunctionDispatcher implements SingleArgFunction {
       case 25:
         PropertyReceiver receiver4 = (PropertyReceiver) it;
         PropertySetters.applyMarker(receiver4);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 26:
         String string = (String) it;
         string.getClass();
         return TextFunctions.trim(string).toString();
       case 27:
         EventData event4 = (EventData) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 28:
         EventData event5 = (EventData) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       default:
         // Kind 29 and above land here and require EventData.
         EventData event6 = (EventData) it;
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
   }
 

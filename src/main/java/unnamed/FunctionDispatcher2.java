@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FunctionDispatcher2 extends ArityLambda implements ComposeLambda3 {
   public final int kind;
@@ -26,7 +27,7 @@ public final class FunctionDispatcher2 extends ArityLambda implements ComposeLam
         } else {
           composer.skipGroup();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 1:
         UiComposer $composer = (UiComposer) $changed;
         int $changed2 = ((Number) $force).intValue();
@@ -43,7 +44,7 @@ public final class FunctionDispatcher2 extends ArityLambda implements ComposeLam
         } else {
           $composer.skipGroup();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 2:
         VisibilityPhase previous = (VisibilityPhase) $changed;
         VisibilityPhase current = (VisibilityPhase) $force;
@@ -54,7 +55,7 @@ public final class FunctionDispatcher2 extends ArityLambda implements ComposeLam
         UiComposer $composer2 = (UiComposer) $changed;
         ((Number) $force).intValue();
         ((SectionContent) holder).render(ChangedFlags.update(1), $composer2);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 4:
         UiModifier local = (UiModifier) $changed;
         UiModifier parent = (ModifierElement) $force;
@@ -70,7 +71,7 @@ public final class FunctionDispatcher2 extends ArityLambda implements ComposeLam
         UiComposer $composer3 = (UiComposer) $changed;
         ((Number) $force).intValue();
         ((PanelContent) holder).render(ChangedFlags.update(1), $composer3);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       case 6:
         UiComposer $composer4 = (UiComposer) $changed;
         int $changed3 = ((Number) $force).intValue();
@@ -100,12 +101,12 @@ public final class FunctionDispatcher2 extends ArityLambda implements ComposeLam
         } else {
           $composer4.skipGroup();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
       default:
         UiComposer $composer5 = (UiComposer) $changed;
         ((Number) $force).intValue();
         ((ComposeViewHolder) holder).render(ChangedFlags.update(1), $composer5);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
   }
 

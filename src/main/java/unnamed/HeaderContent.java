@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderContent implements ss0 {
 	public final PackedSize palette;
 	public final ll1 modifier;
@@ -35,6 +37,6 @@ public final class HeaderContent implements ss0 {
 		int i = on0.H0(1);
 		HeaderViews.Header(this.palette, this.modifier, this.color, composer, i);
 		HeaderViews.Actions(this, composer);
-		return w93.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The intro route: what the app does, whether NFC can be used, and the way in. */
 public final class IntroContent implements ComposeLambda3 {
     public final int kind;
@@ -25,6 +27,6 @@ public final class IntroContent implements ComposeLambda3 {
             }
             ScreenParts.button(composer, ScreenParts.string(composer, R.string.intro_start), () -> onNavigateTo.replaceAll("home"));
         });
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

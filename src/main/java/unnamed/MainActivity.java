@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
  * The launcher activity: hosts the app's screens in a composition host View, the navigation graph
@@ -32,7 +33,7 @@ public class MainActivity extends Activity implements NfcAdapter.ReaderCallback 
             @Override
             public Object invoke(Object composer, Object changed) {
                 NavHosts.navHost(routes, graph, (ComposerCore) composer);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtils {
@@ -2898,7 +2899,7 @@ public abstract class MiscUtils {
 
 	public static yn1 newUnitState() {
 		c6 policy = c6.F2;
-		return new d12(w93.a, policy);
+		return new d12(Unit.INSTANCE, policy);
 	}
 
 	public static void copyTo(int offset, int[] x, int[] z) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PageListContent implements ss0 {
 	public final int kind; // 0 = page group row, 1 = result card
@@ -23,7 +24,7 @@ public final class PageListContent implements ss0 {
 
 	@Override
 	public final Object i(Object object, Object object2) {
-		w93 unit = w93.a;
+		Unit unit = Unit.INSTANCE;
 		Object title = this.title;
 		Object owner = this.owner;
 		switch (this.kind) {

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -1347,7 +1348,7 @@ public abstract class PassportScreens {
             }
             LayoutHelpers.backHandler(false, (Supplier) rememberedHandler, composer, 0);
             // Without a loaded result, a loading surface is shown and an effect keyed on the
-            // constant UnitKey is launched. Because the key is constant, the effect is not
+            // constant Unit is launched. Because the key is constant, the effect is not
             // relaunched by recompositions within this branch. The early return ends the restart
             // group with its own restart (tag 0).
             if (result == null) {
@@ -1358,7 +1359,7 @@ public abstract class PassportScreens {
                     rememberedEffect = new CloseEffect(close, null, 1);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                ComposeUtils.launchEffect((ComposeLambda3) rememberedEffect, composer, UnitKey.INSTANCE);
+                ComposeUtils.launchEffect((ComposeLambda3) rememberedEffect, composer, Unit.INSTANCE);
                 Surfaces.surface(Modifiers.fillSize, null, 0L, 0L, 0.0F, StaticContent.loadingContent, composer, 12582918, 126);
                 composer.end(false);
                 scope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseAndRunAction implements NoArgFunction {
     public final int kind;
     public final Releasable target;
@@ -18,11 +20,11 @@ public final class ReleaseAndRunAction implements NoArgFunction {
             case 0:
                 this.target.release();
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.release();
                 this.action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

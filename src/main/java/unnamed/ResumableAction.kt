@@ -56,7 +56,7 @@ class ResumableAction : zx2, ss0 {
      * All other bodies pass their t() result through.
      */
     override fun i(p1: Any?, p2: Any?): Any? {
-        val unit = w93.a
+        val unit = Unit
         return when (entryIndex) {
             // these bodies never complete normally
             3, 11, 16, 17, 21 -> {
@@ -109,7 +109,7 @@ class ResumableAction : zx2, ss0 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = w93.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (entryIndex) {
             0 -> {

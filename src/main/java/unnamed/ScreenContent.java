@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The reading routes: 0 home (the access data and the way to the other screens), 1 reading, 2 result. */
 public final class ScreenContent implements ComposeLambda3 {
     /** The reading screen's text for each phase, in ProcessState's order. */
@@ -51,7 +53,7 @@ public final class ScreenContent implements ComposeLambda3 {
                             @Override
                             public Object get() {
                                 onNavigateTo.navigate("home");
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }, (Composer) composer, 0);
                         ScreenParts.button(composer, ScreenParts.string(composer, R.string.chip_contents_title), () -> onNavigateTo.navigate("chip_contents"));
@@ -63,6 +65,6 @@ public final class ScreenContent implements ComposeLambda3 {
                     break;
             }
         });
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The plain building blocks of the app's own screens: a column, a line of text and a button. */
 final class ScreenParts {
     private ScreenParts() {
@@ -32,14 +34,14 @@ final class ScreenParts {
             @Override
             public Object invoke(Object c, Object changed) {
                 text((ComposerCore) c, label);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         Supplier click = new Supplier() {
             @Override
             public Object invoke() {
                 onClick.run();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         Buttons.button(click, null, enabled, null, null, null, null, null, new ShapeScheme(label.hashCode(), content, true), composer, 0, 0);
@@ -51,14 +53,14 @@ final class ScreenParts {
             @Override
             public Object j(Object text) {
                 onChange.accept(String.valueOf(text));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         ss0 labelContent = new ss0() {
             @Override
             public Object i(Object c, Object changed) {
                 text((ComposerCore) c, label);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         // placeholder, icons, supporting text, error, transformation and actions left to defaults

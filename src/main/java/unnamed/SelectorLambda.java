@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Trust-list item content chosen by kind; 12 is the empty state, shown when there are no countries. */
 public final class SelectorLambda implements Function3 {
     public final int kind;
@@ -16,6 +18,6 @@ public final class SelectorLambda implements Function3 {
             throw new IllegalStateException("no item content of kind " + kind);
         }
         CommonUtils.EmptyState((Integer) changed, (ComposerCore) composer);
-        return w93.a;
+        return Unit.INSTANCE;
     }
 }

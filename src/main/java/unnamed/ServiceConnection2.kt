@@ -43,6 +43,6 @@ class ServiceConnection2 : ServiceConnection {
     suspend fun decode(bytes: ByteArray): DecodedImage? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             // ResumableAction body 14 holds the protocol
-            ResumableAction(this, bytes, continuation, 14).t(w93.a)
+            ResumableAction(this, bytes, continuation, 14).t(Unit)
         } as DecodedImage?
 }

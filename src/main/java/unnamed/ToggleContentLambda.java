@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 renders a switch, 1 a checkbox, and any other value a toggle container. The flags
  * argument is ignored.
@@ -18,7 +20,7 @@ public final class ToggleContentLambda implements ComposeLambda3 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         boolean extra = this.extra;
         switch (kind) {

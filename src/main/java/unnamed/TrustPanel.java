@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /** The trust routes (PanelContent 0 and 1): the imported certificates, and what the app trusts. */
 final class TrustPanel {
@@ -20,7 +21,7 @@ final class TrustPanel {
             }
             ScreenParts.button(composer, ScreenParts.string(composer, R.string.action_back), navigator::back);
         });
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -87,14 +88,14 @@ final class TrustPanel {
                 @Override
                 public Object invoke() {
                     model.confirmImport(exporter, composer.host.context.getResources());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
             Producer dismiss = new Producer() {
                 @Override
                 public Object invoke() {
                     model.dismissImport();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
             new ComposableDispatcher(exporter, preview, confirm, dismiss).invoke(composer, 0);
@@ -137,7 +138,7 @@ final class TrustPanel {
                 @Override
                 public Object invoke(Object scope, Object changed) {
                     state.load(resources.getConfiguration().getLocales().get(0));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composer, model.changes.getCount());
             Object loaded = state.groups.getValue();
@@ -147,21 +148,21 @@ final class TrustPanel {
                 @Override
                 public Object invoke(Object entry) {
                     // a card opens nothing further: the card shows all the list knows of it
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
             OneArgFunction remove = new OneArgFunction() {
                 @Override
                 public Object invoke(Object item) {
                     state.remove((CertificateItem) item, resources);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
             NoArgFunction backUp = new NoArgFunction() {
                 @Override
                 public Object get() {
                     state.backUp(resources);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
             NoArgFunction reload = new NoArgFunction() {

@@ -14,7 +14,7 @@ class q51(@JvmField val target: Any, @JvmField val first: Int, @JvmField val sec
             parcel.writeInt(first)
             parcel.writeInt(second)
             parcel.writeByteArray(target as ByteArray, first, second)
-            return w93.a
+            return Unit
         }
         val image = target as DecodedImage
         val chunk = parcel.createIntArray() ?: return false

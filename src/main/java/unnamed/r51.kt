@@ -7,6 +7,6 @@ class r51(@JvmField val offset: Int, @JvmField val count: Int) : (Parcel) -> Any
     override fun invoke(parcel: Parcel): Any? {
         parcel.writeInt(offset)
         parcel.writeInt(count)
-        return w93.a
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import android.os.Parcel
 class uv0(@JvmField val kind: Int) : (Parcel) -> Any? {
     override fun invoke(parcel: Parcel): Any? = when (kind) {
         4, 5 -> parcel.readInt() != 0
-        6 -> w93.a
+        6 -> Unit
         else -> Pair(parcel.readInt(), parcel.readInt())
     }
 }

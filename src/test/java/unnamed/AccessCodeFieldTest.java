@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -24,7 +25,7 @@ public class AccessCodeFieldTest {
             @Override
             public Object invoke(Object value) {
                 toggled = value;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         Keyboard keyboard = new Keyboard();
