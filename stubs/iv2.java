@@ -14,8 +14,8 @@ public class iv2 {
     }
 
     /** Starts the block in the context with the start mode. */
-    public void j0(w10 start, iv2 receiver, Function2 block) {
+    public void j0(CoroutineStart start, iv2 receiver, Function2 block) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context.context()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.valueOf(start.name()), block);
+                start, block);
     }
 }

@@ -29,8 +29,8 @@ public final class p41 {
     }
 
     /** The context of a new coroutine in the scope: the scope's context plus the given one (newCoroutineContext). */
-    public static k10 D(h00 scope, k10 context) {
-        CoroutineContext combined = scope.g().context().plus(context.context());
+    public static k10 D(kotlinx.coroutines.CoroutineScope scope, k10 context) {
+        CoroutineContext combined = scope.getCoroutineContext().plus(context.context());
         return k10.of(combined);
     }
 

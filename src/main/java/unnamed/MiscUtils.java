@@ -22,6 +22,12 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public abstract class MiscUtils {
 
@@ -2281,25 +2287,25 @@ public abstract class MiscUtils {
 
 	/**
 	 * The state holds initialValue from the start, so readers see that value before block first
-	 * runs. zq2.a starts with DEFAULT, and anything else with UNDISPATCHED.
+	 * runs. SharingStarted.Eagerly starts with DEFAULT, and anything else with UNDISPATCHED.
 	 */
-	public static final i92 launchStateFlow(rg2 upstream, h00 scope, nv2 started, Float initialValue) {
-		ir.b.getClass();
-		hr defaultStrategy = hr.a;
-		d61 config = new d61(25, upstream, fj0.X);
+	public static final i92 launchStateFlow(Flow upstream, CoroutineScope scope, SharingStarted started, Float initialValue) {
+		SharingStarted.Companion.getClass();
+		BufferOverflow defaultStrategy = BufferOverflow.SUSPEND;
+		d61 config = new d61(25, upstream, k10.of(EmptyCoroutineContext.INSTANCE));
 		rv2 state = q83.e(initialValue);
 		k10 flowContext = (k10) config.Z;
 		so0 source = (so0) config.Y;
-		w10 start;
-		if (started.equals(zq2.a)) {
-			start = w10.DEFAULT;
+		CoroutineStart start;
+		if (started.equals(SharingStarted.Companion.getEagerly())) {
+			start = CoroutineStart.DEFAULT;
 		} else {
-			start = w10.UNDISPATCHED;
+			start = CoroutineStart.UNDISPATCHED;
 		}
 		x9 block = new x9(started, source, state, initialValue, null, 4);
 		k10 combined = p41.D(scope, flowContext);
 		iv2 coroutine;
-		if (start == w10.LAZY) {
+		if (start == CoroutineStart.LAZY) {
 			coroutine = new ud1(combined, block);
 		} else {
 			coroutine = new iv2(combined, true);

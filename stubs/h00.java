@@ -1,6 +1,0 @@
-// Stands in for kotlinx.coroutines' CoroutineScope under its obfuscated name.
-package unnamed;
-
-public interface h00 {
-    k10 g();
-}
