@@ -1,4 +1,4 @@
-// Stands in for kotlin's mapCapacity.
+// Stands in for kotlin's mapOf(vararg pairs) over the code's Pair, sized as kotlin's mapCapacity sizes it.
 package unnamed;
 
 public final class MapUtils {
@@ -11,11 +11,6 @@ public final class MapUtils {
             return expectedSize + 1;
         }
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
-    }
-
-    /** The same as capacity. */
-    public static int mapCapacity(int expectedSize) {
-        return capacity(expectedSize);
     }
 
     /** kotlin's mapOf(vararg pairs): the pairs in order, a later key replacing an earlier one. */

@@ -20,7 +20,7 @@ public interface MeasurePolicy {
             height = Math.max(height, placeables[i].height);
         }
         return scope.layout(Constraints.constrainWidth(width, constraints), Constraints.constrainHeight(height, constraints),
-                EmptyMap.INSTANCE, new UnaryFunction() {
+                kotlin.collections.MapsKt.emptyMap(), new UnaryFunction() {
                     @Override
                     public Object invoke(Object placementScope) {
                         for (MeasuredItem placeable : placeables) {

@@ -35,6 +35,6 @@ public final class MinSizeNode extends ModifierNode implements IntrinsicMeasureP
                     Constraints.constrainHeight(Constraints.maxHeight(content), constraints));
         }
         MeasuredItem placeable = measurable.measure(content);
-        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, 0, 0, 0));
+        return scope.layout(placeable.width, placeable.height, kotlin.collections.MapsKt.emptyMap(), new PlacementBlock(placeable, 0, 0, 0));
     }
 }

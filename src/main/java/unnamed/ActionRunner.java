@@ -12,6 +12,8 @@ import java.util.AbstractCollection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
 
 /**
  * Each case expects a particular payload type for its kind, and the cast fails on a mismatch. Any
@@ -157,7 +159,7 @@ public final class ActionRunner implements Supplier {
                 case 8: {
                     CertificateExporter exporter = (CertificateExporter) payload;
                     byte[] oidData = null;
-                    Object trustAnchors = EmptyHolder.EMPTY;
+                    Object trustAnchors = SetsKt.emptySet();
                     // A missing resource leaves trustAnchors as EMPTY. The stream is closed either
                     // way.
                     try (InputStream is = NttTables.class.getResourceAsStream("/trust/index.txt")) {
@@ -166,7 +168,7 @@ public final class ActionRunner implements Supplier {
                         }
                     }
                     if (oidData != null) {
-                        String text = new String(oidData, TextCodecs.DEFAULT_CHARSET);
+                        String text = new String(oidData, Charsets.UTF_8);
                         SequenceSource lines = new SequenceSource(2, text);
                         MappedSequence mapped = new MappedSequence(lines, new Transform(26), 1);
                         FilteredSequence filtered = new FilteredSequence(mapped, true, new Transform(27));

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.logging.Logger;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Active Authentication: the chip signs a random challenge, and the signature is checked with the
@@ -63,7 +64,7 @@ public final class ActiveAuthCheck {
             try {
                 Object parsed = new SecurityInfoParser(new ByteArrayInputStream(bArr2)).result;
                 // A null parse result is treated as an empty list.
-                Iterable infos = (Iterable) (parsed == null ? EmptyIterable.INSTANCE : parsed);
+                Iterable infos = (Iterable) (parsed == null ? CollectionsKt.emptyList() : parsed);
                 ArrayList list = new ArrayList<>();
                 for (Object info : infos) {
                     if (info instanceof ActiveAuthInfo) {
@@ -165,7 +166,7 @@ public final class ActiveAuthCheck {
                         }
                     }
                     if (!(publicKey instanceof ECPublicKey)
-                            && !CollectionHelpers.setOf(new String[]{"EC", "ECDSA"}).contains(publicKey.getAlgorithm())) {
+                            && !SetsKt.setOf(new String[]{"EC", "ECDSA"}).contains(publicKey.getAlgorithm())) {
                         String algorithm = publicKey.getAlgorithm();
                         result = SignatureResults.unsupported(algorithm == null ? "?" : algorithm);
                     } else {

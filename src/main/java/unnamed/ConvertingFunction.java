@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 /**
  * One function type whose behavior is chosen by id. Ids 19, 20 and any id not listed take a
@@ -421,7 +423,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
                         }
                      }
                      istr.close();
-                     Charset charset = TextCharsets.DEFAULT;
+                     Charset charset = Charsets.UTF_8;
                      String index = new String(indexBytes, charset);
                      LineReader lines = new LineReader(2, index);
                      Mapper lineMapper = new Mapper(24);
@@ -433,7 +435,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
                      TrustList masterList = null;
 
                      // Each file listed in the index is loaded from the bundled trust resources.
-                     for (String fileName : (List<String>) Sequences.collect(new FilterIterable(source, true, lineFilter))) {
+                     for (String fileName : (List<String>) SequencesKt.toList(new FilterIterable(source, true, lineFilter))) {
                         InputStream istr2 = TrustStore.class.getResourceAsStream("/trust/" + fileName);
                         if (istr2 != null) {
                            byte[] data;

@@ -27,6 +27,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static helpers grouped in one abstract type. Subclasses must implement release.
@@ -1449,7 +1451,7 @@ public abstract class CryptoUtil {
                 }
             }
         }
-        int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap statusByType = new LinkedHashMap<>(initialCapacity);
         for (CheckResult result : (List<CheckResult>) list) {
@@ -1485,7 +1487,7 @@ public abstract class CryptoUtil {
             }
         }
         // DS_VALIDITY must be OK or NOT_AVAILABLE to go on.
-        if (IterableOps.contains((Iterable) SetOps.setOf(new CheckStatus[]{ok, notAvailable}), statusByType.get(CheckType.DS_VALIDITY))) {
+        if (CollectionsKt.contains(SetsKt.setOf(new CheckStatus[]{ok, notAvailable}), statusByType.get(CheckType.DS_VALIDITY))) {
             CheckStatus chipStatus = (CheckStatus) statusByType.get(CheckType.CHIP_AUTHENTICATION);
             CheckStatus activeStatus = (CheckStatus) statusByType.get(CheckType.ACTIVE_AUTHENTICATION);
             // OK from either chip or active authentication is enough for AUTHENTIC. Both

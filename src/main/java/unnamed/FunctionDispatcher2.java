@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class FunctionDispatcher2 extends ArityLambda implements ComposeLambda3 {
+public final class FunctionDispatcher2 extends kotlin.jvm.internal.Lambda implements ComposeLambda3 {
   public final int kind;
   public final Object holder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public class OffsetModifier extends ModifierNodeBase implements IntrinsicMeasurePolicy {
 	public Transform transform;
 
@@ -36,6 +38,6 @@ public class OffsetModifier extends ModifierNodeBase implements IntrinsicMeasure
 		int layoutHeight = Constraints.constrainHeight(placeable.height + height, constraints);
 		// The child is placed at the left and top padding.
 		PlacementBlock placementBlock = new PlacementBlock(placeable, l, t, 0);
-		return measure.layout(layoutWidth, layoutHeight, EmptyAlignmentLines.INSTANCE, placementBlock);
+		return measure.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placementBlock);
 	}
 }

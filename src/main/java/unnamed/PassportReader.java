@@ -23,6 +23,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import javax.crypto.interfaces.DHPublicKey;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 
 public final class PassportReader {
@@ -116,7 +119,7 @@ public final class PassportReader {
         DataGroupReader dataGroupReader = new DataGroupReader(connection);
         Integer dg14Tag = 14;
         Integer dg2Tag = 2;
-        Set sodTags = EmptySets.EMPTY;
+        Set sodTags = SetsKt.emptySet();
 
         // Every failure to read the listed tags gives an empty set: a null file, non-DER bytes, or
         // a parse error. sodTags is still the empty set at this point, so listedTags never holds
@@ -169,12 +172,12 @@ public final class PassportReader {
         } else {
             capacity = listedTags.size() * 2;
         }
-        int mapCapacity = Capacities.mapCapacity(capacity);
+        int mapCapacity = MapsKt.mapCapacity(capacity);
         // This is the union of both sources, listed tags first, with duplicates dropped by the
         // set.
         LinkedHashSet combinedTags = new LinkedHashSet<>(mapCapacity);
         combinedTags.addAll((Collection) listedTags);
-        CollectionAdder.addAll(sodTagIterable, combinedTags);
+        CollectionsKt.addAll(combinedTags, sodTagIterable);
 
         byte[] dg14Bytes;
         // DG14 is read only when either source names tag 14. Otherwise chip authentication sees no
@@ -589,7 +592,7 @@ public final class PassportReader {
             validUntil = null;
         }
 
-        Joiner.join(NonNullLists.of(new String[] {
+        Joiner.join(CollectionsKt.listOfNotNull(new String[] {
                 MrtdParser.normalizeText(mrzData.optional1),
                 MrtdParser.normalizeText(mrzData.optional2)
         }), " ", null, null, null, 62);

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable screens for a read travel document. Each function opens a restart group and always
@@ -354,9 +355,9 @@ public abstract class PassportScreens {
                 // country twice yields one entry.
                 Iterable uniqueCodes = CollectionUtils.toList(new LinkedHashSet<>(codes));
                 int capacity;
-                // The initial capacity is never below 16, whatever MapUtils.capacity returns for a
+                // The initial capacity is never below 16, whatever mapCapacity returns for a
                 // short list.
-                Map countryLabels = new LinkedHashMap<>((capacity = MapUtils.capacity(CollectionsKt.collectionSizeOrDefault(uniqueCodes, 10))) < 16 ? 16 : capacity);
+                Map countryLabels = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(uniqueCodes, 10))) < 16 ? 16 : capacity);
                 Iterator iterator = uniqueCodes.iterator();
                 String mrzValue;
                 while (true) {
@@ -1165,7 +1166,7 @@ public abstract class PassportScreens {
             if (!statusBox.chipRead) {
                 readMode = ReadMode.NOT_READ;
             } else {
-                int capacity = MapUtils.capacity(CollectionsKt.collectionSizeOrDefault(checks, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(checks, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap checksByType = new LinkedHashMap<>(initialCapacity);
                 Iterator iterator = checks.iterator();

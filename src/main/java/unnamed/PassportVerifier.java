@@ -22,6 +22,8 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs the passive authentication checks on a document security object: the SOD signature, the
@@ -31,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 public final class PassportVerifier {
 
     /** Data groups reported as missing when the security object hashes them but they were not supplied. */
-    public static final Set HASHED_DATA_GROUPS = SetFactory.setOf(new Integer[]{1, 2, 7, 11, 12, 14, 15});
+    public static final Set HASHED_DATA_GROUPS = SetsKt.setOf(new Integer[]{1, 2, 7, 11, 12, 14, 15});
 
     public final ImportResult certStore;
 
@@ -123,7 +125,7 @@ public final class PassportVerifier {
         int length = hashes.length;
         DataGroupDigest[] hashesCopy = new DataGroupDigest[length];
         System.arraycopy(hashes, 0, hashesCopy, 0, length);
-        int capacity = MapOps.capacityFor(length);
+        int capacity = MapsKt.mapCapacity(length);
         // The map is never created with a capacity below 16. It keeps the order in which the
         // security object lists its groups.
         LinkedHashMap expectedHashes = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -157,7 +159,7 @@ public final class PassportVerifier {
                 // from the previous group.
                 DigestStream stream = (DigestStream) calculators.digestCalculator(digestAlgorithm).outputStream;
                 try {
-                    stream.write((byte[]) MapOps.getValue(Integer.valueOf(number), linkedHashMap));
+                    stream.write((byte[]) MapsKt.getValue(linkedHashMap, Integer.valueOf(number)));
                 } catch (Throwable e) {
                     // On a write failure the stream is closed without hiding the original
                     // exception, which is then rethrown.
@@ -302,7 +304,7 @@ public final class PassportVerifier {
         AuthResult chainResult = new AuthResult(AuthenticationType.CERTIFICATE_CHAIN, failed, new ErrorDetail(code));
         AuthResult validityResult = new AuthResult(AuthenticationType.DS_VALIDITY, failed, new ErrorDetail(code));
         AuthResult hashResult = new AuthResult(AuthenticationType.DG_HASHES, failed, new ErrorDetail(code));
-        return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, EmptySetValue.INSTANCE);
+        return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, SetsKt.emptySet());
     }
 
     /**
@@ -611,7 +613,7 @@ public final class PassportVerifier {
                 chainResult = stateResult == null ? new AuthResult(chainType, notAvailable, noSigner) : stateResult;
             }
             AuthResult validityResult = new AuthResult(validityType, notAvailable, NoValidityDetail.INSTANCE);
-            return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, EmptySetValue.INSTANCE);
+            return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, SetsKt.emptySet());
         }
         AuthResult signatureResult;
         try {

@@ -9,6 +9,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps three-letter codes to two-letter regions and checks whether a code belongs to a region.
@@ -17,7 +20,7 @@ public abstract class RegionCodes {
     /**
      * A code in this set matches any pair of equal regions.
      */
-    public static final Set excludedCodes = SetUtils.setOf(new String[]{"UNO", "UNA", "UNK", "EUE", "XXA", "XXB", "XXC", "XXX", "XBA", "XIM", "XCC", "XCE", "XCO", "XDC", "XEC", "XES", "XMP", "XOM", "XPO"});
+    public static final Set excludedCodes = SetsKt.setOf(new String[]{"UNO", "UNA", "UNK", "EUE", "XXA", "XXB", "XXC", "XXX", "XBA", "XIM", "XCC", "XCE", "XCO", "XDC", "XEC", "XES", "XMP", "XOM", "XPO"});
     public static final Map legacyRegionAliases;
     public static final LinkedHashMap alpha3ToAlpha2;
     public static final Map aliases;
@@ -46,7 +49,7 @@ public abstract class RegionCodes {
             entries = parts;
         }
         // Sized for the entry count, never below 16.
-        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -99,6 +102,6 @@ public abstract class RegionCodes {
      * Removes '<', trims, and upper-cases with Locale.ROOT, so "d<<" becomes "D".
      */
     public static String normalize(String code) {
-        return Strings2.trim(TextReplacer.replace(code, "<", "")).toString().toUpperCase(Locale.ROOT);
+        return Strings2.trim(StringsKt.replace(code, "<", "", false)).toString().toUpperCase(Locale.ROOT);
     }
 }

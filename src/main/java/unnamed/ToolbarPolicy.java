@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 /**
  * Lays out the children with layout ids "navigationIcon", "actionIcons" and "title"; spacing is
@@ -173,7 +175,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
         int baseline = title.alignmentLinePosition(lastBaseline) != Integer.MIN_VALUE ? title.alignmentLinePosition(lastBaseline) : 0;
         float a = this.intrinsicsSource.value();
         // A NaN source value means no offset.
-        int offset = Float.isNaN(a) ? 0 : MathUtils.roundToInt(a);
+        int offset = Float.isNaN(a) ? 0 : MathKt.roundToInt(a);
         int max = Math.max(measureScope.roundToPx(this.spacing), title.height);
         int height = 0;
         // The offset applies only when height is bounded. With max 56, an offset of -20 gives 36
@@ -189,6 +191,6 @@ public final class ToolbarPolicy implements MeasurePolicy {
         // The toolbar always takes the full maximum width, whatever its children measured.
         int layoutWidth = ConstraintValues.maxWidth(j);
         ToolbarPlacement placement = new ToolbarPlacement(navigationIcon, height, title, actionIcons, j, measureScope, this, baseline, max);
-        return measureScope.layout(layoutWidth, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(layoutWidth, height, MapsKt.emptyMap(), placement);
     }
 }
