@@ -1,14 +1,9 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name the Java files use.
+// Stands in for Compose's keyframe entry keys and CompositionLocal lookup under the name the Java files use.
 package unnamed;
 
 /** Static helpers grouped under one name. */
 public final class CommonFunctions {
     private CommonFunctions() {
-    }
-
-    /** Null-safe equals. */
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /** Keys of the two values a keyframe entry holds. */

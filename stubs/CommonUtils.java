@@ -1,6 +1,7 @@
 // Stands in for Bouncy Castle's Arrays helpers (copies, concatenation, wiping, hashing), merged with the trust list's result card (ResultCard) and its header items (addHeaderItems).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.util.Arrays;
 
 public final class CommonUtils {
@@ -69,7 +70,7 @@ public final class CommonUtils {
     /** The nearest ancestor of node (through kl1.U1) whose traversal key is key; null when none. */
     public static Object findAncestor(kl1 node, Object key) {
         for (kl1 ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
-            if (ancestor instanceof k63 && ValueUtils.areEqual(((k63) ancestor).p(), key)) {
+            if (ancestor instanceof k63 && Intrinsics.areEqual(((k63) ancestor).p(), key)) {
                 return ancestor;
             }
         }

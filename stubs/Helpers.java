@@ -1,12 +1,7 @@
-// Stands in for kotlin's Intrinsics.areEqual (name EntryResolver and others use); and Compose's blend mode codes as Android modes.
+// Stands in for Compose's blend mode codes as Android modes.
 package unnamed;
 
 public final class Helpers {
-    /** The same as ObjectChecks.areEqual. */
-    public static final boolean areEqual(Object a, Object b) {
-        return ObjectChecks.areEqual(a, b);
-    }
-
     /** Compose's blend mode codes (0 Clear .. 28 Luminosity) as Android blend modes. */
     public static android.graphics.BlendMode toBlendMode(int mode) {
         android.graphics.BlendMode[] modes = {android.graphics.BlendMode.CLEAR, android.graphics.BlendMode.SRC,

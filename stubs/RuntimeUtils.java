@@ -23,9 +23,4 @@ public final class RuntimeUtils {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
     }
-
-    /** Null-safe equality (kotlin's Intrinsics.areEqual). */
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
 }

@@ -1,13 +1,8 @@
-// Stands in for kotlin's Intrinsics.areEqual and the Compose foundation modifiers (scrollable, layout) CryptoUtil reaches through the same holder.
+// Stands in for the Compose foundation modifiers (scrollable, layout) CryptoUtil reaches through one holder.
 package unnamed;
 
 public final class ValueEquality {
     private ValueEquality() {
-    }
-
-    /** Whether a and b are equal, nulls included. */
-    public static boolean equalValues(Object a, Object b) {
-        return RuntimeUtils.areEqual(a, b);
     }
 
     /** Compose foundation's scrollable: modifier that scrolls state along axis. */

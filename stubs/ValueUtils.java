@@ -1,4 +1,4 @@
-// Stands in for kotlin's Intrinsics.areEqual, kotlinx.coroutines' launch, and the reader's error-code text, under the names the code calls.
+// Stands in for kotlinx.coroutines' launch, Kotlin's int compare and the reader's error-code text, under the names the code calls.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,10 +9,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class ValueUtils {
     private ValueUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return RuntimeUtils.areEqual(first, second);
     }
 
     /**

@@ -1,6 +1,8 @@
 // Stands in for Bouncy Castle's X500Name.getInstance and ASN.1 equality helpers.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class X500Names {
     private X500Names() {
     }
@@ -18,6 +20,6 @@ public final class X500Names {
 
     /** Null-safe equality. */
     public static boolean equal(Object a, Object b) {
-        return RuntimeUtils.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual and kotlinx.coroutines launch/withContext, merged under one name.
+// Stands in for kotlinx.coroutines launch/withContext and Material3 text field and snackbar tokens, merged under one name.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,11 +11,6 @@ import kotlinx.coroutines.CoroutineStart;
 /** Static helpers merged under one name. */
 public final class q41 {
     private q41() {
-    }
-
-    /** Null-safe equals. */
-    public static boolean j(Object a, Object b) {
-        return RuntimeUtils.areEqual(a, b);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the body. 0 lays out three children with a remembered animation spec, 1 builds a
@@ -91,7 +92,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     // Writes the key hash only on insertion or when it differs from the stored
                     // value.
-                    if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -124,7 +125,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     NodeUpdater.set(UiNodeSetters.SET_POLICY, composer, columnPolicy);
                     NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, locals);
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -189,7 +190,7 @@ public final class ComposeLambda2 implements ComposeLambda3 {
                     NodeUpdater.set(UiNodeSetters.SET_POLICY, composer, layoutPolicy);
                     NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, locals);
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);

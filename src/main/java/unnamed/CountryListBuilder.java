@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.Unit;
 
 /**
@@ -53,7 +54,7 @@ public final class CountryListBuilder implements OneArgFunction {
             // A country counts as expanded only when its state entry equals Boolean.TRUE. The
             // state key and the item key are both "country:" plus the code.
             String stateKey = "country:" + country.code;
-            boolean expanded = Helpers.areEqual(expandedState.get(stateKey), Boolean.TRUE);
+            boolean expanded = Objects.equals(expandedState.get(stateKey), Boolean.TRUE);
             String key = StringHelpers.concat("country:", country.code);
             CountryRowContent row = new CountryRowContent(country, expandedState, expanded);
             ContentLambda rowContent = new ContentLambda(1110104078, row, true);

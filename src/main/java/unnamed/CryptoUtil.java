@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers grouped in one abstract type. Subclasses must implement release.
@@ -638,7 +639,7 @@ public abstract class CryptoUtil {
     public static final void recordUpdate(ComposeLambda3 setter, UiComposer composer, Object value) {
         // Outside insertion, an equal value skips both storing and the setter. During insertion
         // the setter always runs.
-        if (!(composer.inserting) && ValueEquality.equalValues(composer.rememberedValue(), value)) {
+        if (!(composer.inserting) && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -1239,7 +1240,7 @@ public abstract class CryptoUtil {
             recordUpdate(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is set on insertion or when it differs from the remembered one.
-            if (composer.inserting || !ValueEquality.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 WordMath.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             recordUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -1278,7 +1279,7 @@ public abstract class CryptoUtil {
             recordUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             recordUpdate(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ValueEquality.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 WordMath.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             recordUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);

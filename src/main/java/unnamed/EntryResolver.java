@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class EntryResolver {
     public final ComputedEntry helper;
 
@@ -31,7 +33,7 @@ public abstract class EntryResolver {
             // its stored value equals the requested one.
             if ((request.hasDefault || request.defaultValue != null) && !request.isMutable) {
                 Object valueToResolve = request.value();
-                boolean equalValues = Helpers.areEqual(valueToResolve, existing.value);
+                boolean equalValues = Objects.equals(valueToResolve, existing.value);
                 if (equalValues) {
                     result = existing;
                 }

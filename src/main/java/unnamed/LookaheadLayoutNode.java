@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Lookahead counterpart of a coordinator. Density, font scale, parent data and layout direction
@@ -148,7 +149,7 @@ public abstract class LookaheadLayoutNode extends LookaheadCapableNode implement
             setMeasuredSize(0L);
         }
         // An equal or null result is stored without touching the cached alignment lines.
-        if (Equality.areEqual(this.measureResult, measureResult) || measureResult == null) {
+        if (Objects.equals(this.measureResult, measureResult) || measureResult == null) {
             this.measureResult = measureResult;
             return;
         }
@@ -156,7 +157,7 @@ public abstract class LookaheadLayoutNode extends LookaheadCapableNode implement
         // The cache is only synced when either side has lines and they differ. Clearing and
         // refilling keeps the same map instance.
         if ((map != null && !map.isEmpty()) || (!measureResult.getAlignmentLines().isEmpty())) {
-            if (!Equality.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
+            if (!Objects.equals(measureResult.getAlignmentLines(), this.alignmentLines)) {
                 LookaheadPass lookaheadPass = this.wrappedNode.layoutNode.layoutDelegate.lookaheadPass;
                 // This throws NullPointerException when the layout node has no lookahead pass.
                 lookaheadPass.getClass();

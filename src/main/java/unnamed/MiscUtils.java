@@ -23,6 +23,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -1193,7 +1194,7 @@ public abstract class MiscUtils {
 			bd setLocals = rx.e;
 			wk0.V(setLocals, composer, rowLocals);
 			bd setHash = rx.g;
-			if (composer.S || !q41.j(composer.L(), rowHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
 				kn0.r(rowHash, composer, rowHash, setHash);
 			}
 			bd setModifier = rx.d;
@@ -1212,7 +1213,7 @@ public abstract class MiscUtils {
 			}
 			wk0.V(setPolicy, composer, textPolicy);
 			wk0.V(setLocals, composer, textLocals);
-			if (composer.S || !q41.j(composer.L(), textHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.L(), textHash)) {
 				kn0.r(textHash, composer, textHash, setHash);
 			}
 			wk0.V(setModifier, composer, textMaterialized);
@@ -1236,7 +1237,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
@@ -1262,7 +1263,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
@@ -1308,7 +1309,7 @@ public abstract class MiscUtils {
 							c0[] items = values.X;
 							// A second value, or a value other than ez0.k, fails the same way as a
 							// missing attribute, with SOD_SIGNED_ATTRIBUTES.
-							if (items.length == 1 && q41.j(items[0], expectedType)) {
+							if (items.length == 1 && Intrinsics.areEqual(items[0], expectedType)) {
 								vo content = signedData.Z;
 								Object raw;
 								if (content != null) {
@@ -1622,7 +1623,7 @@ public abstract class MiscUtils {
 			bd setLocals = rx.e;
 			wk0.V(setLocals, composer, rootLocals);
 			bd setHash = rx.g;
-			if (composer.S || !q41.j(composer.L(), rootHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.L(), rootHash)) {
 				kn0.r(rootHash, composer, rootHash, setHash);
 			}
 			bd setModifier = rx.d;
@@ -1644,7 +1645,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
@@ -1670,7 +1671,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
@@ -1711,7 +1712,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
@@ -1737,7 +1738,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
@@ -1773,7 +1774,7 @@ public abstract class MiscUtils {
 			}
 			wk0.V(setPolicy, composer, fieldPolicy);
 			wk0.V(setLocals, composer, fieldLocals);
-			if (composer.S || !q41.j(composer.L(), fieldHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.L(), fieldHash)) {
 				kn0.r(fieldHash, composer, fieldHash, setHash);
 			}
 			wk0.V(setModifier, composer, fieldMaterialized);
@@ -1802,7 +1803,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);
@@ -1829,7 +1830,7 @@ public abstract class MiscUtils {
 				}
 				wk0.V(setPolicy, composer, boxPolicy);
 				wk0.V(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.L(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
 					kn0.r(boxHash, composer, boxHash, setHash);
 				}
 				wk0.V(setModifier, composer, boxMaterialized);

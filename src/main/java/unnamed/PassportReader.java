@@ -26,6 +26,7 @@ import javax.crypto.interfaces.DHPublicKey;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class PassportReader {
@@ -323,7 +324,7 @@ public final class PassportReader {
                                     }
                                     matchedPubKeyInfo = chipPubInfoList.get(index);
                                     index++;
-                                } while (chipKeyId == null || !ValueUtils.areEqual(((ChipPubKeyInfo) matchedPubKeyInfo).keyId, chipKeyId));
+                                } while (chipKeyId == null || !Intrinsics.areEqual(((ChipPubKeyInfo) matchedPubKeyInfo).keyId, chipKeyId));
                                 ChipPubKeyInfo selectedChipPubInfo = (ChipPubKeyInfo) matchedPubKeyInfo;
                                 if (selectedChipPubInfo == null) {
                                     selectedChipPubInfo = (ChipPubKeyInfo) Joiner.firstOrNull(chipPubInfoList);
@@ -981,7 +982,7 @@ public final class PassportReader {
                                                                 // s < order. Failing any of these counts as a
                                                                 // mismatch for this key, not as unsupported.
                                                                 if (curveInfoA.curve.matches(curveInfoB.curve) && curveInfoA.generator.matches(curveInfoB.generator)
-                                                                        && ValueUtils.areEqual(order, curveInfoB.order) && mappedValue.signum() > 0
+                                                                        && Intrinsics.areEqual(order, curveInfoB.order) && mappedValue.signum() > 0
                                                                         && mappedValue.compareTo(order) < 0) {
                                                                     CurvePoint chipPoint = EC5Util.d(parsedEC.getParams(),
                                                                             parsedEC.getW());
@@ -1007,12 +1008,12 @@ public final class PassportReader {
                                                                     // The DH check needs equal p and g on both keys and
                                                                     // 0 < s < p. It then tests whether chipY^s mod p
                                                                     // equals the mapping key's Y.
-                                                                    matchState = ValueUtils.areEqual(dhPrime, mappingPublicKeyDH.getParams().getP())
-                                                                            && ValueUtils.areEqual(parsedDH.getParams().getG(),
+                                                                    matchState = Intrinsics.areEqual(dhPrime, mappingPublicKeyDH.getParams().getP())
+                                                                            && Intrinsics.areEqual(parsedDH.getParams().getG(),
                                                                             mappingPublicKeyDH.getParams().getG())
                                                                             && mappedValue.signum() > 0
                                                                             && mappedValue.compareTo(dhPrime) < 0
-                                                                            ? ValueUtils.areEqual(parsedDH.getY().modPow(mappedValue, dhPrime),
+                                                                            ? Intrinsics.areEqual(parsedDH.getY().modPow(mappedValue, dhPrime),
                                                                             mappingPublicKeyDH.getY()) : false;
                                                                 } else if (ecProtocolMatch || dhProtocolMatch) {
                                                                     // Mixed key types, one EC and one DH, count as a
@@ -1027,7 +1028,7 @@ public final class PassportReader {
                                                         } else {
                                                             matchState = null;
                                                         }
-                                                        if (ValueUtils.areEqual(matchState, Boolean.TRUE)) {
+                                                        if (Intrinsics.areEqual(matchState, Boolean.TRUE)) {
                                                             deepEqualResult = matchSentinel;
                                                             break;
                                                         }
@@ -1035,7 +1036,7 @@ public final class PassportReader {
                                                         // or "CAM" when the name is null, is remembered. A
                                                         // later overall mismatch is then reported as
                                                         // UNSUPPORTED instead of KEY_MISMATCH.
-                                                        if (!ValueUtils.areEqual(matchState, Boolean.FALSE)) {
+                                                        if (!Intrinsics.areEqual(matchState, Boolean.FALSE)) {
                                                             if (matchState != null) {
                                                                 WhenBranches.noMatch();
                                                                 return null;

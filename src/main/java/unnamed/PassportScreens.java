@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -401,7 +402,7 @@ public abstract class PassportScreens {
                 countryResolver.getClass();
                 // NotApplicableDetail builds no lines, so lines stays empty and the fallback at
                 // 571 supplies the only line.
-                if (!Equality.areEqual(detail, NotApplicableDetail.INSTANCE)) {
+                if (!Objects.equals(detail, NotApplicableDetail.INSTANCE)) {
                     if (detail instanceof ErrorCodeDetail) {
                         Object[] args = {((ErrorCodeDetail) detail).errorType.name()};
                         lines = ComposeUtils.listOfSingle(new TextResource(2131427618, ArrayUtils.asList(args)));
@@ -484,7 +485,7 @@ public abstract class PassportScreens {
                             }
                         }
                         lines = ComposeUtils.build(builder);
-                    } else if (Equality.areEqual(detail, MissingCertificateDetail.INSTANCE)) {
+                    } else if (Objects.equals(detail, MissingCertificateDetail.INSTANCE)) {
                         Object[] args = new Object[0];
                         lines = ComposeUtils.listOfSingle(new TextResource(2131427601, ArrayUtils.asList(args)));
                     } else if (detail instanceof CountrySignerDetail) {
@@ -1209,8 +1210,8 @@ public abstract class PassportScreens {
                     // ones. In addition, the cleaned, trimmed MRZ code must equal "UB" and the
                     // cleaned issue field must equal "D".
                     if (hashes.matched.contains(firstGroup) && !hashes.mismatched.contains(firstGroup)
-                            && Equality.areEqual(TextUtils.trim(StringReplace.clean((String) mrzRecord.code)).toString(), "UB")
-                            && Equality.areEqual(TextUtils.trim(StringReplace.clean((String) mrzRecord.issue)).toString(), "D")) {
+                            && Objects.equals(TextUtils.trim(StringReplace.clean((String) mrzRecord.code)).toString(), "UB")
+                            && Objects.equals(TextUtils.trim(StringReplace.clean((String) mrzRecord.issue)).toString(), "D")) {
                         readMode = ReadMode.IDENTITYLESS_EID_UB;
                     } else {
                         readMode = ReadMode.FULL;
@@ -1517,7 +1518,7 @@ public abstract class PassportScreens {
         String displayName = MiscUtils.displayName(label, composer);
         // The English name is appended only when it is non-empty and differs from the localized
         // display name.
-        if (englishName.length() == 0 || Equality.areEqual(displayName, englishName)) {
+        if (englishName.length() == 0 || Objects.equals(displayName, englishName)) {
             composer.startReplaceGroup(1865163850);
             composer.end(false);
             return displayName;

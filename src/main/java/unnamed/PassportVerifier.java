@@ -405,12 +405,12 @@ public final class PassportVerifier {
                 AlgorithmName algorithmName = new AlgorithmName(((ChainUnsupported) chainResult).algorithm);
                 AuthResult result = new AuthResult(type, AvailabilityStatus.UNSUPPORTED_ALGORITHM, algorithmName);
                 outcome = new ValuePair(result, documentInfo);
-            } else if (Equality.areEqual(chainResult, ChainIssuerMissing.INSTANCE)) {
+            } else if (Objects.equals(chainResult, ChainIssuerMissing.INSTANCE)) {
                 DocumentInfo documentInfo = buildDocumentInfo(documentPolyVector, null, noChain);
                 AuthResult result = new AuthResult(type, AvailabilityStatus.NOT_AVAILABLE, new ChainDetail(documentInfo));
                 outcome = new ValuePair(result, documentInfo);
             } else {
-                if (!Equality.areEqual(chainResult, exhausted)) {
+                if (!Objects.equals(chainResult, exhausted)) {
                     // Any other chain result type ends here without an outcome.
                     Failures.noBranchMatched();
                     return null;
@@ -457,8 +457,8 @@ public final class PassportVerifier {
             certEntry = null;
             for (Object element : store.certificates) {
                 CertEntry entry = (CertEntry) element;
-                if (Equality.areEqual(entry.certificate.getSerialNumber(), serialNumber)
-                        && Equality.areEqual(entry.certificate.getIssuerX500Principal(), principal)) {
+                if (Objects.equals(entry.certificate.getSerialNumber(), serialNumber)
+                        && Objects.equals(entry.certificate.getIssuerX500Principal(), principal)) {
                     certEntry = entry;
                     break;
                 }
@@ -515,7 +515,7 @@ public final class PassportVerifier {
                     ValueSet values = contentTypeAttribute.values;
                     if (values != null) {
                         Encodable[] elements = values.elements;
-                        if (elements.length == 1 && Equality.areEqual(elements[0], contentTypeOid)) {
+                        if (elements.length == 1 && Objects.equals(elements[0], contentTypeOid)) {
                             PolyVector documentPolyVector = findSignerCertificate(signedMessage, signer);
                             AvailabilityStatus notAvailable = AvailabilityStatus.NOT_AVAILABLE;
                             if (documentPolyVector == null) {

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -95,7 +96,7 @@ public abstract class RegionCodes {
             return true;
         }
         String alpha2 = toAlpha2(code);
-        return RuntimeUtils.areEqual(alpha2 != null ? normalizeRegion(alpha2) : null, normalizedRegion);
+        return Intrinsics.areEqual(alpha2 != null ? normalizeRegion(alpha2) : null, normalizedRegion);
     }
 
     /**

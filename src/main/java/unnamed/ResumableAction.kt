@@ -514,7 +514,7 @@ class ResumableAction : zx2, ss0 {
                 if (binder != null) {
                     val bs = capturedArg as ByteArray
                     // sends the bytes in 256 KiB chunks, then reads back the reported result in 64 KiB chunks
-                    if (q41.j(BinderTransport.call(binder, 1, i2(14, bs), uv0(4)), true)) {
+                    if (BinderTransport.call(binder, 1, i2(14, bs), uv0(4)) == true) {
                         val length = bs.size
                         if (length >= 0) {
                             // Each start offset gets count min(262144, length - start). For 600000
@@ -562,7 +562,7 @@ class ResumableAction : zx2, ss0 {
                                             readIndex++
                                             val offset = (part.X as Number).toInt()
                                             val count = (part.Y as Number).toInt()
-                                            if (!q41.j(BinderTransport.call(binder, 4, r51(offset, count), q51(buffer, count, offset, 1)), true)) break
+                                            if (BinderTransport.call(binder, 4, r51(offset, count), q51(buffer, count, offset, 1)) != true) break
                                         }
                                         buffer.release()
                                         break
@@ -575,7 +575,7 @@ class ResumableAction : zx2, ss0 {
                                 val offset = (part.X as Number).toInt()
                                 val count = (part.Y as Number).toInt()
                                 // A failed write chunk stops before code 3 is ever called.
-                                if (!q41.j(BinderTransport.call(binder, 2, q51(bs, offset, count, 0), uv0(5)), true)) break
+                                if (BinderTransport.call(binder, 2, q51(bs, offset, count, 0), uv0(5)) != true) break
                             }
                             return null
                         }

@@ -864,7 +864,7 @@ class SignatureEngine : ig, m50, hb3 {
               var stack: ao1? = null
               while (current != null) {
                 if (current is k63) {
-                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                  if (self.p() == current.p() && nr1::class.java == current.javaClass) {
                     next = current
                     break@search
                   }
@@ -933,7 +933,7 @@ class SignatureEngine : ig, m50, hb3 {
                 var extractionQueue: ao1? = null
                 while (candidate != null) {
                   if (candidate is k63) {
-                    if (q41.j(selfSupport.p(), candidate.p()) && nr1::class.java == candidate.javaClass) {
+                    if (selfSupport.p() == candidate.p() && nr1::class.java == candidate.javaClass) {
                       found = candidate
                       break@search
                     }
@@ -1000,7 +1000,7 @@ class SignatureEngine : ig, m50, hb3 {
               var stack: ao1? = null
               while (current != null) {
                 if (current is k63) {
-                  if (q41.j(self.p(), current.p()) && nr1::class.java == current.javaClass) {
+                  if (self.p() == current.p() && nr1::class.java == current.javaClass) {
                     ancestor = current
                     break@search
                   }

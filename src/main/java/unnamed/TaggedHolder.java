@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What first and second hold depends on kind, which each constructor sets. Calling a method meant
@@ -645,7 +646,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
     public boolean isEquivalent(Object a, Object a2) {
         KeyTransformer transformer = (KeyTransformer) this.first;
         // Two values are equivalent when their transformed forms are equal.
-        return ValueUtils.areEqual(transformer.transform(a), transformer.transform(a2));
+        return Intrinsics.areEqual(transformer.transform(a), transformer.transform(a2));
     }
 
     @Override

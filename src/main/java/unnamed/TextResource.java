@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 /** A string resource id with its format arguments; an argument may itself be a TextResource. */
 public final class TextResource extends q93 {
@@ -10,7 +11,7 @@ public final class TextResource extends q93 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextResource && ((TextResource) other).a == a && Equality.areEqual(b, ((TextResource) other).b);
+        return other instanceof TextResource && ((TextResource) other).a == a && Objects.equals(b, ((TextResource) other).b);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableMethods {
   public static final Method addSuppressedMethod;
@@ -13,10 +14,10 @@ public abstract class ThrowableMethods {
     int i = 0;
     for (int length = methods.length; i < length; i++) {
       Method candidate = methods[i];
-      if ((CommonFunctions.areEqual(candidate.getName(), "addSuppressed"))) {
+      if ((Intrinsics.areEqual(candidate.getName(), "addSuppressed"))) {
         Class[] paramCls = candidate.getParameterTypes();
         // Only the overload taking a single Throwable parameter qualifies.
-        if (CommonFunctions.areEqual(paramCls.length == 1 ? paramCls[0] : null, Throwable.class)) {
+        if (Intrinsics.areEqual(paramCls.length == 1 ? paramCls[0] : null, Throwable.class)) {
           localMethod = candidate;
           break;
         }
@@ -28,7 +29,7 @@ public abstract class ThrowableMethods {
     // getSuppressed is matched by name alone, and the first match wins. The field stays null if
     // none is found.
     for (Method candidateGetter : methods) {
-      if (CommonFunctions.areEqual(candidateGetter.getName(), "getSuppressed")) {
+      if (Intrinsics.areEqual(candidateGetter.getName(), "getSuppressed")) {
         localMethod = candidateGetter;
         break;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 
@@ -107,7 +108,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
                 break;
             }
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(i3);
-            if (ObjectChecks.areEqual(CommonUtils.layoutId(intrinsicMeasurable), "navigationIcon")) {
+            if (Objects.equals(CommonUtils.layoutId(intrinsicMeasurable), "navigationIcon")) {
                 // The navigation and action icons are measured before the title, because the
                 // title's width is whatever they leave free.
                 navigationIcon = intrinsicMeasurable.measure(ConstraintValues.copy(j, 0, 0, 0, 0, 14));
@@ -129,7 +130,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
                 break;
             }
             IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(i4);
-            if (ObjectChecks.areEqual(CommonUtils.layoutId(intrinsicMeasurable2), "actionIcons")) {
+            if (Objects.equals(CommonUtils.layoutId(intrinsicMeasurable2), "actionIcons")) {
                 actionIcons = intrinsicMeasurable2.measure(ConstraintValues.copy(j, 0, 0, 0, 0, 14));
                 break;
             }
@@ -159,7 +160,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
                 break;
             }
             IntrinsicMeasurable intrinsicMeasurable3 = (IntrinsicMeasurable) list.get(i5);
-            if (ObjectChecks.areEqual(CommonUtils.layoutId(intrinsicMeasurable3), "title")) {
+            if (Objects.equals(CommonUtils.layoutId(intrinsicMeasurable3), "title")) {
                 title = intrinsicMeasurable3.measure(ConstraintValues.copy(j, 0, i, 0, 0, 12));
                 break;
             }

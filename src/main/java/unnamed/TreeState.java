@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
@@ -232,7 +233,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
     public static int rankOf(Reason outcome) {
         // Higher rank is more significant: NoReason 0, NamedReason 1, CertReason 2, ChainReason 3,
         // FatalReason 4. Any other Reason is treated as unreachable.
-        if (Objects2.areEqual(outcome, NoReason.INSTANCE))
+        if (Objects.equals(outcome, NoReason.INSTANCE))
             return 0;
         if (outcome instanceof NamedReason)
             return 1;
@@ -240,7 +241,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
             return 2;
         if (outcome instanceof ChainReason)
             return 3;
-        if (Objects2.areEqual(outcome, FatalReason.INSTANCE))
+        if (Objects.equals(outcome, FatalReason.INSTANCE))
             return 4;
         Assertions.unreachable();
 
@@ -803,7 +804,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
 
                     // A self-issued issuer that also verifies its own signature ends the chain;
                     // the empty list means no intermediates.
-                    if (Objects2.areEqual(
+                    if (Objects.equals(
                             X500Names.of(path.cert.tbs.subject),
                             X500Names.of(path.cert.tbs.issuer))) {
                         Outcome pathOutcome = validate(path, path);
