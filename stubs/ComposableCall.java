@@ -68,7 +68,7 @@ public final class ComposableCall {
 
     /** All bytes of a stream. */
     public static byte[] readFully(java.io.InputStream input) throws java.io.IOException {
-        return ContentUtils.getBytes(input);
+        return kotlin.io.ByteStreamsKt.readBytes(input);
     }
 
     /** A node's value: what is attached to it. */

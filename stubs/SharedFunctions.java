@@ -28,6 +28,6 @@ public final class SharedFunctions {
 
     /** kotlin's listOf(element): an immutable one-element list. */
     public static java.util.List listOfSingle(Object element) {
-        return Lists.listOf(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -46,7 +46,7 @@ public class Transform implements Function1 {
     public Object invoke(Object value) {
         if (exporter != null) {
             try (java.io.InputStream input = Transform.class.getResourceAsStream("/trust/" + value)) {
-                return input == null ? null : Fingerprints.compute(ContentUtils.getBytes(input));
+                return input == null ? null : Fingerprints.compute(kotlin.io.ByteStreamsKt.readBytes(input));
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }

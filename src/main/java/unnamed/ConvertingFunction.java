@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
@@ -412,7 +414,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
                   if (istr != null) {
                      byte[] indexBytes;
                      try {
-                        indexBytes = ContentUtils.getBytes(istr);
+                        indexBytes = ByteStreamsKt.readBytes(istr);
                      } catch (Throwable e) {
                         // On a read failure, the stream is closed along with the original
                         // exception, which then propagates. On success it is closed below.
@@ -440,7 +442,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
                         if (istr2 != null) {
                            byte[] data;
                            try {
-                              data = ContentUtils.getBytes(istr2);
+                              data = ByteStreamsKt.readBytes(istr2);
                            } catch (Throwable e) {
                               try {
                                  throw e;
@@ -553,7 +555,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
                      // An imported list counts as anchored when its signer was issued by a
                      // bundled, embedded master list or imported certificate. Certificates from
                      // other imported lists never anchor it.
-                     ArrayList allCerts = Joiner.concat(Joiner.concat(bundledCerts, masterCerts == null ? Empties.LIST : masterCerts), parsedCerts);
+                     ArrayList allCerts = Joiner.concat(Joiner.concat(bundledCerts, masterCerts == null ? CollectionsKt.emptyList() : masterCerts), parsedCerts);
 
                      ArrayList anchored = new ArrayList<>();
                      ArrayList unanchored = new ArrayList<>();

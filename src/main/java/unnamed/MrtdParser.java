@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Turns MRTD data group bytes into values. Each parser first checks that the TLV data is complete
@@ -84,7 +85,7 @@ public abstract class MrtdParser {
                     parts = pieces;
                 } else {
                     // Without a delimiter the whole value is a single part.
-                    parts = Lists.listOf(rawValue.toString());
+                    parts = CollectionsKt.listOf(rawValue.toString());
                 }
             }
             ArrayList names = new ArrayList<>();
@@ -117,7 +118,7 @@ public abstract class MrtdParser {
                 // Copied into a new list before it is iterated.
                 otherNames = new ArrayList<>(datagroup.otherNames);
             }
-            Iterable empty = EmptyList.INSTANCE;
+            Iterable empty = CollectionsKt.emptyList();
             Iterable otherNamesSource = otherNames == null ? empty : otherNames;
             ArrayList names = new ArrayList<>();
             for (String rawName : (Iterable<String>) otherNamesSource) {
@@ -178,7 +179,7 @@ public abstract class MrtdParser {
             String issuingAuthority = normalizeText(datagroup.issuingAuthority);
             LocalDate dateOfIssue = DateParsing.parseDate(datagroup.dateOfIssue, mrzDate);
             Iterable otherPersons = datagroup.otherPersons;
-            Iterable otherPersonsSource = otherPersons == null ? EmptyList.INSTANCE : otherPersons;
+            Iterable otherPersonsSource = otherPersons == null ? CollectionsKt.emptyList() : otherPersons;
             ArrayList persons = new ArrayList<>();
             for (String rawName : (Iterable<String>) otherPersonsSource) {
                 String name = normalizeNames(rawName);
@@ -247,7 +248,7 @@ public abstract class MrtdParser {
             // The stream is closed on both paths: closeFinally with the error before it is
             // rethrown, or close() after a successful read.
             try {
-                imageBytes = StreamUtils.readAll(stream);
+                imageBytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -337,7 +338,7 @@ public abstract class MrtdParser {
                 ByteArrayInputStream stream = firstImage.imageStream();
                 byte[] imageBytes;
                 try {
-                    imageBytes = StreamUtils.readAll(stream);
+                    imageBytes = ByteStreamsKt.readBytes(stream);
                 } catch (Throwable e) {
                     try {
                         throw e;

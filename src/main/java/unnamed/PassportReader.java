@@ -97,7 +97,7 @@ public final class PassportReader {
         Integer dg15Tag = 15;
         Integer dg12Tag = 12;
         Integer dg11Tag = 11;
-        List keys = EmptyLists.EMPTY;
+        List keys = CollectionsKt.emptyList();
         Integer dg1Tag = 1;
         Object unsetAccess = CheckContext.NOT_SET;
 
@@ -446,7 +446,7 @@ public final class PassportReader {
                 CheckChain checkChain = new CheckChain(reestablishKey, 6);
                 // The seven results keep the same order as the full result at the end. The middle
                 // checks come from a chain keyed by the reestablish reason.
-                List reestablishedResults = ListUtils.of(new CheckResult[] {
+                List reestablishedResults = CollectionsKt.listOf(new CheckResult[] {
                         secureChannelResult,
                         (CheckResult) checkChain.check(CheckType.SOD_SIGNATURE),
                         (CheckResult) checkChain.check(CheckType.CERTIFICATE_CHAIN),
@@ -1165,7 +1165,7 @@ public final class PassportReader {
             caCheckResult = (CheckResult) continueResult1.result;
         }
 
-        Collection caRecoveryContext = EmptyLists.EMPTY;
+        Collection caRecoveryContext = CollectionsKt.emptyList();
         caCheckResult.getClass();
         ResultPair caDocumentDetails = new ResultPair(secureChannelResult, caCheckResult);
         CheckStatus caFinalStatus = caCheckResult.status;
@@ -1301,7 +1301,7 @@ public final class PassportReader {
         finalChecks[4] = (CheckResult) authResult.fourth;
         finalChecks[5] = caCheckResultFinal;
         finalChecks[6] = dg15CheckResult;
-        List finalResults = ListUtils.of(finalChecks);
+        List finalResults = CollectionsKt.listOf(finalChecks);
         AuthenticityStatus finalResultStatus = CryptoUtil.computeAuthenticityStatus(finalResults);
         SignerInfo scopeDocumentInfo = (SignerInfo) authResult.fifth;
         SignerInfo scopeSignature = cardResult != null ? (SignerInfo) cardResult.documentInfo : null;

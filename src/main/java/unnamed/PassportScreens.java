@@ -331,7 +331,7 @@ public abstract class PassportScreens {
                 composer.startReplaceGroup(-909095588);
                 composer.startReplaceGroup(-1968986891);
                 boolean isSignerDetail = detail instanceof SignerCertificateDetail;
-                List lines = EmptyList.INSTANCE;
+                List lines = CollectionsKt.emptyList();
                 List codes;
                 if (isSignerDetail) {
                     String country = ((SignerCertificateDetail) detail).certificate.country;

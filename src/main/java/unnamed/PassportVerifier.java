@@ -179,7 +179,7 @@ public final class PassportVerifier {
         AvailabilityStatus status = mismatched.isEmpty() && missing.isEmpty()
                 ? readGroups.isEmpty() ? AvailabilityStatus.NOT_AVAILABLE : AvailabilityStatus.OK
                 : AvailabilityStatus.FAILED;
-        return new AuthResult(type, status, new HashCheckDetail(entity2, readGroups, mismatched, missing, EmptyListValue.INSTANCE));
+        return new AuthResult(type, status, new HashCheckDetail(entity2, readGroups, mismatched, missing, CollectionsKt.emptyList()));
     }
 
     /**
@@ -395,7 +395,7 @@ public final class PassportVerifier {
                 outcome = new ValuePair(result, documentInfo);
             }
         } else {
-            EmptyListValue noChain = EmptyListValue.INSTANCE;
+            List noChain = CollectionsKt.emptyList();
             if (chainResult instanceof ChainRejected) {
                 DocumentInfo documentInfo = buildDocumentInfo(documentPolyVector, ((ChainRejected) chainResult).anchor, noChain);
                 AuthResult result = new AuthResult(type, failed, new ChainDetail(documentInfo));
@@ -467,7 +467,7 @@ public final class PassportVerifier {
             byte[] keyId = OctetUtils.toBytes(match.subjectKeyId);
             if (keyId != null) {
                 List entries = (List) store.bySubjectKeyId.get(KeyId.of(keyId));
-                certEntry = (CertEntry) ListOps.firstOrNull(entries == null ? EmptyListValue.INSTANCE : entries);
+                certEntry = (CertEntry) ListOps.firstOrNull(entries == null ? CollectionsKt.emptyList() : entries);
             } else {
                 certEntry = null;
             }
@@ -666,7 +666,7 @@ public final class PassportVerifier {
             signatureResult = new AuthResult(signatureResult.type, notAvailable, signatureResult.detail);
         }
         AvailabilityStatus signatureStatus = signatureResult.status;
-        List knownIssues = EmptyListValue.INSTANCE;
+        List knownIssues = CollectionsKt.emptyList();
         // Known issues are looked at only when the signature and chain are both OK and DG1 was
         // read and matched. Nothing may be missing, and at least one other group must mismatch.
         if (signatureStatus == ok && chainResult.status == ok) {

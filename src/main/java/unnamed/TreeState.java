@@ -17,6 +17,7 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several unrelated roles. Which constructor built an instance decides what
@@ -669,7 +670,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
         }
 
         if (sources == null) {
-            sources = EmptyList.INSTANCE;
+            sources = CollectionsKt.emptyList();
         }
 
         var resolverAndAK = CryptoUtils.provider;
@@ -678,7 +679,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
 
         List<CertificateWrapper> subjectCerts =
                 (List<CertificateWrapper>) certs.bySubject.get(subjDN.getName("CANONICAL"));
-        Iterable<CertificateWrapper> digestLiteralsSet = subjectCerts == null ? EmptyList.INSTANCE : subjectCerts;
+        Iterable<CertificateWrapper> digestLiteralsSet = subjectCerts == null ? CollectionsKt.emptyList() : subjectCerts;
 
         List<CertificateWrapper> quickPathCandidates = new ArrayList<>();
 
@@ -810,7 +811,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
                         Outcome pathOutcome = validate(path, path);
 
                         if (pathOutcome.equals(TrustedOutcome.INSTANCE)) {
-                            provRatio = new ChainReason(EmptyList.INSTANCE, cand);
+                            provRatio = new ChainReason(CollectionsKt.emptyList(), cand);
                             break;
                         } else if (!pathOutcome.equals(UndeterminedOutcome.INSTANCE)) {
                             Reason pathReason;
