@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines.Job under its renamed members (a cancel, w join, b isActive, p getCancellationException).
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
@@ -25,10 +26,8 @@ interface l61 {
     /** Registers a completion handler (a Kotlin (Throwable?) -> Unit); dispose() removes it. */
     @OptIn(InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun x(onCancelling: Boolean, invokeImmediately: Boolean, handler: Any?): vb0 {
-        val handle = job.invokeOnCompletion(onCancelling, invokeImmediately, handler as (Throwable?) -> Unit)
-        return vb0 { handle.dispose() }
-    }
+    fun x(onCancelling: Boolean, invokeImmediately: Boolean, handler: Any?): DisposableHandle =
+        job.invokeOnCompletion(onCancelling, invokeImmediately, handler as (Throwable?) -> Unit)
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines' JobSupport under its obfuscated name (S: invokeOnCompletion with a handler node).
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /** A job that takes completion handlers directly. */
@@ -17,8 +18,7 @@ public class s61 implements l61 {
     }
 
     /** Registers the handler; dispose() removes it. */
-    public vb0 S(boolean onCancelling, o61 handler) {
-        kotlinx.coroutines.DisposableHandle handle = job.invokeOnCompletion(onCancelling, true, new b2(1, handler, o61.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
-        return handle::dispose;
+    public DisposableHandle S(boolean onCancelling, o61 handler) {
+        return job.invokeOnCompletion(onCancelling, true, new b2(1, handler, o61.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
     }
 }

@@ -26,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -756,7 +757,7 @@ public abstract class MiscUtils {
 	 * s61 jobs take the handler directly. Other l61 types get it wrapped in a b2 that calls its
 	 * invoke with the Throwable.
 	 */
-	public static final vb0 registerCompletion(l61 job, boolean onCancelling, o61 handler) {
+	public static final DisposableHandle registerCompletion(l61 job, boolean onCancelling, o61 handler) {
 		if (job instanceof s61) {
 			return ((s61) job).S(onCancelling, handler);
 		}

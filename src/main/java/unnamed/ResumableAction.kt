@@ -471,7 +471,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val a1 = lb0.a
+                        val a1 = kotlinx.coroutines.Dispatchers.Default
                         val ec1 = ec(2, null, 1)
                         resumeLabel = 1
                         outcome = q41.W(a1, ec1, this)
