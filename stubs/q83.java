@@ -1,13 +1,8 @@
-// Stands in for Kotlin stdlib and Compose helpers merged under one obfuscated name (S an exception with cause, e MutableStateFlow, O0 visible bounds, p containsInclusive).
+// Stands in for kotlinx's MutableStateFlow (e) and Compose helpers (O0 visible bounds, p containsInclusive), merged under one name.
 package unnamed;
 
 public final class q83 {
     private q83() {
-    }
-
-    /** An IllegalStateException with message and cause. */
-    public static IllegalStateException S(String message, Throwable cause) {
-        return new IllegalStateException(message, cause);
     }
 
     /** A state flow holding the initial value. */
@@ -25,10 +20,5 @@ public final class q83 {
         float x = Float.intBitsToFloat((int) (position >>> 32));
         float y = Float.intBitsToFloat((int) position);
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;
-    }
-
-    /** Whether value is a function of arity parameters. */
-    public static boolean T(int arity, Object value) {
-        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
     }
 }

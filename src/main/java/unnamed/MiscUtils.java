@@ -228,7 +228,7 @@ public abstract class MiscUtils {
 					}
 					state = (si) mp0.A(stateBytes, si.class, thirdPart);
 				} catch (ClassNotFoundException e) {
-					throw q83.S("cannot parse BDS: " + e.getMessage(), e);
+					throw new IllegalStateException("cannot parse BDS: " + e.getMessage(), e);
 				}
 				int maxIndex = state.b2;
 				// A state whose b2 equals the last index, 2^height - 1, uses the constructor
@@ -281,7 +281,7 @@ public abstract class MiscUtils {
 					}
 					stateMap = (ui) mp0.A(stateBytes, ui.class, thirdPart);
 				} catch (ClassNotFoundException e) {
-					throw q83.S("cannot parse BDSStateMap: " + e.getMessage(), e);
+					throw new IllegalStateException("cannot parse BDSStateMap: " + e.getMessage(), e);
 				}
 				long maxIndex = stateMap.Y;
 				// 1L keeps the shift in long, so heights of 31 and above do not overflow.

@@ -1158,7 +1158,7 @@ class SignatureEngine : ig, m50, hb3 {
       val matches = if (number != null) {
         // A missing entry is null, and isInstance(null) is false, so a missing entry is always
         // created.
-        q83.T(number, serviceInstance)
+        kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(serviceInstance, number)
       } else {
         (if (invoker.isPrimitive) invoker.kotlin.javaObjectType else invoker).isInstance(serviceInstance)
       }
