@@ -38,10 +38,10 @@ public final class PathParser {
     }
 
     /** A bundle of the pairs. */
-    public static Bundle newBundle(KeyValuePair[] pairs) {
+    public static Bundle newBundle(kotlin.Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValuePair pair : pairs) {
-            bundle.putString(pair.first, pair.second == null ? null : String.valueOf(pair.second));
+        for (kotlin.Pair pair : pairs) {
+            bundle.putString((String) pair.getFirst(), pair.getSecond() == null ? null : String.valueOf(pair.getSecond()));
         }
         return bundle;
     }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 /** An iterator that hands every call on to another. */
 @SuppressWarnings("rawtypes")
-public class WrappingIterator implements Iterator, MappedMarker {
+public class WrappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator inner;
 
     public WrappingIterator(Iterator inner) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.io.CloseableKt;
 
 /**
  * The detail of a check result as the verifier names it. Every detail class that implements it
@@ -14,6 +15,6 @@ public interface CheckDetail {
      * failure to close is added to the cause as suppressed, or thrown when there is no cause.
      */
     static void closeFinally(Closeable stream, Throwable cause) throws IOException {
-        Closeables.closeFinally(stream, cause);
+        CloseableKt.closeFinally(stream, cause);
     }
 }

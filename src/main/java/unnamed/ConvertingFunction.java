@@ -15,8 +15,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One function type whose behavior is chosen by id. Ids 19, 20 and any id not listed take a
@@ -421,13 +424,13 @@ public final class ConvertingFunction implements ComposeLambda3 {
                         try {
                            throw e;
                         } finally {
-                           Closeables.closeFinally(istr, e);
+                           CloseableKt.closeFinally(istr, e);
                         }
                      }
                      istr.close();
                      Charset charset = Charsets.UTF_8;
                      String index = new String(indexBytes, charset);
-                     LineReader lines = new LineReader(2, index);
+                     Sequence lines = StringsKt.lineSequence(index);
                      Mapper lineMapper = new Mapper(24);
                      // Index lines are mapped and filtered before being used as file names under
                      // /trust/.
@@ -447,7 +450,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
                               try {
                                  throw e;
                               } finally {
-                                 Closeables.closeFinally(istr2, e);
+                                 CloseableKt.closeFinally(istr2, e);
                               }
                            }
                            istr2.close();

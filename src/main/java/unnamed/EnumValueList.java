@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
 
 /**
  * List view over enum values. Lookups assume values[k].ordinal() == k.
  */
-public final class EnumValueList extends BaseList implements EnumEntries, Serializable {
+public final class EnumValueList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] values;
 
     public EnumValueList(Enum[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 

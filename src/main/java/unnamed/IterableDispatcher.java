@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IterableDispatcher implements Iterable, MappedMarker {
+public final class IterableDispatcher implements Iterable, KMappedMarker {
 
   public final int kind;
   public final Object source;

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Random;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Turns MRTD data group bytes into values. Each parser first checks that the TLV data is complete
@@ -253,7 +254,7 @@ public abstract class MrtdParser {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
@@ -343,7 +344,7 @@ public abstract class MrtdParser {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
                 stream.close();

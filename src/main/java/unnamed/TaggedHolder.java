@@ -754,7 +754,7 @@ public class TaggedHolder implements Pruner, Transformer, DocumentSource, Cancel
         // Restored state that no one has consumed is copied in first, so a provider's bundle
         // replaces the entry with the same key. Nothing is written when the result is empty.
         SavedStateHolder savedStateRegistry = (SavedStateHolder) this.first;
-        Bundle bundlenu = PathParser.newBundle(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle bundlenu = PathParser.newBundle(Arrays.copyOf(new kotlin.Pair[0], 0));
         Bundle sx = savedStateRegistry.savedState;
         if (sx != null) {
             bundlenu.putAll(sx);
