@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class IntStepCursor extends IntCursor {
+public final class IntStepCursor extends kotlin.collections.IntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasMore;

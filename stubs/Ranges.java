@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges helpers.
+// Stands in for kotlin.ranges' until and the range checks of Compose text's offset mappings.
 package unnamed;
 
 public final class Ranges {
@@ -6,8 +6,8 @@ public final class Ranges {
     }
 
     /** The ints from start up to end, end left out. */
-    public static IndexRange until(int start, int end) {
-        return new IndexRange(start, end - 1);
+    public static IntRangeSpan until(int start, int end) {
+        return new IntRangeSpan(start, end - 1);
     }
 
     /** Fails unless the forward mapping of original, mapped, lies in 0 to bound inclusive. */

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 
@@ -389,7 +390,7 @@ public abstract class MrtdParser {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (((IntStepCursor) iterator).hasMore) {
-                    int index = ((IntCursor) iterator).nextInt();
+                    int index = ((IntIterator) iterator).nextInt();
                     if (bytes[index] != (byte) expected[index]) {
                         return false;
                     }
@@ -408,7 +409,7 @@ public abstract class MrtdParser {
         Iterator iterator = Ranges.until(0, len).iterator();
         long result = 0L;
         while (((IntStepCursor) iterator).hasMore) {
-            result = result << 8 | bytes[((IntCursor) iterator).nextInt() + start] & 0xffL;
+            result = result << 8 | bytes[((IntIterator) iterator).nextInt() + start] & 0xffL;
         }
         return result;
     }

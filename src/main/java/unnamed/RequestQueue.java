@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RequestQueue {
     public final ItemVector queue;
@@ -38,9 +40,9 @@ public final class RequestQueue {
     public void resumeAll() {
         ItemVector queue = this.queue;
         // Resumes in insertion order, then clears. An empty queue only clears.
-        IndexRange range = Ranges.until(0, queue.size);
-        int i = range.first;
-        int last = range.last;
+        IntRange range = RangesKt.until(0, queue.size);
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i <= last) {
             while (true) {
                 ((PendingRequest) queue.items[i]).continuation.resume(Unit.INSTANCE);
