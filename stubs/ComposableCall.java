@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's composableLambda/rememberComposableLambda helpers, and kotlin's InputStream.readBytes.
+// Stands in for the Compose runtime's composableLambda/rememberComposableLambda helpers.
 package unnamed;
 
 public final class ComposableCall {
@@ -47,11 +47,6 @@ public final class ComposableCall {
         Nodes.layoutOf(node, 4).needsRedraw = true;
     }
 
-    /** The rest of the stream's bytes (kotlin's InputStream.readBytes). */
-    public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
-        return stream.readAllBytes();
-    }
-
     /** kotlin's checkRadix: the radix when it is 2 to 36, else fails. */
     public static final int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
@@ -64,11 +59,6 @@ public final class ComposableCall {
     public static final ChainedOperation layoutSemantics(UiModifier modifier, ProviderGetter itemProvider, LayoutSemanticState state,
             ScrollAxis axis, boolean userScrollEnabled) {
         return (ChainedOperation) modifier.then(new ModifierElement("lazyLayoutSemantics", state, axis, Boolean.valueOf(userScrollEnabled)));
-    }
-
-    /** All bytes of a stream. */
-    public static byte[] readFully(java.io.InputStream input) throws java.io.IOException {
-        return kotlin.io.ByteStreamsKt.readBytes(input);
     }
 
     /** A node's value: what is attached to it. */

@@ -1,4 +1,4 @@
-// Stands in for Compose Animation's scene container (AnimatedContent) and kotlin's intercepted() under the holder name the code uses; the names of the chip's files (ICAO 9303 file identifiers); and kotlin's createCoroutineUnintercepted.
+// Stands in for Compose Animation's scene container (AnimatedContent) under the holder name the code uses, and the names of the chip's files (ICAO 9303 file identifiers).
 package unnamed;
 
 public class FileNames {
@@ -44,12 +44,6 @@ public class FileNames {
         return sign * (startY + (endY - startY) * fraction);
     }
 
-    /** The continuation wrapped by its context's dispatcher (kotlin's intercepted()). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlin.coroutines.Continuation toCallback(kotlin.coroutines.Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
     /** The segment table a snapshot of a lazy list's intervals reads from. */
     public TreeState intervals;
 
@@ -81,10 +75,5 @@ public class FileNames {
             return "DG" + (id - 0x0100);
         }
         return String.format("%04X", id);
-    }
-
-    /** kotlin's createCoroutineUnintercepted: block as a coroutine on receiver that completes into completion. */
-    public static Object createProducer(Object receiver, kotlin.coroutines.Continuation completion, ComposeLambda3 block) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

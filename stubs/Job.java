@@ -15,7 +15,7 @@ public class Job implements k10 {
     /** As a coroutine context: the job is its only element. */
     @Override
     public Object l(Object key) {
-        return key == c6.B2 ? l61.of(job) : null;
+        return key == kotlinx.coroutines.Job.Key ? l61.of(job) : null;
     }
 
     @Override

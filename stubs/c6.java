@@ -1,7 +1,6 @@
-// Stands in for a merged static holder: Compose alignments (Y top start, V1 center), kotlinx's Job key (B2), Material3's text field colours (k) and the never-equal state policy (F2).
+// Stands in for a merged static holder: Compose alignments (Y top start, V1 center), Material3's text field colours (k) and the never-equal state policy (F2).
 package unnamed;
 
-import kotlinx.coroutines.Job;
 
 /** Also the never-equal state policy (F2): every write counts as a change. */
 public final class c6 implements MutationPolicy {
@@ -15,8 +14,6 @@ public final class c6 implements MutationPolicy {
 
     public static final zk Y = new zk(-1.0F, -1.0F);
     public static final zk V1 = new zk(0.0F, 0.0F);
-    /** The key of the Job in a coroutine context. */
-    public static final Object B2 = Job.Key;
     /** The never-equal policy. */
     public static final c6 F2 = new c6();
 

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -164,7 +165,7 @@ public final class ActionRunner implements Supplier {
                     // way.
                     try (InputStream is = NttTables.class.getResourceAsStream("/trust/index.txt")) {
                         if (is != null) {
-                            oidData = ComposableCall.readFully(is);
+                            oidData = ByteStreamsKt.readBytes(is);
                         }
                     }
                     if (oidData != null) {

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -164,7 +165,7 @@ public abstract class CryptoUtil {
 
     public static ProducerHolder newHolderFor(final ComposeLambda3 block) {
         final ProducerHolder holder = new ProducerHolder();
-        holder.producer = FileNames.createProducer(holder, holder, block);
+        holder.producer = IntrinsicsKt.createCoroutineUnintercepted(block, holder, holder);
         return holder;
     }
 

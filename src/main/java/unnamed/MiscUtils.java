@@ -584,11 +584,11 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Throws the exception from p() when the context holds an l61 under c6.B2 whose b() is false.
+	 * Throws the exception from p() when the context holds an l61 under Job.Key whose b() is false.
 	 * A context without one passes.
 	 */
 	public static final void ensureActive(k10 context) {
-		l61 job = (l61) context.l(c6.B2);
+		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null && !job.b()) {
 			throw job.p();
 		}
@@ -672,7 +672,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final l61 requireJob(k10 context) {
-		l61 job = (l61) context.l(c6.B2);
+		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job;
 		}
@@ -765,10 +765,10 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * A context without an l61 under c6.B2 counts as active.
+	 * A context without an l61 under Job.Key counts as active.
 	 */
 	public static final boolean isJobActive(k10 context) {
-		l61 job = (l61) context.l(c6.B2);
+		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job.b();
 		}

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.time.Instant;
 import java.util.Arrays;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * One type serves several unrelated roles. The constructor used decides what target, number,
@@ -82,7 +83,7 @@ public final class ObjectAdapter implements KeyDerivation, MessageAuthCode, Mast
             InputStream stream = new CardFileStream(channel);
             byte[] bytes;
             try {
-                bytes = ComposableCall.readAllBytes(stream);
+                bytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable t) {
                 // Close the stream while keeping the original failure
                 ThrowableHelpers.closeFinally(stream, t);

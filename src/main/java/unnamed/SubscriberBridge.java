@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Passes values and errors on to the wrapped continuation.
@@ -26,7 +27,7 @@ public class SubscriberBridge extends SubscriberBase implements SynchronousSourc
 
     @Override
     public void onError(Object error) {
-        ContinuationUtils.report(FileNames.toCallback(upstream), ResultUtils.getOrThrow(error));
+        ContinuationUtils.report(IntrinsicsKt.intercepted(upstream), ResultUtils.getOrThrow(error));
     }
 
     @Override
