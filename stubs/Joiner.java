@@ -62,7 +62,7 @@ public final class Joiner {
 
     /** kotlin's toList(): the items in order, in a new list. */
     public static java.util.List toList(Iterable items) {
-        return ListOps.toList(items);
+        return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     /** The same as plus, for lists. */
@@ -72,12 +72,12 @@ public final class Joiner {
 
     /** kotlin's firstOrNull(). */
     public static Object firstOrNull(java.util.List list) {
-        return ListOps.firstOrNull(list);
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     /** kotlin's toSet(). */
     public static java.util.Set toSet(Iterable items) {
-        return ListOps.toSet(items);
+        return kotlin.collections.CollectionsKt.toCollection(items, new java.util.LinkedHashSet<>());
     }
 
     /** The same as joinToString. */

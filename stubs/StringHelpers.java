@@ -6,7 +6,7 @@ public final class StringHelpers {
     }
 
     public static String replace(String text, String oldValue, String newValue) {
-        return Regex.replace(text, oldValue, newValue);
+        return text.replace(oldValue, newValue);
     }
 
     /** The two strings joined (String.plus). */

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class StringReplace {
     public static final String replace(String text, String oldValue, String newValue) {
-        return Regex.replace(text, oldValue, newValue);
+        return text.replace(oldValue, newValue);
     }
 
     /** text without its '<' filler characters. */

@@ -139,10 +139,10 @@ public final class ComposableBlockLambda implements ComposeLambda3 {
                     );
                     // Nationality is shown as its localized name plus the code, with '<' filler
                     // removed and trimmed.
-                    PassportScreens.SectionTitle(2131427633, Resources2.stringResourceWithArgs(2131427678, new Object[]{Resources2.stringResource(ResourceTypes.fromCode((String) this.data.nationality).nameRes, (Composer) composer), Strings2.trim(Regex.replace((String) this.data.nationality, "<", "")).toString()}, (Composer) composer), (Composer) composer, 0);
+                    PassportScreens.SectionTitle(2131427633, Resources2.stringResourceWithArgs(2131427678, new Object[]{Resources2.stringResource(ResourceTypes.fromCode((String) this.data.nationality).nameRes, (Composer) composer), Strings2.trim(((String) this.data.nationality).replace("<", "")).toString()}, (Composer) composer), (Composer) composer, 0);
                     // The document number has '<' filler removed. A blank result shows
                     // fallbackText.
-                    PassportScreens.SectionTitle(2131427632, Strings2.isBlank(Regex.replace((String) this.data.documentNumber, "<", "")) ? this.fallbackText : Regex.replace((String) this.data.documentNumber, "<", ""), (Composer) composer, 0);
+                    PassportScreens.SectionTitle(2131427632, Strings2.isBlank(((String) this.data.documentNumber).replace("<", "")) ? this.fallbackText : ((String) this.data.documentNumber).replace("<", ""), (Composer) composer, 0);
                     PassportScreens.SectionTitle(2131427641, PassportScreens.LocalizedText((String) this.data.issuingCountry, (Composer) composer), (Composer) composer, 0);
                     LocalDate localDate2 = this.date;
                     // The captured date follows the same fallback rule as the birth date.

@@ -22,7 +22,7 @@ import kotlin.io.CloseableKt;
 public abstract class MrtdParser {
 
     public static final byte[] facHeader = {70, 65, 67, 0};
-    public static final Regex whitespaceRegex = new Regex("\\s+");
+    public static final kotlin.text.Regex whitespaceRegex = new kotlin.text.Regex("\\s+");
 
     /**
      * Returns null for null input or input that is empty after cleaning and trimming. Runs of
@@ -98,7 +98,7 @@ public abstract class MrtdParser {
                     names.add(name);
                 }
             }
-            String result = CollectionUtils.joinToString(names, ", ", null, null, null, 62);
+            String result = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
             if (result.length() != 0) {
                 return result;
             }
@@ -335,7 +335,7 @@ public abstract class MrtdParser {
                 return null;
             }
             // Takes the first element whatever its type, even one skipped by the check above.
-            ImageInfo firstImage = (DisplayedImageInfo) CollectionUtils.firstOrNull(new ArrayList<>(datagroup.images));
+            ImageInfo firstImage = (DisplayedImageInfo) CollectionsKt.firstOrNull(new ArrayList<>(datagroup.images));
             if (firstImage != null) {
                 ByteArrayInputStream stream = firstImage.imageStream();
                 byte[] imageBytes;

@@ -265,7 +265,7 @@ public final class PassportReader {
                                 }
                                 candidate = caOids.get(index);
                                 index++;
-                            } while (!Regex.startsWith((String) candidate, "0.4.0.127.0.7.2.2.1."));
+                            } while (!((String) candidate).startsWith("0.4.0.127.0.7.2.2.1."));
                             String publicKeyOid = (String) candidate;
                             if (publicKeyOid == null) {
                                 int size1 = caOids.size();
@@ -278,7 +278,7 @@ public final class PassportReader {
                                     }
                                     candidate1 = caOids.get(index1);
                                     index1++;
-                                } while (!Regex.startsWith((String) candidate1, "0.4.0.127.0.7.2.2.3."));
+                                } while (!((String) candidate1).startsWith("0.4.0.127.0.7.2.2.3."));
                                 String caOid = (String) candidate1;
                                 if (caOid == null) {
                                     fallbackResult = new CheckResult(chipAuthType, notAvailable, emptyReason);
@@ -1248,7 +1248,7 @@ public final class PassportReader {
                                 break;
                             }
                             caVariantItem = caVariantList.next();
-                        } while (!Regex.startsWith((String) caVariantItem, "0.4.0.127.0.7.2.2.1."));
+                        } while (!((String) caVariantItem).startsWith("0.4.0.127.0.7.2.2.1."));
                         if ((String) caVariantItem == null) {
                             Iterator caFallbackList = caRecoveryContext.iterator();
                             Object caFallbackItem;
@@ -1258,7 +1258,7 @@ public final class PassportReader {
                                     break;
                                 }
                                 caFallbackItem = caFallbackList.next();
-                            } while (!Regex.startsWith((String) caFallbackItem, "0.4.0.127.0.7.2.2.3."));
+                            } while (!((String) caFallbackItem).startsWith("0.4.0.127.0.7.2.2.3."));
                             if ((String) caFallbackItem != null) {
                                 caCheckResult = ResultUtils.appendNote(caCheckResult, "CA");
                             }
@@ -1281,7 +1281,7 @@ public final class PassportReader {
                         if (!bacList.hasNext()) {
                             break bacNote;
                         }
-                    } while (!Regex.startsWith((String) bacList.next(), "0.4.0.127.0.7.2.2.4."));
+                    } while (!((String) bacList.next()).startsWith("0.4.0.127.0.7.2.2.4."));
                     if ((AccessMode) result.result == AccessMode.BAC) {
                         secureChannelResult = ResultUtils.appendNote(secureChannelResult, "BAC");
                     }

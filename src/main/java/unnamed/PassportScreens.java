@@ -354,7 +354,7 @@ public abstract class PassportScreens {
                 // The LinkedHashSet drops duplicate country codes but keeps first-seen order. Each
                 // code is therefore labelled once. For example, an issuer mismatch with the same
                 // country twice yields one entry.
-                Iterable uniqueCodes = CollectionUtils.toList(new LinkedHashSet<>(codes));
+                Iterable uniqueCodes = CollectionsKt.toList(new LinkedHashSet<>(codes));
                 int capacity;
                 // The initial capacity is never below 16, whatever mapCapacity returns for a
                 // short list.

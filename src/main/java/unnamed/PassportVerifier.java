@@ -134,7 +134,7 @@ public final class PassportVerifier {
             expectedHashes.put(hash.number.toInt(), hash.hashValue.octets);
         }
         // Groups are checked in ascending number, so the mismatched list comes out sorted too.
-        List readGroups = ListOps.sorted(linkedHashMap.keySet());
+        List readGroups = CollectionsKt.sorted(linkedHashMap.keySet());
         ArrayList missingGroups = new ArrayList<>();
         // A group counts as missing only if the security object hashes it, it is in
         // HASHED_DATA_GROUPS, and it was not supplied. For example, with hashes for 1, 2 and 3 and
@@ -145,7 +145,7 @@ public final class PassportVerifier {
                 missingGroups.add(key);
             }
         }
-        List missing = ListOps.sorted(missingGroups);
+        List missing = CollectionsKt.sorted(missingGroups);
         ArrayList mismatched = new ArrayList<>();
         Iterator iterator = readGroups.iterator();
         while (iterator.hasNext()) {
@@ -467,7 +467,7 @@ public final class PassportVerifier {
             byte[] keyId = OctetUtils.toBytes(match.subjectKeyId);
             if (keyId != null) {
                 List entries = (List) store.bySubjectKeyId.get(KeyId.of(keyId));
-                certEntry = (CertEntry) ListOps.firstOrNull(entries == null ? CollectionsKt.emptyList() : entries);
+                certEntry = (CertEntry) CollectionsKt.firstOrNull(entries == null ? CollectionsKt.emptyList() : entries);
             } else {
                 certEntry = null;
             }
@@ -487,7 +487,7 @@ public final class PassportVerifier {
         SignerInfoSet signerInfos = signedMessage.signerInfos();
         // A SOD with no signer, or with more than one, has a null signer and is reported as
         // MALFORMED.
-        SignerRecord signer = (SignerRecord) ListOps.singleOrNull(new ArrayList<>(signerInfos.signers));
+        SignerRecord signer = (SignerRecord) CollectionsKt.singleOrNull(new ArrayList<>(signerInfos.signers));
         ProcessableContent content = signedMessage.content;
         Object contentValue;
         if (content != null) {
@@ -708,7 +708,7 @@ public final class PassportVerifier {
                         issues.add(((IssueRule) matchingRules.get(i)).issue);
                     }
                     // Duplicate issues are dropped, and first-seen order is kept.
-                    Iterable distinctIssues = ListOps.toList(new LinkedHashSet<>(issues));
+                    Iterable distinctIssues = CollectionsKt.toList(new LinkedHashSet<>(issues));
                     ArrayList applicableIssues = new ArrayList<>();
                     knownIssues = applicableIssues;
                     for (Object element : distinctIssues) {
@@ -735,7 +735,7 @@ public final class PassportVerifier {
                 iterator.next();
                 issueGroups.add(integer);
             }
-            Set excused = ListOps.toSet(issueGroups);
+            Set excused = CollectionsKt.toSet(issueGroups);
             Iterable mismatched = hashCheck.mismatched;
             ArrayList remaining = new ArrayList<>();
             for (Object element : mismatched) {
@@ -753,7 +753,7 @@ public final class PassportVerifier {
             iterator.next();
             issueGroups.add(integer);
         }
-        Set excusedGroups = ListOps.toSet(issueGroups);
+        Set excusedGroups = CollectionsKt.toSet(issueGroups);
         LocalDate issueDate = (LocalDate) record.issueDate;
         // When DG12 is excused, its issue date is not used, and validity falls back to the signing
         // time or the estimated date.
