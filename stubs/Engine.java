@@ -21,5 +21,5 @@ public interface Engine {
 
     VectorValue evaluateBounded(VectorValue initial, VectorValue target, VectorValue initialVelocity);
 
-    Object performFling(ScrollTarget scrollTarget, Float velocity, Float targetValue, UnaryCallback block, AnimationConfig config);
+    Object performFling(ScrollTarget scrollTarget, Float velocity, Float targetValue, UnaryCallback block, kotlin.coroutines.Continuation config);
 }

@@ -56,7 +56,7 @@ public final class LinearSolver {
      * not fully consumed, keeping state's remaining distance; block gets the velocity left.
      */
     public static Object runAnimation(ScrollTarget scrollTarget, float target, float initialVelocity, AnimationProgress state,
-            DecayCurve decay, UnaryCallback block, AnimationConfig continuation) {
+            DecayCurve decay, UnaryCallback block, kotlin.coroutines.Continuation continuation) {
         long duration = decay.durationNanos(0.0f, initialVelocity);
         float last = 0.0f;
         float velocity = initialVelocity;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 
 /**
  * List view over enum values. Lookups assume values[k].ordinal() == k.

@@ -1002,7 +1002,7 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
     }
 
     @Override
-    public Object performFling(ScrollTarget scrollTarget, Float velocity, Float targetValue, UnaryCallback block, AnimationConfig config) {
+    public Object performFling(ScrollTarget scrollTarget, Float velocity, Float targetValue, UnaryCallback block, kotlin.coroutines.Continuation config) {
         float initialVelocity = velocity.floatValue();
         float target = targetValue.floatValue();
         AnimationProgress decayX = AnimationStates.create(0.0f, target, 28);

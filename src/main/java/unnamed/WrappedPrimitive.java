@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class WrappedPrimitive implements ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class WrappedPrimitive implements CoroutineContext.Key {
   
-  public final ContextKey inner;
+  public final CoroutineContext.Key inner;
   
   public final SingleArgFunction value;
 
-  public WrappedPrimitive(ContextKey inner, SingleArgFunction value) {
+  public WrappedPrimitive(CoroutineContext.Key inner, SingleArgFunction value) {
     // Rejects a null inner key with NullPointerException.
     inner.getClass(); 
     this.value = value;
