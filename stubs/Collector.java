@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class Collector {
-    public final Executor context;
+    public final kotlin.coroutines.CoroutineContext context;
     public final Object[] values;
     public final CountKey[] elements;
     public int index;
 
-    public Collector(Executor context, int count) {
+    public Collector(kotlin.coroutines.CoroutineContext context, int count) {
         this.context = context;
         this.values = new Object[count];
         this.elements = new CountKey[count];

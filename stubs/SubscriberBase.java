@@ -5,7 +5,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 
 /** A coroutine whose completion is reported through onNext (direct) or onError (dispatched). */
 public abstract class SubscriberBase extends AbstractCoroutine<Object> {
-    public SubscriberBase(Executor context, boolean active) {
+    public SubscriberBase(kotlin.coroutines.CoroutineContext context, boolean active) {
         super(context, true, active);
     }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.Sequence;
@@ -382,7 +383,7 @@ public final class ConvertingFunction implements ComposeLambda3 {
                   Key element = (Key) p2;
                   if (element instanceof CountKey) {
                      CountKey countKey = (CountKey) element;
-                     Executor context = collector.context;
+                     CoroutineContext context = collector.context;
                      Trace.beginSection(null);
                      // values and elements are written at the same index, then the index advances.
                      // Both arrays need a slot for every CountKey, or the write throws

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -11,7 +12,7 @@ public class SubscriberBridge extends SubscriberBase implements SynchronousSourc
     // Continuation that receives the result.
     public final Continuation upstream;
 
-    public SubscriberBridge(Continuation upstream, Executor executor) {
+    public SubscriberBridge(Continuation upstream, CoroutineContext executor) {
         super(executor, true);
 
         this.upstream = upstream;

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function type whose behaviour is chosen by kind; the types of first and second depend on
@@ -97,7 +100,7 @@ public final class TraverseAction implements Function1 {
 				CoroutineScope coroutineScope = (CoroutineScope) firstValue;
 				ModifierState modifierState = (ModifierState) secondValue;
 				Scope scope = (Scope) value;
-				Coroutines.launch(coroutineScope, null, new ModifierLaunch(modifierState, null), 1);
+				BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifierLaunch(modifierState, null));
 				return new ResultValue(3);
 			}
 			case 6: {

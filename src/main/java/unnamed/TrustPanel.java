@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The trust routes (PanelContent 0 and 1): the imported certificates, and what the app trusts. */
 final class TrustPanel {
@@ -38,8 +41,8 @@ final class TrustPanel {
         ComposeUtils.disposableEffect(exporter, new StringResolver() {
             @Override
             public Object resolve(Object effect) {
-                kotlinx.coroutines.Job job = Coroutines.launch(new CoroutineScopeRef(MainThreadDispatcher.INSTANCE), null,
-                        (scope, continuation) -> new ItemListLoader(0, exporter, loaded).load((kotlin.coroutines.Continuation) continuation), 1);
+                kotlinx.coroutines.Job job = BuildersKt.launch(new CoroutineScopeRef(MainThreadDispatcher.INSTANCE), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> new ItemListLoader(0, exporter, loaded).load((kotlin.coroutines.Continuation) continuation));
                 return (Runnable) () -> job.cancel(null);
             }
         }, composer);
