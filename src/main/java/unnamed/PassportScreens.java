@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -1440,7 +1441,7 @@ public abstract class PassportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             StatusAppearance appearance = StatusColors.colorsFor(result, MiscUtils.isDarkTheme(composer));
             int ordinal = result.ordinal();
-            ValueTriple banner;
+            Triple banner;
             // Result ordinal 0 uses the ok icon, 1 the unverified icon, 2 the partial icon and 3
             // the failed icon. Each is paired with its own title and description strings.
             if (ordinal != 0) {
@@ -1454,30 +1455,30 @@ public abstract class PassportScreens {
                         VectorIcon icon = (VectorIcon) StatusIcons.failedIcon.getValue();
                         Integer titleId = 2131427683;
                         Integer descriptionId = 2131427684;
-                        banner = new ValueTriple(icon, titleId, descriptionId);
+                        banner = new Triple(icon, titleId, descriptionId);
                     } else {
                         VectorIcon icon = (VectorIcon) StatusIcons.partialIcon.getValue();
                         Integer titleId = 2131427686;
                         Integer descriptionId = 2131427687;
-                        banner = new ValueTriple(icon, titleId, descriptionId);
+                        banner = new Triple(icon, titleId, descriptionId);
                     }
                 } else {
                     IconRegistry registry = StatusIcons.registry;
                     VectorIcon icon = (VectorIcon) StatusIcons.unverifiedIcon.getValue();
                     Integer titleId = 2131427681;
                     Integer descriptionId = 2131427682;
-                    banner = new ValueTriple(icon, titleId, descriptionId);
+                    banner = new Triple(icon, titleId, descriptionId);
                 }
             } else {
                 IconRegistry registry = StatusIcons.registry;
                 VectorIcon icon = (VectorIcon) StatusIcons.okIcon.getValue();
                 Integer titleId = 2131427679;
                 Integer descriptionId = 2131427680;
-                banner = new ValueTriple(icon, titleId, descriptionId);
+                banner = new Triple(icon, titleId, descriptionId);
             }
-            VectorIcon icon = (VectorIcon) banner.first;
-            int titleRes = banner.second.intValue();
-            int descriptionRes = ((Number) banner.third).intValue();
+            VectorIcon icon = (VectorIcon) banner.getFirst();
+            int titleRes = ((Integer) banner.getSecond()).intValue();
+            int descriptionRes = ((Number) banner.getThird()).intValue();
             long container = LayoutUtils.toColor(appearance.containerColor);
             long content = LayoutUtils.toColor(appearance.contentColor);
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.current)).large;
