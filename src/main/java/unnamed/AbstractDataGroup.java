@@ -110,7 +110,7 @@ public abstract class AbstractDataGroup extends DataGroupFile {
                 Failures.failWithDetail("Number of content specific fields should be encoded in single byte, found ", Arrays.toString(value));
                 return null;
             }
-            Failures.fail(StringConcat.concat("Expected length 1 count length, found ", length));
+            Failures.fail("Expected length 1 count length, found " + length);
             return null;
         }
         Preconditions.fail("Expected ", Integer.toHexString(2), ", found ", Integer.toHexString(tag));

@@ -31,6 +31,6 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=");
-        return ToStringHelper.finish(builder, this.fontWeightAdjustment, ')');
+        return builder.append(this.fontWeightAdjustment).append(')').toString();
     }
 }

@@ -27,6 +27,6 @@ public final class DeltaCounter {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("DeltaCounter(count=");
-        return ToStringHelper.finish(builder, this.count, ')');
+        return builder.append(this.count).append(')').toString();
     }
 }

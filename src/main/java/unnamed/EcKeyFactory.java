@@ -60,7 +60,7 @@ public class EcKeyFactory extends BaseKeyFactory
     } else {
       if (!(key instanceof AlgorithmPublicKey)) {
         // Keys of any other class are rejected before the requested spec is looked at.
-        throw new InvalidKeySpecException(MessageUtil.appendClassName(key, new StringBuilder("Unsupported key type: "), "."));
+        throw new InvalidKeySpecException("Unsupported key type: " + key.getClass() + ".");
       }
       if (X509EncodedKeySpec.class.isAssignableFrom(spec)) {
         return new X509EncodedKeySpec(((AlgorithmPublicKey) key).getEncoded());

@@ -61,11 +61,11 @@ public final class EdDsaKeyFactory extends BaseKeyFactory {
       }
     } else {
       // Keys of any other class are rejected before the spec class is looked at.
-      throw new InvalidKeySpecException(MessageBuilders.appendClassName(key, new StringBuilder("Unsupported key type: "), "."));
+      throw new InvalidKeySpecException("Unsupported key type: " + key.getClass() + ".");
     }
     // Reached when the key type is known but the spec does not fit it, for example a public key
     // asked for PKCS#8.
-    throw new InvalidKeySpecException(MessageText.concat("Unknown key specification: ", keySpecClass, "."));
+    throw new InvalidKeySpecException("Unknown key specification: " + keySpecClass + ".");
   }
 
   @Override

@@ -28,6 +28,6 @@ public final class HorizontalTo extends PathCommand {
 
   @Override
   public final String toString() {
-    return MessageBuilders.appendFloatAndChar(new StringBuilder("HorizontalTo(x="), x, ')');
+    return new StringBuilder("HorizontalTo(x=").append(x).append(')').toString();
   }
 }

@@ -713,7 +713,7 @@ public abstract class MiscUtils {
 	public static int typeToIndex(int type) {
 		switch (type) {
 			default: {
-				d33.e(rl0.m("type needs to be >= FIRST and <= LAST, type=", type));
+				d33.e("type needs to be >= FIRST and <= LAST, type=" + type);
 				return 0;
 			}
 			case 1: {
@@ -2880,14 +2880,14 @@ public abstract class MiscUtils {
 		if (index >= 0 && index < size) {
 			return;
 		}
-		c1.t(rl0.j(index, size, "index: ", ", size: "));
+		c1.t("index: " + index + ", size: " + size);
 	}
 
 	public static final void checkPositionIndex(int index, int size) {
 		if (index >= 0 && index <= size) {
 			return;
 		}
-		c1.t(rl0.j(index, size, "index: ", ", size: "));
+		c1.t("index: " + index + ", size: " + size);
 	}
 
 	/**
@@ -2902,7 +2902,7 @@ public abstract class MiscUtils {
 		if (fromIndex <= toIndex) {
 			return;
 		}
-		d33.e(rl0.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+		d33.e("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
 	}
 
 	public static yn1 newUnitState() {

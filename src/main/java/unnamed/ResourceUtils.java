@@ -22,7 +22,7 @@ public abstract class ResourceUtils {
      * mixing.
      */
     public static int hashInts(int seed, int v1, int v2, int v3, int v4) {
-        seed = HashMath.combine(seed + v1 + v2, v3);
+        seed = (seed + v1 + v2) * 31 + v3;
         return seed + v4;
     }
     

@@ -796,7 +796,7 @@ class SignatureEngine : ig, m50, hb3 {
   fun schedule(primary: tt1, secondary: Int) {
     // Only priorities 0 and 1 are accepted. removeHandler passes -1 through the same call.
     if (secondary != 1 && secondary != 0) {
-      k91.e(rl0.m("Unsupported priority value: ", secondary))
+      k91.e("Unsupported priority value: $secondary")
     } else {
       if ((this.quaternary as mn1).a(primary)) {
         (this.tertiary as yq1).a(this, primary, secondary)
@@ -1087,7 +1087,7 @@ class SignatureEngine : ig, m50, hb3 {
     val hash = tertiary as rv
     val inp = (this.secondary as q50).b
     if (evaluateTree.size != inp) {
-      d33.e(rl0.n("startHash needs to be ", inp, "bytes"))
+      d33.e("startHash needs to be ${inp}bytes")
       return null
     }
     updateVarArgs.a()

@@ -26,12 +26,12 @@ public final class SixLongKey {
                 long otherFirst = that.first;
 
                 int seed = ResourceUtils.seed;
-                return LongComparator.equal(this.first, otherFirst) &&
-                        LongComparator.equal(second, that.second) &&
-                        LongComparator.equal(third, that.third) &&
-                        LongComparator.equal(fourth, that.fourth) &&
-                        LongComparator.equal(fifth, that.fifth) &&
-                        LongComparator.equal(sixth, that.sixth);
+                return this.first == otherFirst &&
+                        second == that.second &&
+                        third == that.third &&
+                        fourth == that.fourth &&
+                        fifth == that.fifth &&
+                        sixth == that.sixth;
             }
             return false;
         }
