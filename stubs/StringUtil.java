@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's Strings.toUpperCase and Kotlin's string concatenation.
+// Stands in for Bouncy Castle's Strings.toUpperCase.
 package unnamed;
 
 import java.util.Locale;
@@ -10,9 +10,5 @@ public final class StringUtil {
     /** The name in upper case, as key algorithm names are given. */
     public static String normalizeName(String name) {
         return name.toUpperCase(Locale.ROOT);
-    }
-
-    public static String concat(String a, String b) {
-        return a.concat(b);
     }
 }

@@ -42,7 +42,7 @@ public final class EnumValueList extends AbstractList implements EnumEntries, Se
         if (i >= 0 && i < length) {
             return entries[i];
         }
-        Preconditions.throwIndexOutOfBounds(Messages.formatPair(i, length, "index: ", ", size: "));
+        Preconditions.throwIndexOutOfBounds("index: " + i + ", size: " + length);
         return null;
     }
 

@@ -136,7 +136,7 @@ public final class FunctionDispatcher implements SingleArgFunction {
       case 26:
         String string = (String) it;
         string.getClass();
-        return TextFunctions.trim(string).toString();
+        return StringUtils.trim(string).toString();
       case 27:
         EventData event4 = (EventData) it;
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class ImportLimitException extends Exception {
     public ImportLimitException(CertificateLimitResult reason) {
         // The message is "IMPORT_LIMIT_" followed by the enum constant name, while reason keeps
         // the typed value.
-        super(StringUtil.concat("IMPORT_LIMIT_", reason.name()));
+        super("IMPORT_LIMIT_" + reason.name());
         this.reason = reason;
     }
 }

@@ -45,10 +45,10 @@ public final class SixLongKey {
         // Fields fold into the hash in order, so the same values in different fields usually hash
         // differently.
         int firstHash = Long.hashCode(this.first) * 31;
-        int secondHash = HashUtils.hashLong(firstHash, 31, this.second);
-        int thirdHash = HashUtils.hashLong(secondHash, 31, this.third);
-        int fourthHash = HashUtils.hashLong(thirdHash, 31, this.fourth);
-        int fifthHash = HashUtils.hashLong(fourthHash, 31, this.fifth);
+        int secondHash = ResourceUtils.hashLong(firstHash, 31, this.second);
+        int thirdHash = ResourceUtils.hashLong(secondHash, 31, this.third);
+        int fourthHash = ResourceUtils.hashLong(thirdHash, 31, this.fourth);
+        int fifthHash = ResourceUtils.hashLong(fourthHash, 31, this.fifth);
         // sixth is added last without the 31 multiplier.
         int sixthHash = Long.hashCode(this.sixth);
 
