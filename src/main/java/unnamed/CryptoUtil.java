@@ -40,7 +40,7 @@ public abstract class CryptoUtil {
 
     public static GlobalState globalState;
 
-    public static final MonotonicClock requireFrameClock(CoroutineContextLike context) {
+    public static final MonotonicClock requireFrameClock(kotlin.coroutines.CoroutineContext context) {
         MonotonicClock clock = (MonotonicClock) context.get(FrameClockKeys.CLOCK_KEY);
         if (clock != null) {
             return clock;
