@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Single-argument lambda bodies, selected by kind.
 public final class FunctionDispatcher implements SingleArgFunction {
@@ -99,9 +101,9 @@ public final class FunctionDispatcher implements SingleArgFunction {
         EventData event3 = (EventData) it;
         return Unit.INSTANCE;
       case 19:
-        ContextElement element = (ContextElement) it;
-        // Gives the element only when it is a DispatcherElement, else null.
-        return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+        CoroutineContext.Element element = (CoroutineContext.Element) it;
+        // Gives the element only when it is a CoroutineDispatcher, else null.
+        return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
       case 20:
         Throwable th = (Throwable) it;
         th.getClass();

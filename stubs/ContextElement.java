@@ -1,5 +1,0 @@
-// Stands in for kotlin.coroutines.CoroutineContext.Element.
-package unnamed;
-
-public interface ContextElement {
-}
