@@ -34,11 +34,6 @@ public final class ComposeHelpers {
         }
     }
 
-    /** The boxed Java class of a Kotlin class. */
-    public static Class<?> javaObjectType(kotlin.reflect.KClass<?> type) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(type);
-    }
-
     /** The frame clock of a coroutine context (Compose's monotonicFrameClock). */
     public static FrameClock monotonicFrameClock(kotlin.coroutines.CoroutineContext context) {
         return FrameClock.INSTANCE;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A policy that gives no rule of its own lays its children out as a box: each child measured
@@ -19,13 +20,13 @@ public interface MeasurePolicy {
             height = Math.max(height, placeables[i].height);
         }
         return scope.layout(Constraints.constrainWidth(width, constraints), Constraints.constrainHeight(height, constraints),
-                EmptyMap.INSTANCE, new UnaryFunction() {
+                kotlin.collections.MapsKt.emptyMap(), new UnaryFunction() {
                     @Override
                     public Object invoke(Object placementScope) {
                         for (MeasuredItem placeable : placeables) {
                             placeable.placeAt(0L, 0.0f, null);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 });
     }

@@ -1,6 +1,8 @@
 // Stands in for the compiled content lambdas of CryptoUtil's panel, label and bar composables: their slots in a row.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent implements TwoArgFunction {
     /** The slots in the order they show. */
     private final TwoArgFunction[] slots;
@@ -25,6 +27,6 @@ public final class ScaffoldContent implements TwoArgFunction {
             }
         }
         c.end(true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Material3's Switch: records a switch node that flips through its change action.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedFunctions {
     /** The given contents as a list, in order. */
     public static final java.util.List listOfItems(TwoArgFunction[] items) {
@@ -19,13 +21,13 @@ public final class SharedFunctions {
         node.onClick = new Supplier() {
             @Override
             public Object get() {
-                return state.onCheckedChange != null ? state.onCheckedChange.invoke(!state.checked) : VoidResult.INSTANCE;
+                return state.onCheckedChange != null ? state.onCheckedChange.invoke(!state.checked) : Unit.INSTANCE;
             }
         };
     }
 
     /** kotlin's listOf(element): an immutable one-element list. */
     public static java.util.List listOfSingle(Object element) {
-        return Lists.listOf(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Active Authentication: the chip signs a random challenge, and the signature is checked with the
@@ -62,7 +64,7 @@ public final class ActiveAuthCheck {
             try {
                 Object parsed = new SecurityInfoParser(new ByteArrayInputStream(bArr2)).result;
                 // A null parse result is treated as an empty list.
-                Iterable infos = (Iterable) (parsed == null ? EmptyIterable.INSTANCE : parsed);
+                Iterable infos = (Iterable) (parsed == null ? CollectionsKt.emptyList() : parsed);
                 ArrayList list = new ArrayList<>();
                 for (Object info : infos) {
                     if (info instanceof ActiveAuthInfo) {
@@ -71,7 +73,7 @@ public final class ActiveAuthCheck {
                 }
                 // Only the first ActiveAuthInfo is used. A parse error just means there is no
                 // algorithm info, not a failure.
-                ActiveAuthInfo activeAuthInfo = (ActiveAuthInfo) IterableHelpers.firstOrNull(list);
+                ActiveAuthInfo activeAuthInfo = (ActiveAuthInfo) CollectionsKt.firstOrNull(list);
                 if (activeAuthInfo != null) {
                     algorithmOid = activeAuthInfo.algorithmOid;
                 } else {
@@ -164,7 +166,7 @@ public final class ActiveAuthCheck {
                         }
                     }
                     if (!(publicKey instanceof ECPublicKey)
-                            && !CollectionHelpers.setOf(new String[]{"EC", "ECDSA"}).contains(publicKey.getAlgorithm())) {
+                            && !SetsKt.setOf(new String[]{"EC", "ECDSA"}).contains(publicKey.getAlgorithm())) {
                         String algorithm = publicKey.getAlgorithm();
                         result = SignatureResults.unsupported(algorithm == null ? "?" : algorithm);
                     } else {

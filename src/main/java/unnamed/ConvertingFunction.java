@@ -13,6 +13,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One function type whose behavior is chosen by id. Ids 19, 20 and any id not listed take a
@@ -375,7 +383,7 @@ public final class ConvertingFunction implements TwoArgFunction {
                   Key element = (Key) p2;
                   if (element instanceof CountKey) {
                      CountKey countKey = (CountKey) element;
-                     Executor context = collector.context;
+                     CoroutineContext context = collector.context;
                      Trace.beginSection(null);
                      // values and elements are written at the same index, then the index advances.
                      // Both arrays need a slot for every CountKey, or the write throws
@@ -410,20 +418,20 @@ public final class ConvertingFunction implements TwoArgFunction {
                   if (istr != null) {
                      byte[] indexBytes;
                      try {
-                        indexBytes = ContentUtils.getBytes(istr);
+                        indexBytes = ByteStreamsKt.readBytes(istr);
                      } catch (Throwable e) {
                         // On a read failure, the stream is closed along with the original
                         // exception, which then propagates. On success it is closed below.
                         try {
                            throw e;
                         } finally {
-                           Closeables.closeFinally(istr, e);
+                           CloseableKt.closeFinally(istr, e);
                         }
                      }
                      istr.close();
-                     Charset charset = TextCharsets.DEFAULT;
+                     Charset charset = Charsets.UTF_8;
                      String index = new String(indexBytes, charset);
-                     LineReader lines = new LineReader(2, index);
+                     Sequence lines = StringsKt.lineSequence(index);
                      Mapper lineMapper = new Mapper(24);
                      // Index lines are mapped and filtered before being used as file names under
                      // /trust/.
@@ -433,17 +441,17 @@ public final class ConvertingFunction implements TwoArgFunction {
                      TrustList masterList = null;
 
                      // Each file listed in the index is loaded from the bundled trust resources.
-                     for (String fileName : (List<String>) Sequences.collect(new FilterIterable(source, true, lineFilter))) {
+                     for (String fileName : (List<String>) SequencesKt.toList(new FilterIterable(source, true, lineFilter))) {
                         InputStream istr2 = TrustStore.class.getResourceAsStream("/trust/" + fileName);
                         if (istr2 != null) {
                            byte[] data;
                            try {
-                              data = ContentUtils.getBytes(istr2);
+                              data = ByteStreamsKt.readBytes(istr2);
                            } catch (Throwable e) {
                               try {
                                  throw e;
                               } finally {
-                                 Closeables.closeFinally(istr2, e);
+                                 CloseableKt.closeFinally(istr2, e);
                               }
                            }
                            istr2.close();
@@ -551,7 +559,7 @@ public final class ConvertingFunction implements TwoArgFunction {
                      // An imported list counts as anchored when its signer was issued by a
                      // bundled, embedded master list or imported certificate. Certificates from
                      // other imported lists never anchor it.
-                     ArrayList allCerts = Joiner.concat(Joiner.concat(bundledCerts, masterCerts == null ? Empties.LIST : masterCerts), parsedCerts);
+                     ArrayList allCerts = Joiner.concat(Joiner.concat(bundledCerts, masterCerts == null ? CollectionsKt.emptyList() : masterCerts), parsedCerts);
 
                      ArrayList anchored = new ArrayList<>();
                      ArrayList unanchored = new ArrayList<>();

@@ -25,6 +25,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers grouped in one abstract type. Subclasses must implement release.
@@ -34,7 +40,7 @@ public abstract class CryptoUtil {
 
     public static GlobalState globalState;
 
-    public static final MonotonicClock requireFrameClock(CoroutineContextLike context) {
+    public static final MonotonicClock requireFrameClock(kotlin.coroutines.CoroutineContext context) {
         MonotonicClock clock = (MonotonicClock) context.get(FrameClockKeys.CLOCK_KEY);
         if (clock != null) {
             return clock;
@@ -159,7 +165,7 @@ public abstract class CryptoUtil {
 
     public static ProducerHolder newHolderFor(final TwoArgFunction block) {
         final ProducerHolder holder = new ProducerHolder();
-        holder.producer = FileNames.createProducer(holder, holder, block);
+        holder.producer = IntrinsicsKt.createCoroutineUnintercepted(block, holder, holder);
         return holder;
     }
 
@@ -396,7 +402,7 @@ public abstract class CryptoUtil {
     }
 
     public static final void scheduleEffectUpdate(UiComposer composer, final StringResolver callback) {
-        composer.apply(new IndexedLambda(29, callback), UnitValue.INSTANCE);
+        composer.apply(new IndexedLambda(29, callback), Unit.INSTANCE);
     }
 
     public static final Object rememberWithArray(final Object[] keys, final ValueSupplier init, UiComposer composer) {
@@ -634,7 +640,7 @@ public abstract class CryptoUtil {
     public static final void recordUpdate(TwoArgFunction setter, UiComposer composer, Object value) {
         // Outside insertion, an equal value skips both storing and the setter. During insertion
         // the setter always runs.
-        if (!(composer.inserting) && ValueEquality.equalValues(composer.rememberedValue(), value)) {
+        if (!(composer.inserting) && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -1235,7 +1241,7 @@ public abstract class CryptoUtil {
             recordUpdate(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
             // The key hash is set on insertion or when it differs from the remembered one.
-            if (composer.inserting || !ValueEquality.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 WordMath.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             recordUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -1274,7 +1280,7 @@ public abstract class CryptoUtil {
             recordUpdate(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             recordUpdate(UiNodeSetters.SET_LOCAL_MAP, composer, localMap);
             KeyHashSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ValueEquality.equalValues(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 WordMath.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             recordUpdate(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -1447,7 +1453,7 @@ public abstract class CryptoUtil {
                 }
             }
         }
-        int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap statusByType = new LinkedHashMap<>(initialCapacity);
         for (CheckResult result : (List<CheckResult>) list) {
@@ -1483,7 +1489,7 @@ public abstract class CryptoUtil {
             }
         }
         // DS_VALIDITY must be OK or NOT_AVAILABLE to go on.
-        if (IterableOps.contains((Iterable) SetOps.setOf(new CheckStatus[]{ok, notAvailable}), statusByType.get(CheckType.DS_VALIDITY))) {
+        if (CollectionsKt.contains(SetsKt.setOf(new CheckStatus[]{ok, notAvailable}), statusByType.get(CheckType.DS_VALIDITY))) {
             CheckStatus chipStatus = (CheckStatus) statusByType.get(CheckType.CHIP_AUTHENTICATION);
             CheckStatus activeStatus = (CheckStatus) statusByType.get(CheckType.ACTIVE_AUTHENTICATION);
             // OK from either chip or active authentication is enough for AUTHENTIC. Both

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 
 /**
  * List view over enum values. Lookups assume values[k].ordinal() == k.
  */
-public final class EnumValueList extends BaseList implements EnumEntries, Serializable {
+public final class EnumValueList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] values;
 
     public EnumValueList(Enum[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 
@@ -40,7 +42,7 @@ public final class EnumValueList extends BaseList implements EnumEntries, Serial
         if (i >= 0 && i < length) {
             return entries[i];
         }
-        Preconditions.throwIndexOutOfBounds(Messages.formatPair(i, length, "index: ", ", size: "));
+        Preconditions.throwIndexOutOfBounds("index: " + i + ", size: " + length);
         return null;
     }
 

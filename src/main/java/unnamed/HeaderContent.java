@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HeaderContent implements ss0 {
 	public final PackedSize palette;
 	public final UiModifier modifier;
@@ -35,6 +37,6 @@ public final class HeaderContent implements ss0 {
 		int i = ComposeRuntimeHelpers.updateChangedFlags(1);
 		HeaderViews.Header(this.palette, this.modifier, this.color, composer, i);
 		HeaderViews.Actions(this, composer);
-		return w93.a;
+		return Unit.INSTANCE;
 	}
 }

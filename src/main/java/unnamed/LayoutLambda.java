@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the body. 0 lays out three children with a remembered animation spec, 1 builds a
@@ -34,7 +36,7 @@ public final class LayoutLambda implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         EmptyMarker empty = ComposerMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ShapeScheme extra = this.extra;
         Object content = this.content;
         Object argument = this.argument;
@@ -90,7 +92,7 @@ public final class LayoutLambda implements TwoArgFunction {
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     // Writes the key hash only on insertion or when it differs from the stored
                     // value.
-                    if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -123,7 +125,7 @@ public final class LayoutLambda implements TwoArgFunction {
                     NodeUpdater.set(UiNodeSetters.SET_POLICY, composer, columnPolicy);
                     NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, locals);
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
@@ -188,7 +190,7 @@ public final class LayoutLambda implements TwoArgFunction {
                     NodeUpdater.set(UiNodeSetters.SET_POLICY, composer, layoutPolicy);
                     NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, locals);
                     KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !RuntimeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);

@@ -19,6 +19,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.util.Pack;
@@ -56,7 +66,7 @@ public abstract class MiscUtils {
 			AlgorithmIdentifier digest = ma3.sphincs256LookupTreeAlgID(privateKey.Y);
 			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, null, null);
 		}
@@ -171,9 +181,9 @@ public abstract class MiscUtils {
 			parts[1] = privatePart.c;
 			parts[2] = publicFirst;
 			parts[3] = publicSecond;
-			byte[] joined = s60.O(parts);
+			byte[] joined = org.bouncycastle.util.Arrays.concatenate(parts);
 			DerOctetString octets = new DerOctetString(joined);
-			byte[] publicEncoded = s60.L(publicFirst, publicSecond);
+			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(publicFirst, publicSecond);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof XMSSPrivateKeyParameters) {
@@ -185,7 +195,7 @@ public abstract class MiscUtils {
 			// followed by the key's own encoding. Otherwise the key is split into fields under
 			// PQCObjectIdentifiers.xmss.
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
 				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmss;
 				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 				DerOctetString octets = new DerOctetString(encoded);
@@ -218,7 +228,7 @@ public abstract class MiscUtils {
 					}
 					state = (BDS) XMSSUtil.deserialize(stateBytes, BDS.class, thirdPart);
 				} catch (ClassNotFoundException e) {
-					throw q83.S("cannot parse BDS: " + e.getMessage(), e);
+					throw new IllegalStateException("cannot parse BDS: " + e.getMessage(), e);
 				}
 				int maxIndex = state.b2;
 				// A state whose b2 equals the last index, 2^height - 1, uses the constructor
@@ -237,7 +247,7 @@ public abstract class MiscUtils {
 			int height = parameters.c;
 			DefaultXMSSMTOid oidInfo = parameters.a;
 			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = s60.L(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
 				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmssmt;
 				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 				DerOctetString octets = new DerOctetString(encoded);
@@ -271,7 +281,7 @@ public abstract class MiscUtils {
 					}
 					stateMap = (BDSStateMap) XMSSUtil.deserialize(stateBytes, BDSStateMap.class, thirdPart);
 				} catch (ClassNotFoundException e) {
-					throw q83.S("cannot parse BDSStateMap: " + e.getMessage(), e);
+					throw new IllegalStateException("cannot parse BDSStateMap: " + e.getMessage(), e);
 				}
 				long maxIndex = stateMap.Y;
 				// 1L keeps the shift in long, so heights of 31 and above do not overflow.
@@ -285,7 +295,7 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof pd2) {
 			pd2 privateKey = (pd2) key;
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			od2 parameters = (od2) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.g.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
@@ -294,7 +304,7 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof bp1) {
 			bp1 privateKey = (bp1) key;
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			xo1 parameters = (xo1) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.k.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
@@ -308,9 +318,9 @@ public abstract class MiscUtils {
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] publicEncoded = privateKey.a();
 			FalconPublicKey publicPart = new FalconPublicKey(publicEncoded);
-			byte[] firstPart = s60.G(privateKey.T1);
-			byte[] secondPart = s60.G(privateKey.U1);
-			byte[] thirdPart = s60.G(privateKey.V1);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			FalconPrivateKey body = new FalconPrivateKey();
 			body.version = 0;
 			body.f = firstPart;
@@ -322,13 +332,13 @@ public abstract class MiscUtils {
 		if (key instanceof vo1) {
 			vo1 privateKey = (vo1) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
-			byte[] firstPart = s60.G(privateKey.Z);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
-			byte[] secondPart = s60.G(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
 			vector.add(new DerOctetString(secondPart));
-			byte[] thirdPart = s60.G(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
 			vector.add(new DerOctetString(thirdPart));
-			byte[] fourthPart = s60.G(privateKey.V1);
+			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			vector.add(new DerOctetString(fourthPart));
 			uo1 parameters = (uo1) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.o.get(parameters);
@@ -340,15 +350,15 @@ public abstract class MiscUtils {
 		if (key instanceof rf2) {
 			rf2 privateKey = (rf2) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
-			byte[] firstPart = s60.G(privateKey.Z);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
-			byte[] secondPart = s60.G(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
 			vector.add(new DerOctetString(secondPart));
-			byte[] thirdPart = s60.G(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
 			vector.add(new DerOctetString(thirdPart));
-			byte[] fourthPart = s60.G(privateKey.V1);
+			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			vector.add(new DerOctetString(fourthPart));
-			byte[] fifthPart = s60.G(privateKey.W1);
+			byte[] fifthPart = org.bouncycastle.util.Arrays.clone(privateKey.W1);
 			vector.add(new DerOctetString(fifthPart));
 			qf2 parameters = (qf2) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.q.get(parameters);
@@ -364,13 +374,13 @@ public abstract class MiscUtils {
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] row = privateKey.Z;
 			byte[] rowSeed = privateKey.Y1;
-			byte[] rowCopy = s60.G(row);
-			byte[] rowSeedCopy = s60.G(rowSeed);
+			byte[] rowCopy = org.bouncycastle.util.Arrays.clone(row);
+			byte[] rowSeedCopy = org.bouncycastle.util.Arrays.clone(rowSeed);
 			// Z appears in both encodings: first among the private fields, and copied together
 			// with Y1 in the public encoding.
-			byte[] joined = s60.O(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
+			byte[] joined = org.bouncycastle.util.Arrays.concatenate(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
 			DerOctetString octets = new DerOctetString(joined);
-			byte[] publicEncoded = s60.L(rowCopy, rowSeedCopy);
+			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(rowCopy, rowSeedCopy);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof lj) {
@@ -378,7 +388,7 @@ public abstract class MiscUtils {
 			kj parameters = (kj) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.u.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.M(privateKey.Z, privateKey.T1, privateKey.U1);
+			byte[] encoded = org.bouncycastle.util.Arrays.concatenate(privateKey.Z, privateKey.T1, privateKey.U1);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -387,7 +397,7 @@ public abstract class MiscUtils {
 			yw0 parameters = (yw0) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.w.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -396,7 +406,7 @@ public abstract class MiscUtils {
 			bk1 parameters = (bk1) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.y.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -405,7 +415,7 @@ public abstract class MiscUtils {
 			nu2 parameters = privateKey.Z;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.A.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Y);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -414,7 +424,7 @@ public abstract class MiscUtils {
 			yo1 parameters = (yo1) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.C.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -423,7 +433,7 @@ public abstract class MiscUtils {
 			n parameters = (n) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.E.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -432,7 +442,7 @@ public abstract class MiscUtils {
 			ms2 parameters = (ms2) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.G.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -441,7 +451,7 @@ public abstract class MiscUtils {
 			um0 parameters = privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.I.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -450,7 +460,7 @@ public abstract class MiscUtils {
 			m72 parameters = (m72) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.K.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -459,7 +469,7 @@ public abstract class MiscUtils {
 			hg2 parameters = privateKey.Z;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.M.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Y);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -468,7 +478,7 @@ public abstract class MiscUtils {
 			rw0 parameters = (rw0) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.O.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -477,7 +487,7 @@ public abstract class MiscUtils {
 			yx0 parameters = (yx0) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.Q.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
@@ -486,7 +496,7 @@ public abstract class MiscUtils {
 			ni1 parameters = (ni1) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.U.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof m93) {
@@ -494,7 +504,7 @@ public abstract class MiscUtils {
 			l93 parameters = (l93) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) ma3.W.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = s60.G(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof td2) {
@@ -571,11 +581,11 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Throws the exception from p() when the context holds an l61 under c6.B2 whose b() is false.
+	 * Throws the exception from p() when the context holds an l61 under Job.Key whose b() is false.
 	 * A context without one passes.
 	 */
 	public static final void ensureActive(k10 context) {
-		l61 job = (l61) context.l(c6.B2);
+		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null && !job.b()) {
 			throw job.p();
 		}
@@ -659,7 +669,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final l61 requireJob(k10 context) {
-		l61 job = (l61) context.l(c6.B2);
+		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job;
 		}
@@ -700,7 +710,7 @@ public abstract class MiscUtils {
 	public static int typeToIndex(int type) {
 		switch (type) {
 			default: {
-				d33.e(rl0.m("type needs to be >= FIRST and <= LAST, type=", type));
+				d33.e("type needs to be >= FIRST and <= LAST, type=" + type);
 				return 0;
 			}
 			case 1: {
@@ -744,7 +754,7 @@ public abstract class MiscUtils {
 	 * s61 jobs take the handler directly. Other l61 types get it wrapped in a b2 that calls its
 	 * invoke with the Throwable.
 	 */
-	public static final vb0 registerCompletion(l61 job, boolean onCancelling, o61 handler) {
+	public static final DisposableHandle registerCompletion(l61 job, boolean onCancelling, o61 handler) {
 		if (job instanceof s61) {
 			return ((s61) job).S(onCancelling, handler);
 		}
@@ -752,10 +762,10 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * A context without an l61 under c6.B2 counts as active.
+	 * A context without an l61 under Job.Key counts as active.
 	 */
 	public static final boolean isJobActive(k10 context) {
-		l61 job = (l61) context.l(c6.B2);
+		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job.b();
 		}
@@ -1182,7 +1192,7 @@ public abstract class MiscUtils {
 			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rowLocals);
 			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-			if (composer.S || !q41.j(composer.rememberedValue(), rowHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 				KeyHashHelpers.r(rowHash, composer, rowHash, setHash);
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1201,7 +1211,7 @@ public abstract class MiscUtils {
 			}
 			Updater.set(setPolicy, composer, textPolicy);
 			Updater.set(setLocals, composer, textLocals);
-			if (composer.S || !q41.j(composer.rememberedValue(), textHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
 				KeyHashHelpers.r(textHash, composer, textHash, setHash);
 			}
 			Updater.set(setModifier, composer, textMaterialized);
@@ -1225,7 +1235,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1251,7 +1261,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1286,7 +1296,7 @@ public abstract class MiscUtils {
 		ObjectIdentifier expectedType = ez0.k;
 		if (contentType.equals(expectedType.id)) {
 			SignerInfoSet signers = signedData.signerInfos();
-			SignerRecord signer = (SignerRecord) eu.a1(new ArrayList<>(signers.signers));
+			SignerRecord signer = (SignerRecord) CollectionsKt.firstOrNull(new ArrayList<>(signers.signers));
 			if (signer != null) {
 				CmsLookup signedAttributes = signer.signedAttributes();
 				if (signedAttributes != null && signedAttributes.attribute(CmsAttributes.MESSAGE_DIGEST) != null) {
@@ -1297,7 +1307,7 @@ public abstract class MiscUtils {
 							Encodable[] items = values.elements;
 							// A second value, or a value other than ez0.k, fails the same way as a
 							// missing attribute, with SOD_SIGNED_ATTRIBUTES.
-							if (items.length == 1 && q41.j(items[0], expectedType)) {
+							if (items.length == 1 && Intrinsics.areEqual(items[0], expectedType)) {
 								ProcessableContent content = signedData.content;
 								Object raw;
 								if (content != null) {
@@ -1611,7 +1621,7 @@ public abstract class MiscUtils {
 			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rootLocals);
 			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-			if (composer.S || !q41.j(composer.rememberedValue(), rootHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
 				KeyHashHelpers.r(rootHash, composer, rootHash, setHash);
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -1633,7 +1643,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1659,7 +1669,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1700,7 +1710,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1726,7 +1736,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1762,7 +1772,7 @@ public abstract class MiscUtils {
 			}
 			Updater.set(setPolicy, composer, fieldPolicy);
 			Updater.set(setLocals, composer, fieldLocals);
-			if (composer.S || !q41.j(composer.rememberedValue(), fieldHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
 				KeyHashHelpers.r(fieldHash, composer, fieldHash, setHash);
 			}
 			Updater.set(setModifier, composer, fieldMaterialized);
@@ -1791,7 +1801,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1818,7 +1828,7 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !q41.j(composer.rememberedValue(), boxHash)) {
+				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
@@ -1854,7 +1864,7 @@ public abstract class MiscUtils {
 				if (height == right.X) {
 					byte[] publicSeed = (byte[]) engine.U1;
 					KeyedHashFunctions hash = (KeyedHashFunctions) engine.Z;
-					byte[] seed = s60.G(publicSeed);
+					byte[] seed = org.bouncycastle.util.Arrays.clone(publicSeed);
 					int i = 0;
 					// Only HashTreeAddress and LTreeAddress addresses get d rewritten. Any other address type goes
 					// unchanged into all three hash calls.
@@ -2075,7 +2085,7 @@ public abstract class MiscUtils {
 		message.getClass();
 		composer.startReplaceGroup(-1703820782);
 		Iterable parts = message.b;
-		ArrayList list = new ArrayList<>(fu.E0(parts, 10));
+		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 		for (Object part : parts) {
 			if (part instanceof TextResource) {
 				composer.startReplaceGroup(759813267);
@@ -2276,25 +2286,25 @@ public abstract class MiscUtils {
 
 	/**
 	 * The state holds initialValue from the start, so readers see that value before block first
-	 * runs. zq2.a starts with DEFAULT, and anything else with UNDISPATCHED.
+	 * runs. SharingStarted.Eagerly starts with DEFAULT, and anything else with UNDISPATCHED.
 	 */
-	public static final i92 launchStateFlow(rg2 upstream, h00 scope, nv2 started, Float initialValue) {
-		ir.b.getClass();
-		hr defaultStrategy = hr.a;
-		d61 config = new d61(25, upstream, fj0.X);
+	public static final i92 launchStateFlow(Flow upstream, CoroutineScope scope, SharingStarted started, Float initialValue) {
+		SharingStarted.Companion.getClass();
+		BufferOverflow defaultStrategy = BufferOverflow.SUSPEND;
+		d61 config = new d61(25, upstream, k10.of(EmptyCoroutineContext.INSTANCE));
 		rv2 state = q83.e(initialValue);
 		k10 flowContext = (k10) config.Z;
 		so0 source = (so0) config.Y;
-		w10 start;
-		if (started.equals(zq2.a)) {
-			start = w10.DEFAULT;
+		CoroutineStart start;
+		if (started.equals(SharingStarted.Companion.getEagerly())) {
+			start = CoroutineStart.DEFAULT;
 		} else {
-			start = w10.UNDISPATCHED;
+			start = CoroutineStart.UNDISPATCHED;
 		}
 		x9 block = new x9(started, source, state, initialValue, null, 4);
 		k10 combined = CompositionHelpers.newCoroutineContext(scope, flowContext);
 		iv2 coroutine;
-		if (start == w10.LAZY) {
+		if (start == CoroutineStart.LAZY) {
 			coroutine = new ud1(combined, block);
 		} else {
 			coroutine = new iv2(combined, true);
@@ -2867,14 +2877,14 @@ public abstract class MiscUtils {
 		if (index >= 0 && index < size) {
 			return;
 		}
-		c1.t(rl0.j(index, size, "index: ", ", size: "));
+		c1.t("index: " + index + ", size: " + size);
 	}
 
 	public static final void checkPositionIndex(int index, int size) {
 		if (index >= 0 && index <= size) {
 			return;
 		}
-		c1.t(rl0.j(index, size, "index: ", ", size: "));
+		c1.t("index: " + index + ", size: " + size);
 	}
 
 	/**
@@ -2889,12 +2899,12 @@ public abstract class MiscUtils {
 		if (fromIndex <= toIndex) {
 			return;
 		}
-		d33.e(rl0.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+		d33.e("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
 	}
 
 	public static MutableState newUnitState() {
 		c6 policy = c6.F2;
-		return new MutableValueState(w93.a, policy);
+		return new MutableValueState(Unit.INSTANCE, policy);
 	}
 
 	public static void copyTo(int offset, int[] x, int[] z) {

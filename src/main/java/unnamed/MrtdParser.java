@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Turns MRTD data group bytes into values. Each parser first checks that the TLV data is complete
@@ -18,7 +22,7 @@ import java.util.Random;
 public abstract class MrtdParser {
 
     public static final byte[] facHeader = {70, 65, 67, 0};
-    public static final Regex whitespaceRegex = new Regex("\\s+");
+    public static final kotlin.text.Regex whitespaceRegex = new kotlin.text.Regex("\\s+");
 
     /**
      * Returns null for null input or input that is empty after cleaning and trimming. Runs of
@@ -51,7 +55,7 @@ public abstract class MrtdParser {
                 List delimiterList = Arrays.asList(delimiters);
                 DerivedSequence ranges = new DerivedSequence(rawValue, new SwitchFunction(24, delimiterList), 0);
                 MappedSequence mappedRanges = new MappedSequence(1, ranges);
-                ArrayList pieces = new ArrayList<>(Iterables.sizeOrDefault(mappedRanges, 10));
+                ArrayList pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mappedRanges, 10));
                 parts = pieces;
                 Iterator iterator = mappedRanges.iterator();
                 while (true) {
@@ -83,7 +87,7 @@ public abstract class MrtdParser {
                     parts = pieces;
                 } else {
                     // Without a delimiter the whole value is a single part.
-                    parts = Lists.listOf(rawValue.toString());
+                    parts = CollectionsKt.listOf(rawValue.toString());
                 }
             }
             ArrayList names = new ArrayList<>();
@@ -94,7 +98,7 @@ public abstract class MrtdParser {
                     names.add(name);
                 }
             }
-            String result = CollectionUtils.joinToString(names, ", ", null, null, null, 62);
+            String result = CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
             if (result.length() != 0) {
                 return result;
             }
@@ -116,7 +120,7 @@ public abstract class MrtdParser {
                 // Copied into a new list before it is iterated.
                 otherNames = new ArrayList<>(datagroup.otherNames);
             }
-            Iterable empty = EmptyList.INSTANCE;
+            Iterable empty = CollectionsKt.emptyList();
             Iterable otherNamesSource = otherNames == null ? empty : otherNames;
             ArrayList names = new ArrayList<>();
             for (String rawName : (Iterable<String>) otherNamesSource) {
@@ -177,7 +181,7 @@ public abstract class MrtdParser {
             String issuingAuthority = normalizeText(datagroup.issuingAuthority);
             LocalDate dateOfIssue = DateParsing.parseDate(datagroup.dateOfIssue, mrzDate);
             Iterable otherPersons = datagroup.otherPersons;
-            Iterable otherPersonsSource = otherPersons == null ? EmptyList.INSTANCE : otherPersons;
+            Iterable otherPersonsSource = otherPersons == null ? CollectionsKt.emptyList() : otherPersons;
             ArrayList persons = new ArrayList<>();
             for (String rawName : (Iterable<String>) otherPersonsSource) {
                 String name = normalizeNames(rawName);
@@ -246,12 +250,12 @@ public abstract class MrtdParser {
             // The stream is closed on both paths: closeFinally with the error before it is
             // rethrown, or close() after a successful read.
             try {
-                imageBytes = StreamUtils.readAll(stream);
+                imageBytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
@@ -331,17 +335,17 @@ public abstract class MrtdParser {
                 return null;
             }
             // Takes the first element whatever its type, even one skipped by the check above.
-            ImageInfo firstImage = (DisplayedImageInfo) CollectionUtils.firstOrNull(new ArrayList<>(datagroup.images));
+            ImageInfo firstImage = (DisplayedImageInfo) CollectionsKt.firstOrNull(new ArrayList<>(datagroup.images));
             if (firstImage != null) {
                 ByteArrayInputStream stream = firstImage.imageStream();
                 byte[] imageBytes;
                 try {
-                    imageBytes = StreamUtils.readAll(stream);
+                    imageBytes = ByteStreamsKt.readBytes(stream);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
                 stream.close();
@@ -386,7 +390,7 @@ public abstract class MrtdParser {
             if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                 Iterator iterator = indices.iterator();
                 while (((IntStepCursor) iterator).hasMore) {
-                    int index = ((IntCursor) iterator).nextInt();
+                    int index = ((IntIterator) iterator).nextInt();
                     if (bytes[index] != (byte) expected[index]) {
                         return false;
                     }
@@ -405,7 +409,7 @@ public abstract class MrtdParser {
         Iterator iterator = Ranges.until(0, len).iterator();
         long result = 0L;
         while (((IntStepCursor) iterator).hasMore) {
-            result = result << 8 | bytes[((IntCursor) iterator).nextInt() + start] & 0xffL;
+            result = result << 8 | bytes[((IntIterator) iterator).nextInt() + start] & 0xffL;
         }
         return result;
     }

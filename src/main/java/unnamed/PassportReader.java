@@ -23,6 +23,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import javax.crypto.interfaces.DHPublicKey;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class PassportReader {
@@ -93,7 +97,7 @@ public final class PassportReader {
         Integer dg15Tag = 15;
         Integer dg12Tag = 12;
         Integer dg11Tag = 11;
-        List keys = EmptyLists.EMPTY;
+        List keys = CollectionsKt.emptyList();
         Integer dg1Tag = 1;
         Object unsetAccess = CheckContext.NOT_SET;
 
@@ -116,7 +120,7 @@ public final class PassportReader {
         DataGroupReader dataGroupReader = new DataGroupReader(connection);
         Integer dg14Tag = 14;
         Integer dg2Tag = 2;
-        Set sodTags = EmptySets.EMPTY;
+        Set sodTags = SetsKt.emptySet();
 
         // Every failure to read the listed tags gives an empty set: a null file, non-DER bytes, or
         // a parse error. sodTags is still the empty set at this point, so listedTags never holds
@@ -169,12 +173,12 @@ public final class PassportReader {
         } else {
             capacity = listedTags.size() * 2;
         }
-        int mapCapacity = Capacities.mapCapacity(capacity);
+        int mapCapacity = MapsKt.mapCapacity(capacity);
         // This is the union of both sources, listed tags first, with duplicates dropped by the
         // set.
         LinkedHashSet combinedTags = new LinkedHashSet<>(mapCapacity);
         combinedTags.addAll((Collection) listedTags);
-        CollectionAdder.addAll(sodTagIterable, combinedTags);
+        CollectionsKt.addAll(combinedTags, sodTagIterable);
 
         byte[] dg14Bytes;
         // DG14 is read only when either source names tag 14. Otherwise chip authentication sees no
@@ -261,7 +265,7 @@ public final class PassportReader {
                                 }
                                 candidate = caOids.get(index);
                                 index++;
-                            } while (!Regex.startsWith((String) candidate, "0.4.0.127.0.7.2.2.1."));
+                            } while (!((String) candidate).startsWith("0.4.0.127.0.7.2.2.1."));
                             String publicKeyOid = (String) candidate;
                             if (publicKeyOid == null) {
                                 int size1 = caOids.size();
@@ -274,7 +278,7 @@ public final class PassportReader {
                                     }
                                     candidate1 = caOids.get(index1);
                                     index1++;
-                                } while (!Regex.startsWith((String) candidate1, "0.4.0.127.0.7.2.2.3."));
+                                } while (!((String) candidate1).startsWith("0.4.0.127.0.7.2.2.3."));
                                 String caOid = (String) candidate1;
                                 if (caOid == null) {
                                     fallbackResult = new CheckResult(chipAuthType, notAvailable, emptyReason);
@@ -320,7 +324,7 @@ public final class PassportReader {
                                     }
                                     matchedPubKeyInfo = chipPubInfoList.get(index);
                                     index++;
-                                } while (chipKeyId == null || !ValueUtils.areEqual(((ChipPubKeyInfo) matchedPubKeyInfo).keyId, chipKeyId));
+                                } while (chipKeyId == null || !Intrinsics.areEqual(((ChipPubKeyInfo) matchedPubKeyInfo).keyId, chipKeyId));
                                 ChipPubKeyInfo selectedChipPubInfo = (ChipPubKeyInfo) matchedPubKeyInfo;
                                 if (selectedChipPubInfo == null) {
                                     selectedChipPubInfo = (ChipPubKeyInfo) Joiner.firstOrNull(chipPubInfoList);
@@ -442,7 +446,7 @@ public final class PassportReader {
                 CheckChain checkChain = new CheckChain(reestablishKey, 6);
                 // The seven results keep the same order as the full result at the end. The middle
                 // checks come from a chain keyed by the reestablish reason.
-                List reestablishedResults = ListUtils.of(new CheckResult[] {
+                List reestablishedResults = CollectionsKt.listOf(new CheckResult[] {
                         secureChannelResult,
                         (CheckResult) checkChain.check(CheckType.SOD_SIGNATURE),
                         (CheckResult) checkChain.check(CheckType.CERTIFICATE_CHAIN),
@@ -589,7 +593,7 @@ public final class PassportReader {
             validUntil = null;
         }
 
-        Joiner.join(NonNullLists.of(new String[] {
+        Joiner.join(CollectionsKt.listOfNotNull(new String[] {
                 MrtdParser.normalizeText(mrzData.optional1),
                 MrtdParser.normalizeText(mrzData.optional2)
         }), " ", null, null, null, 62);
@@ -978,7 +982,7 @@ public final class PassportReader {
                                                                 // s < order. Failing any of these counts as a
                                                                 // mismatch for this key, not as unsupported.
                                                                 if (curveInfoA.curve.matches(curveInfoB.curve) && curveInfoA.generator.matches(curveInfoB.generator)
-                                                                        && ValueUtils.areEqual(order, curveInfoB.order) && mappedValue.signum() > 0
+                                                                        && Intrinsics.areEqual(order, curveInfoB.order) && mappedValue.signum() > 0
                                                                         && mappedValue.compareTo(order) < 0) {
                                                                     CurvePoint chipPoint = EC5Util.d(parsedEC.getParams(),
                                                                             parsedEC.getW());
@@ -1004,12 +1008,12 @@ public final class PassportReader {
                                                                     // The DH check needs equal p and g on both keys and
                                                                     // 0 < s < p. It then tests whether chipY^s mod p
                                                                     // equals the mapping key's Y.
-                                                                    matchState = ValueUtils.areEqual(dhPrime, mappingPublicKeyDH.getParams().getP())
-                                                                            && ValueUtils.areEqual(parsedDH.getParams().getG(),
+                                                                    matchState = Intrinsics.areEqual(dhPrime, mappingPublicKeyDH.getParams().getP())
+                                                                            && Intrinsics.areEqual(parsedDH.getParams().getG(),
                                                                             mappingPublicKeyDH.getParams().getG())
                                                                             && mappedValue.signum() > 0
                                                                             && mappedValue.compareTo(dhPrime) < 0
-                                                                            ? ValueUtils.areEqual(parsedDH.getY().modPow(mappedValue, dhPrime),
+                                                                            ? Intrinsics.areEqual(parsedDH.getY().modPow(mappedValue, dhPrime),
                                                                             mappingPublicKeyDH.getY()) : false;
                                                                 } else if (ecProtocolMatch || dhProtocolMatch) {
                                                                     // Mixed key types, one EC and one DH, count as a
@@ -1024,7 +1028,7 @@ public final class PassportReader {
                                                         } else {
                                                             matchState = null;
                                                         }
-                                                        if (ValueUtils.areEqual(matchState, Boolean.TRUE)) {
+                                                        if (Intrinsics.areEqual(matchState, Boolean.TRUE)) {
                                                             deepEqualResult = matchSentinel;
                                                             break;
                                                         }
@@ -1032,7 +1036,7 @@ public final class PassportReader {
                                                         // or "CAM" when the name is null, is remembered. A
                                                         // later overall mismatch is then reported as
                                                         // UNSUPPORTED instead of KEY_MISMATCH.
-                                                        if (!ValueUtils.areEqual(matchState, Boolean.FALSE)) {
+                                                        if (!Intrinsics.areEqual(matchState, Boolean.FALSE)) {
                                                             if (matchState != null) {
                                                                 WhenBranches.noMatch();
                                                                 return null;
@@ -1161,7 +1165,7 @@ public final class PassportReader {
             caCheckResult = (CheckResult) continueResult1.result;
         }
 
-        Collection caRecoveryContext = EmptyLists.EMPTY;
+        Collection caRecoveryContext = CollectionsKt.emptyList();
         caCheckResult.getClass();
         ResultPair caDocumentDetails = new ResultPair(secureChannelResult, caCheckResult);
         CheckStatus caFinalStatus = caCheckResult.status;
@@ -1244,7 +1248,7 @@ public final class PassportReader {
                                 break;
                             }
                             caVariantItem = caVariantList.next();
-                        } while (!Regex.startsWith((String) caVariantItem, "0.4.0.127.0.7.2.2.1."));
+                        } while (!((String) caVariantItem).startsWith("0.4.0.127.0.7.2.2.1."));
                         if ((String) caVariantItem == null) {
                             Iterator caFallbackList = caRecoveryContext.iterator();
                             Object caFallbackItem;
@@ -1254,7 +1258,7 @@ public final class PassportReader {
                                     break;
                                 }
                                 caFallbackItem = caFallbackList.next();
-                            } while (!Regex.startsWith((String) caFallbackItem, "0.4.0.127.0.7.2.2.3."));
+                            } while (!((String) caFallbackItem).startsWith("0.4.0.127.0.7.2.2.3."));
                             if ((String) caFallbackItem != null) {
                                 caCheckResult = ResultUtils.appendNote(caCheckResult, "CA");
                             }
@@ -1277,7 +1281,7 @@ public final class PassportReader {
                         if (!bacList.hasNext()) {
                             break bacNote;
                         }
-                    } while (!Regex.startsWith((String) bacList.next(), "0.4.0.127.0.7.2.2.4."));
+                    } while (!((String) bacList.next()).startsWith("0.4.0.127.0.7.2.2.4."));
                     if ((AccessMode) result.result == AccessMode.BAC) {
                         secureChannelResult = ResultUtils.appendNote(secureChannelResult, "BAC");
                     }
@@ -1297,7 +1301,7 @@ public final class PassportReader {
         finalChecks[4] = (CheckResult) authResult.fourth;
         finalChecks[5] = caCheckResultFinal;
         finalChecks[6] = dg15CheckResult;
-        List finalResults = ListUtils.of(finalChecks);
+        List finalResults = CollectionsKt.listOf(finalChecks);
         AuthenticityStatus finalResultStatus = CryptoUtil.computeAuthenticityStatus(finalResults);
         SignerInfo scopeDocumentInfo = (SignerInfo) authResult.fifth;
         SignerInfo scopeSignature = cardResult != null ? (SignerInfo) cardResult.documentInfo : null;

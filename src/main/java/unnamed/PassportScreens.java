@@ -10,6 +10,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable screens for a read travel document. Each function opens a restart group and always
@@ -327,7 +332,7 @@ public abstract class PassportScreens {
                 composer.startReplaceGroup(-909095588);
                 composer.startReplaceGroup(-1968986891);
                 boolean isSignerDetail = detail instanceof SignerCertificateDetail;
-                List lines = EmptyList.INSTANCE;
+                List lines = CollectionsKt.emptyList();
                 List codes;
                 if (isSignerDetail) {
                     String country = ((SignerCertificateDetail) detail).certificate.country;
@@ -350,11 +355,11 @@ public abstract class PassportScreens {
                 // The LinkedHashSet drops duplicate country codes but keeps first-seen order. Each
                 // code is therefore labelled once. For example, an issuer mismatch with the same
                 // country twice yields one entry.
-                Iterable uniqueCodes = CollectionUtils.toList(new LinkedHashSet<>(codes));
+                Iterable uniqueCodes = CollectionsKt.toList(new LinkedHashSet<>(codes));
                 int capacity;
-                // The initial capacity is never below 16, whatever MapUtils.capacity returns for a
+                // The initial capacity is never below 16, whatever mapCapacity returns for a
                 // short list.
-                Map countryLabels = new LinkedHashMap<>((capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(uniqueCodes, 10))) < 16 ? 16 : capacity);
+                Map countryLabels = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(uniqueCodes, 10))) < 16 ? 16 : capacity);
                 Iterator iterator = uniqueCodes.iterator();
                 String mrzValue;
                 while (true) {
@@ -398,7 +403,7 @@ public abstract class PassportScreens {
                 countryResolver.getClass();
                 // NotApplicableDetail builds no lines, so lines stays empty and the fallback at
                 // 571 supplies the only line.
-                if (!Equality.areEqual(detail, NotApplicableDetail.INSTANCE)) {
+                if (!Objects.equals(detail, NotApplicableDetail.INSTANCE)) {
                     if (detail instanceof ErrorCodeDetail) {
                         Object[] args = {((ErrorCodeDetail) detail).errorType.name()};
                         lines = ComposeUtils.listOfSingle(new TextResource(2131427618, ArrayUtils.asList(args)));
@@ -481,7 +486,7 @@ public abstract class PassportScreens {
                             }
                         }
                         lines = ComposeUtils.build(builder);
-                    } else if (Equality.areEqual(detail, MissingCertificateDetail.INSTANCE)) {
+                    } else if (Objects.equals(detail, MissingCertificateDetail.INSTANCE)) {
                         Object[] args = new Object[0];
                         lines = ComposeUtils.listOfSingle(new TextResource(2131427601, ArrayUtils.asList(args)));
                     } else if (detail instanceof CountrySignerDetail) {
@@ -660,7 +665,7 @@ public abstract class PassportScreens {
                 }
                 // Lines are resolved to strings while still inside the replace group opened at
                 // 336, so the string reads stay within that group.
-                ArrayList texts = new ArrayList<>(IterableUtils.sizeOrDefault(lines, 10));
+                ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 Iterator lineIterator = lines.iterator();
                 while (lineIterator.hasNext()) {
                     texts.add(MiscUtils.resolveText((TextResource) lineIterator.next(), composer));
@@ -1163,7 +1168,7 @@ public abstract class PassportScreens {
             if (!statusBox.chipRead) {
                 readMode = ReadMode.NOT_READ;
             } else {
-                int capacity = MapUtils.capacity(IterableUtils.sizeOrDefault(checks, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(checks, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap checksByType = new LinkedHashMap<>(initialCapacity);
                 Iterator iterator = checks.iterator();
@@ -1206,8 +1211,8 @@ public abstract class PassportScreens {
                     // ones. In addition, the cleaned, trimmed MRZ code must equal "UB" and the
                     // cleaned issue field must equal "D".
                     if (hashes.matched.contains(firstGroup) && !hashes.mismatched.contains(firstGroup)
-                            && Equality.areEqual(TextUtils.trim(StringReplace.clean((String) mrzRecord.code)).toString(), "UB")
-                            && Equality.areEqual(TextUtils.trim(StringReplace.clean((String) mrzRecord.issue)).toString(), "D")) {
+                            && Objects.equals(TextUtils.trim(StringReplace.clean((String) mrzRecord.code)).toString(), "UB")
+                            && Objects.equals(TextUtils.trim(StringReplace.clean((String) mrzRecord.issue)).toString(), "D")) {
                         readMode = ReadMode.IDENTITYLESS_EID_UB;
                     } else {
                         readMode = ReadMode.FULL;
@@ -1346,7 +1351,7 @@ public abstract class PassportScreens {
             }
             LayoutHelpers.backHandler(false, (Supplier) rememberedHandler, composer, 0);
             // Without a loaded result, a loading surface is shown and an effect keyed on the
-            // constant UnitKey is launched. Because the key is constant, the effect is not
+            // constant Unit is launched. Because the key is constant, the effect is not
             // relaunched by recompositions within this branch. The early return ends the restart
             // group with its own restart (tag 0).
             if (result == null) {
@@ -1357,7 +1362,7 @@ public abstract class PassportScreens {
                     rememberedEffect = new CloseEffect(close, null, 1);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                ComposeUtils.launchEffect((TwoArgFunction) rememberedEffect, composer, UnitKey.INSTANCE);
+                ComposeUtils.launchEffect((TwoArgFunction) rememberedEffect, composer, Unit.INSTANCE);
                 Surfaces.surface(Modifiers.fillSize, null, 0L, 0L, 0.0F, StaticContent.loadingContent, composer, 12582918, 126);
                 composer.end(false);
                 scope = composer.endRestartGroup();
@@ -1436,7 +1441,7 @@ public abstract class PassportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             StatusAppearance appearance = StatusColors.colorsFor(result, MiscUtils.isDarkTheme(composer));
             int ordinal = result.ordinal();
-            ValueTriple banner;
+            Triple banner;
             // Result ordinal 0 uses the ok icon, 1 the unverified icon, 2 the partial icon and 3
             // the failed icon. Each is paired with its own title and description strings.
             if (ordinal != 0) {
@@ -1450,30 +1455,30 @@ public abstract class PassportScreens {
                         VectorIcon icon = (VectorIcon) StatusIcons.failedIcon.getValue();
                         Integer titleId = 2131427683;
                         Integer descriptionId = 2131427684;
-                        banner = new ValueTriple(icon, titleId, descriptionId);
+                        banner = new Triple(icon, titleId, descriptionId);
                     } else {
                         VectorIcon icon = (VectorIcon) StatusIcons.partialIcon.getValue();
                         Integer titleId = 2131427686;
                         Integer descriptionId = 2131427687;
-                        banner = new ValueTriple(icon, titleId, descriptionId);
+                        banner = new Triple(icon, titleId, descriptionId);
                     }
                 } else {
                     IconRegistry registry = StatusIcons.registry;
                     VectorIcon icon = (VectorIcon) StatusIcons.unverifiedIcon.getValue();
                     Integer titleId = 2131427681;
                     Integer descriptionId = 2131427682;
-                    banner = new ValueTriple(icon, titleId, descriptionId);
+                    banner = new Triple(icon, titleId, descriptionId);
                 }
             } else {
                 IconRegistry registry = StatusIcons.registry;
                 VectorIcon icon = (VectorIcon) StatusIcons.okIcon.getValue();
                 Integer titleId = 2131427679;
                 Integer descriptionId = 2131427680;
-                banner = new ValueTriple(icon, titleId, descriptionId);
+                banner = new Triple(icon, titleId, descriptionId);
             }
-            VectorIcon icon = (VectorIcon) banner.first;
-            int titleRes = banner.second.intValue();
-            int descriptionRes = ((Number) banner.third).intValue();
+            VectorIcon icon = (VectorIcon) banner.getFirst();
+            int titleRes = ((Integer) banner.getSecond()).intValue();
+            int descriptionRes = ((Number) banner.getThird()).intValue();
             long container = LayoutUtils.toColor(appearance.containerColor);
             long content = LayoutUtils.toColor(appearance.contentColor);
             CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.current)).large;
@@ -1514,7 +1519,7 @@ public abstract class PassportScreens {
         String displayName = MiscUtils.displayName(label, composer);
         // The English name is appended only when it is non-empty and differs from the localized
         // display name.
-        if (englishName.length() == 0 || Equality.areEqual(displayName, englishName)) {
+        if (englishName.length() == 0 || Objects.equals(displayName, englishName)) {
             composer.startReplaceGroup(1865163850);
             composer.end(false);
             return displayName;

@@ -21,6 +21,9 @@ import java.util.Objects;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs the passive authentication checks on a document security object: the SOD signature, the
@@ -30,7 +33,7 @@ import javax.security.auth.x500.X500Principal;
 public final class PassportVerifier {
 
     /** Data groups reported as missing when the security object hashes them but they were not supplied. */
-    public static final Set HASHED_DATA_GROUPS = SetFactory.setOf(new Integer[]{1, 2, 7, 11, 12, 14, 15});
+    public static final Set HASHED_DATA_GROUPS = SetsKt.setOf(new Integer[]{1, 2, 7, 11, 12, 14, 15});
 
     public final ImportResult certStore;
 
@@ -87,7 +90,7 @@ public final class PassportVerifier {
         }
         String entity4 = certEntry != null ? CryptoUtils.fingerprint(certEntry.certificate) : null;
         CertificateSource certificateSource = certEntry != null ? certEntry.source : null;
-        ArrayList arrayList = new ArrayList<>(SizeHints.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((CertEntry) it.next()).certificate.getSubjectX500Principal().getName());
@@ -122,7 +125,7 @@ public final class PassportVerifier {
         int length = hashes.length;
         DataGroupDigest[] hashesCopy = new DataGroupDigest[length];
         System.arraycopy(hashes, 0, hashesCopy, 0, length);
-        int capacity = MapOps.capacityFor(length);
+        int capacity = MapsKt.mapCapacity(length);
         // The map is never created with a capacity below 16. It keeps the order in which the
         // security object lists its groups.
         LinkedHashMap expectedHashes = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -131,7 +134,7 @@ public final class PassportVerifier {
             expectedHashes.put(hash.number.toInt(), hash.hashValue.octets);
         }
         // Groups are checked in ascending number, so the mismatched list comes out sorted too.
-        List readGroups = ListOps.sorted(linkedHashMap.keySet());
+        List readGroups = CollectionsKt.sorted(linkedHashMap.keySet());
         ArrayList missingGroups = new ArrayList<>();
         // A group counts as missing only if the security object hashes it, it is in
         // HASHED_DATA_GROUPS, and it was not supplied. For example, with hashes for 1, 2 and 3 and
@@ -142,7 +145,7 @@ public final class PassportVerifier {
                 missingGroups.add(key);
             }
         }
-        List missing = ListOps.sorted(missingGroups);
+        List missing = CollectionsKt.sorted(missingGroups);
         ArrayList mismatched = new ArrayList<>();
         Iterator iterator = readGroups.iterator();
         while (iterator.hasNext()) {
@@ -156,7 +159,7 @@ public final class PassportVerifier {
                 // from the previous group.
                 DigestStream stream = (DigestStream) calculators.digestCalculator(digestAlgorithm).outputStream;
                 try {
-                    stream.write((byte[]) MapOps.getValue(Integer.valueOf(number), linkedHashMap));
+                    stream.write((byte[]) MapsKt.getValue(linkedHashMap, Integer.valueOf(number)));
                 } catch (Throwable e) {
                     // On a write failure the stream is closed without hiding the original
                     // exception, which is then rethrown.
@@ -176,7 +179,7 @@ public final class PassportVerifier {
         AvailabilityStatus status = mismatched.isEmpty() && missing.isEmpty()
                 ? readGroups.isEmpty() ? AvailabilityStatus.NOT_AVAILABLE : AvailabilityStatus.OK
                 : AvailabilityStatus.FAILED;
-        return new AuthResult(type, status, new HashCheckDetail(entity2, readGroups, mismatched, missing, EmptyListValue.INSTANCE));
+        return new AuthResult(type, status, new HashCheckDetail(entity2, readGroups, mismatched, missing, CollectionsKt.emptyList()));
     }
 
     /**
@@ -301,7 +304,7 @@ public final class PassportVerifier {
         AuthResult chainResult = new AuthResult(AuthenticationType.CERTIFICATE_CHAIN, failed, new ErrorDetail(code));
         AuthResult validityResult = new AuthResult(AuthenticationType.DS_VALIDITY, failed, new ErrorDetail(code));
         AuthResult hashResult = new AuthResult(AuthenticationType.DG_HASHES, failed, new ErrorDetail(code));
-        return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, EmptySetValue.INSTANCE);
+        return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, SetsKt.emptySet());
     }
 
     /**
@@ -392,7 +395,7 @@ public final class PassportVerifier {
                 outcome = new ValuePair(result, documentInfo);
             }
         } else {
-            EmptyListValue noChain = EmptyListValue.INSTANCE;
+            List noChain = CollectionsKt.emptyList();
             if (chainResult instanceof ChainRejected) {
                 DocumentInfo documentInfo = buildDocumentInfo(documentPolyVector, ((ChainRejected) chainResult).anchor, noChain);
                 AuthResult result = new AuthResult(type, failed, new ChainDetail(documentInfo));
@@ -402,12 +405,12 @@ public final class PassportVerifier {
                 AlgorithmName algorithmName = new AlgorithmName(((ChainUnsupported) chainResult).algorithm);
                 AuthResult result = new AuthResult(type, AvailabilityStatus.UNSUPPORTED_ALGORITHM, algorithmName);
                 outcome = new ValuePair(result, documentInfo);
-            } else if (Equality.areEqual(chainResult, ChainIssuerMissing.INSTANCE)) {
+            } else if (Objects.equals(chainResult, ChainIssuerMissing.INSTANCE)) {
                 DocumentInfo documentInfo = buildDocumentInfo(documentPolyVector, null, noChain);
                 AuthResult result = new AuthResult(type, AvailabilityStatus.NOT_AVAILABLE, new ChainDetail(documentInfo));
                 outcome = new ValuePair(result, documentInfo);
             } else {
-                if (!Equality.areEqual(chainResult, exhausted)) {
+                if (!Objects.equals(chainResult, exhausted)) {
                     // Any other chain result type ends here without an outcome.
                     Failures.noBranchMatched();
                     return null;
@@ -454,8 +457,8 @@ public final class PassportVerifier {
             certEntry = null;
             for (Object element : store.certificates) {
                 CertEntry entry = (CertEntry) element;
-                if (Equality.areEqual(entry.certificate.getSerialNumber(), serialNumber)
-                        && Equality.areEqual(entry.certificate.getIssuerX500Principal(), principal)) {
+                if (Objects.equals(entry.certificate.getSerialNumber(), serialNumber)
+                        && Objects.equals(entry.certificate.getIssuerX500Principal(), principal)) {
                     certEntry = entry;
                     break;
                 }
@@ -464,7 +467,7 @@ public final class PassportVerifier {
             byte[] keyId = OctetUtils.toBytes(match.subjectKeyId);
             if (keyId != null) {
                 List entries = (List) store.bySubjectKeyId.get(KeyId.of(keyId));
-                certEntry = (CertEntry) ListOps.firstOrNull(entries == null ? EmptyListValue.INSTANCE : entries);
+                certEntry = (CertEntry) CollectionsKt.firstOrNull(entries == null ? CollectionsKt.emptyList() : entries);
             } else {
                 certEntry = null;
             }
@@ -484,7 +487,7 @@ public final class PassportVerifier {
         SignerInfoSet signerInfos = signedMessage.signerInfos();
         // A SOD with no signer, or with more than one, has a null signer and is reported as
         // MALFORMED.
-        SignerRecord signer = (SignerRecord) ListOps.singleOrNull(new ArrayList<>(signerInfos.signers));
+        SignerRecord signer = (SignerRecord) CollectionsKt.singleOrNull(new ArrayList<>(signerInfos.signers));
         ProcessableContent content = signedMessage.content;
         Object contentValue;
         if (content != null) {
@@ -512,7 +515,7 @@ public final class PassportVerifier {
                     ValueSet values = contentTypeAttribute.values;
                     if (values != null) {
                         Encodable[] elements = values.elements;
-                        if (elements.length == 1 && Equality.areEqual(elements[0], contentTypeOid)) {
+                        if (elements.length == 1 && Objects.equals(elements[0], contentTypeOid)) {
                             PolyVector documentPolyVector = findSignerCertificate(signedMessage, signer);
                             AvailabilityStatus notAvailable = AvailabilityStatus.NOT_AVAILABLE;
                             if (documentPolyVector == null) {
@@ -610,7 +613,7 @@ public final class PassportVerifier {
                 chainResult = stateResult == null ? new AuthResult(chainType, notAvailable, noSigner) : stateResult;
             }
             AuthResult validityResult = new AuthResult(validityType, notAvailable, NoValidityDetail.INSTANCE);
-            return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, EmptySetValue.INSTANCE);
+            return new VerificationReport(signatureResult, chainResult, validityResult, hashResult, null, SetsKt.emptySet());
         }
         AuthResult signatureResult;
         try {
@@ -663,7 +666,7 @@ public final class PassportVerifier {
             signatureResult = new AuthResult(signatureResult.type, notAvailable, signatureResult.detail);
         }
         AvailabilityStatus signatureStatus = signatureResult.status;
-        List knownIssues = EmptyListValue.INSTANCE;
+        List knownIssues = CollectionsKt.emptyList();
         // Known issues are looked at only when the signature and chain are both OK and DG1 was
         // read and matched. Nothing may be missing, and at least one other group must mismatch.
         if (signatureStatus == ok && chainResult.status == ok) {
@@ -699,13 +702,13 @@ public final class PassportVerifier {
                             }
                         }
                     }
-                    ArrayList issues = new ArrayList<>(SizeHints.sizeOrDefault(matchingRules, 10));
+                    ArrayList issues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingRules, 10));
                     int size = matchingRules.size();
                     for (int i = 0; i < size; i++) {
                         issues.add(((IssueRule) matchingRules.get(i)).issue);
                     }
                     // Duplicate issues are dropped, and first-seen order is kept.
-                    Iterable distinctIssues = ListOps.toList(new LinkedHashSet<>(issues));
+                    Iterable distinctIssues = CollectionsKt.toList(new LinkedHashSet<>(issues));
                     ArrayList applicableIssues = new ArrayList<>();
                     knownIssues = applicableIssues;
                     for (Object element : distinctIssues) {
@@ -726,13 +729,13 @@ public final class PassportVerifier {
         // so a document whose only mismatch is DG12 becomes OK if nothing is missing.
         if (!knownIssues.isEmpty() && hashCheck != null) {
             List missing = hashCheck.missing;
-            ArrayList issueGroups = new ArrayList<>(SizeHints.sizeOrDefault(knownIssues, 10));
+            ArrayList issueGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownIssues, 10));
             Iterator iterator = knownIssues.iterator();
             while (iterator.hasNext()) {
                 iterator.next();
                 issueGroups.add(integer);
             }
-            Set excused = ListOps.toSet(issueGroups);
+            Set excused = CollectionsKt.toSet(issueGroups);
             Iterable mismatched = hashCheck.mismatched;
             ArrayList remaining = new ArrayList<>();
             for (Object element : mismatched) {
@@ -744,13 +747,13 @@ public final class PassportVerifier {
             HashCheckDetail adjusted = new HashCheckDetail(hashCheck.algorithm, hashCheck.dataGroups, remaining, missing, knownIssues);
             hashResult = new AuthResult(hashType, status, adjusted);
         }
-        ArrayList issueGroups = new ArrayList<>(SizeHints.sizeOrDefault(knownIssues, 10));
+        ArrayList issueGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownIssues, 10));
         Iterator iterator = knownIssues.iterator();
         while (iterator.hasNext()) {
             iterator.next();
             issueGroups.add(integer);
         }
-        Set excusedGroups = ListOps.toSet(issueGroups);
+        Set excusedGroups = CollectionsKt.toSet(issueGroups);
         LocalDate issueDate = (LocalDate) record.issueDate;
         // When DG12 is excused, its issue date is not used, and validity falls back to the signing
         // time or the estimated date.

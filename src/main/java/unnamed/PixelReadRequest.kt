@@ -7,6 +7,6 @@ class PixelReadRequest(@JvmField val offset: Int, @JvmField val count: Int) : (P
     override fun invoke(parcel: Parcel): Any? {
         parcel.writeInt(offset)
         parcel.writeInt(count)
-        return w93.a
+        return Unit
     }
 }

@@ -1002,13 +1002,13 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
     }
 
     @Override
-    public Object performFling(ScrollTarget scrollTarget, Float velocity, Float targetValue, UnaryCallback block, AnimationConfig config) {
+    public Object performFling(ScrollTarget scrollTarget, Float velocity, Float targetValue, UnaryCallback block, kotlin.coroutines.Continuation config) {
         float initialVelocity = velocity.floatValue();
         float target = targetValue.floatValue();
         AnimationProgress decayX = AnimationStates.create(0.0f, target, 28);
         float abs = Math.abs(initialVelocity);
         Object result = LinearSolver.runAnimation(scrollTarget, Math.signum(target) * abs, initialVelocity, decayX, (DecayCurve) this.value, block, config);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (AnimationResult) result;

@@ -8,6 +8,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps three-letter codes to two-letter regions and checks whether a code belongs to a region.
@@ -16,7 +21,7 @@ public abstract class RegionCodes {
     /**
      * A code in this set matches any pair of equal regions.
      */
-    public static final Set excludedCodes = SetUtils.setOf(new String[]{"UNO", "UNA", "UNK", "EUE", "XXA", "XXB", "XXC", "XXX", "XBA", "XIM", "XCC", "XCE", "XCO", "XDC", "XEC", "XES", "XMP", "XOM", "XPO"});
+    public static final Set excludedCodes = SetsKt.setOf(new String[]{"UNO", "UNA", "UNK", "EUE", "XXA", "XXB", "XXC", "XXX", "XBA", "XIM", "XCC", "XCE", "XCO", "XDC", "XEC", "XES", "XMP", "XOM", "XPO"});
     public static final Map legacyRegionAliases;
     public static final LinkedHashMap alpha3ToAlpha2;
     public static final Map aliases;
@@ -45,7 +50,7 @@ public abstract class RegionCodes {
             entries = parts;
         }
         // Sized for the entry count, never below 16.
-        int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -91,13 +96,13 @@ public abstract class RegionCodes {
             return true;
         }
         String alpha2 = toAlpha2(code);
-        return RuntimeUtils.areEqual(alpha2 != null ? normalizeRegion(alpha2) : null, normalizedRegion);
+        return Intrinsics.areEqual(alpha2 != null ? normalizeRegion(alpha2) : null, normalizedRegion);
     }
 
     /**
      * Removes '<', trims, and upper-cases with Locale.ROOT, so "d<<" becomes "D".
      */
     public static String normalize(String code) {
-        return StringUtils.trim(TextReplacer.replace(code, "<", "")).toString().toUpperCase(Locale.ROOT);
+        return StringUtils.trim(StringsKt.replace(code, "<", "", false)).toString().toUpperCase(Locale.ROOT);
     }
 }

@@ -6,6 +6,9 @@ import android.os.Build
 import android.os.IBinder
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.isActive
 
 /**
  * One class carries 30 separate bodies, chosen by entryIndex, and each body is a small state
@@ -53,12 +56,12 @@ class ResumableAction : zx2, ss0 {
      * All other bodies pass their t() result through.
      */
     override fun i(p1: Any?, p2: Any?): Any? {
-        val unit = w93.a
+        val unit = Unit
         return when (entryIndex) {
             // these bodies never complete normally
             3, 11, 16, 17, 21 -> {
                 (q(p2 as i00, p1) as ResumableAction).t(unit)
-                u10.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (q(p2 as i00, p1) as ResumableAction).t(unit)
         }
@@ -106,8 +109,8 @@ class ResumableAction : zx2, ss0 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = w93.a
-        val suspended = u10.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (entryIndex) {
             0 -> {
                 when (resumeLabel) {
@@ -182,7 +185,7 @@ class ResumableAction : zx2, ss0 {
                         // This body ends with c1.c() and null, never unit.
                         receiverValue = u
                         resumeLabel = 1
-                        val sp1 = sp(1, wo0.F(this))
+                        val sp1 = sp(1, intercepted())
                         sp1.u()
                         val g = ra1.Y
                         val a1 = g.a
@@ -208,7 +211,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         t = receiverValue as t10
-                        if (!xj1.B(t)) return unit
+                        if (!t.isActive) return unit
                         val k1 = NodeUpdateLambda.X1
                         receiverValue = t
                         resumeLabel = 1
@@ -242,7 +245,7 @@ class ResumableAction : zx2, ss0 {
                             e.p()
                         }
                     }
-                    if (!xj1.B(t)) return unit
+                    if (!t.isActive) return unit
                     val k1 = NodeUpdateLambda.X1
                     // t is stored again before suspending, so that a resume at label 1 can recover
                     // it from receiverValue.
@@ -468,7 +471,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val a1 = lb0.a
+                        val a1 = kotlinx.coroutines.Dispatchers.Default
                         val ec1 = ec(2, null, 1)
                         resumeLabel = 1
                         outcome = q41.W(a1, ec1, this)
@@ -511,13 +514,13 @@ class ResumableAction : zx2, ss0 {
                 if (binder != null) {
                     val bs = capturedArg as ByteArray
                     // sends the bytes in 256 KiB chunks, then reads back the reported result in 64 KiB chunks
-                    if (q41.j(BinderTransport.call(binder, 1, ImageSizeWriter(14, bs), ProtocolStep(4)), true)) {
+                    if (BinderTransport.call(binder, 1, ImageSizeWriter(14, bs), ProtocolStep(4)) == true) {
                         val length = bs.size
                         if (length >= 0) {
                             // Each start offset gets count min(262144, length - start). For 600000
                             // bytes the starts 0, 262144 and 524288 get counts 262144, 262144 and
                             // 75712.
-                            val chunks = in0.I(in0.Q(0, length), 262144)
+                            val chunks = 0 until length step 262144
                             val list = ArrayList<Any?>(fu.E0(chunks, 10))
                             val iterator = chunks.iterator()
                             while ((iterator as t31).Z) {
@@ -541,7 +544,7 @@ class ResumableAction : zx2, ss0 {
                                         // Read counts follow the same rule with 65536. For dims
                                         // 1000 x 200 the total is 200000, giving counts 65536,
                                         // 65536, 65536 and 3392.
-                                        val readChunks = in0.I(in0.Q(0, total), 65536)
+                                        val readChunks = 0 until total step 65536
                                         val list1 = ArrayList<Any?>(fu.E0(readChunks, 10))
                                         val iterator1 = readChunks.iterator()
                                         while ((iterator1 as t31).Z) {
@@ -559,7 +562,7 @@ class ResumableAction : zx2, ss0 {
                                             readIndex++
                                             val offset = (part.X as Number).toInt()
                                             val count = (part.Y as Number).toInt()
-                                            if (!q41.j(BinderTransport.call(binder, 4, PixelReadRequest(offset, count), ChunkTransfer(buffer, count, offset, 1)), true)) break
+                                            if (BinderTransport.call(binder, 4, PixelReadRequest(offset, count), ChunkTransfer(buffer, count, offset, 1)) != true) break
                                         }
                                         buffer.release()
                                         break
@@ -572,7 +575,7 @@ class ResumableAction : zx2, ss0 {
                                 val offset = (part.X as Number).toInt()
                                 val count = (part.Y as Number).toInt()
                                 // A failed write chunk stops before code 3 is ever called.
-                                if (!q41.j(BinderTransport.call(binder, 2, ChunkTransfer(bs, offset, count, 0), ProtocolStep(5)), true)) break
+                                if (BinderTransport.call(binder, 2, ChunkTransfer(bs, offset, count, 0), ProtocolStep(5)) != true) break
                             }
                             return null
                         }
@@ -713,7 +716,7 @@ class ResumableAction : zx2, ss0 {
                         // hasReceived is true only on a resume at label 1, where result already
                         // holds the received item. A resume at label 2 receives a new item first.
                         if (!hasReceived) {
-                            if (!hp0.S(t.g())) break
+                            if (!t.g().isActive) break
                             val hn1 = u.V1 as hn
                             receiverValue = t
                             resumeLabel = 1

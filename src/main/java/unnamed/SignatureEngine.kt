@@ -427,7 +427,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       wotsHashAdrs.g(1)
       wotsHashAdrs.b(treeHashAdrs.a())
 
-      var leafNode = cipher.f(wotsHashAdrs, publicSeed, s60.O(leafAuth))
+      var leafNode = cipher.f(wotsHashAdrs, publicSeed, org.bouncycastle.util.Arrays.concatenate(leafAuth))
 
       treeHashAdrs.g(2)
       treeHashAdrs.e(1)
@@ -512,7 +512,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
 
     wotsPlusAdrs.g(1)
     wotsPlusAdrs.b(adrsWots.a())
-    var wotsPlusPubKeyT = wotsPlusCipher.f(wotsPlusAdrs, publicSeed, s60.O(wotsPlusSignature))
+    var wotsPlusPubKeyT = wotsPlusCipher.f(wotsPlusAdrs, publicSeed, org.bouncycastle.util.Arrays.concatenate(wotsPlusSignature))
     adrsWots.g(2)
     adrsWots.f(leafIndex)
     while (authL < wotsPlus.j) {
@@ -594,7 +594,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       // steps, so both reach step 15.
       signature[i] = wotsPlusWrapper.c(sk, 0, wotsPlusMsg[i], publicSeed, chainAdrs)
     }
-    val signatureBytes = s60.O(signature)
+    val signatureBytes = org.bouncycastle.util.Arrays.concatenate(signature)
     return SIG_XMSS(signatureBytes, authPath)
   }
 
@@ -801,7 +801,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   fun schedule(primary: ScheduledNavigationEventHandler, secondary: Int) {
     // Only priorities 0 and 1 are accepted. removeHandler passes -1 through the same call.
     if (secondary != 1 && secondary != 0) {
-      k91.e(rl0.m("Unsupported priority value: ", secondary))
+      k91.e("Unsupported priority value: $secondary")
     } else {
       if ((this.quaternary as NavigationEventHandlerCheck).a(primary)) {
         (this.tertiary as NavigationEventDispatcherState).a(this, primary, secondary)
@@ -869,7 +869,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
               var stack: MutableVector? = null
               while (current != null) {
                 if (current is TraversableNode) {
-                  if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
+                  if (self.p() == current.p() && NestedScrollNode::class.java == current.javaClass) {
                     next = current
                     break@search
                   }
@@ -938,7 +938,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                 var extractionQueue: MutableVector? = null
                 while (candidate != null) {
                   if (candidate is TraversableNode) {
-                    if (q41.j(selfSupport.p(), candidate.p()) && NestedScrollNode::class.java == candidate.javaClass) {
+                    if (selfSupport.p() == candidate.p() && NestedScrollNode::class.java == candidate.javaClass) {
                       found = candidate
                       break@search
                     }
@@ -1005,7 +1005,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
               var stack: MutableVector? = null
               while (current != null) {
                 if (current is TraversableNode) {
-                  if (q41.j(self.p(), current.p()) && NestedScrollNode::class.java == current.javaClass) {
+                  if (self.p() == current.p() && NestedScrollNode::class.java == current.javaClass) {
                     ancestor = current
                     break@search
                   }
@@ -1092,7 +1092,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     val hash = tertiary as KeyedHashFunctions
     val inp = (this.secondary as WOTSPlusParameters).b
     if (evaluateTree.size != inp) {
-      d33.e(rl0.n("startHash needs to be ", inp, "bytes"))
+      d33.e("startHash needs to be ${inp}bytes")
       return null
     }
     updateVarArgs.a()
@@ -1163,9 +1163,9 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       val matches = if (number != null) {
         // A missing entry is null, and isInstance(null) is false, so a missing entry is always
         // created.
-        q83.T(number, serviceInstance)
+        kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(serviceInstance, number)
       } else {
-        (if (invoker.isPrimitive) ComposeHelpers.javaObjectType(fa2.a(invoker)) else invoker).isInstance(serviceInstance)
+        (if (invoker.isPrimitive) invoker.kotlin.javaObjectType else invoker).isInstance(serviceInstance)
       }
 
       if (matches) {

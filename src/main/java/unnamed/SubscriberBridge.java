@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Passes values and errors on to the wrapped continuation.
@@ -10,7 +12,7 @@ public class SubscriberBridge extends SubscriberBase implements SynchronousSourc
     // Continuation that receives the result.
     public final Continuation upstream;
 
-    public SubscriberBridge(Continuation upstream, Executor executor) {
+    public SubscriberBridge(Continuation upstream, CoroutineContext executor) {
         super(executor, true);
 
         this.upstream = upstream;
@@ -26,7 +28,7 @@ public class SubscriberBridge extends SubscriberBase implements SynchronousSourc
 
     @Override
     public void onError(Object error) {
-        ContinuationUtils.report(FileNames.toCallback(upstream), ResultUtils.getOrThrow(error));
+        ContinuationUtils.report(IntrinsicsKt.intercepted(upstream), ResultUtils.getOrThrow(error));
     }
 
     @Override

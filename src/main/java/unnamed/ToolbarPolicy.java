@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 /**
  * Lays out the children with layout ids "navigationIcon", "actionIcons" and "title"; spacing is
@@ -105,7 +108,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
                 break;
             }
             IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) list.get(i3);
-            if (ObjectChecks.areEqual(CommonUtils.layoutId(intrinsicMeasurable), "navigationIcon")) {
+            if (Objects.equals(CommonUtils.layoutId(intrinsicMeasurable), "navigationIcon")) {
                 // The navigation and action icons are measured before the title, because the
                 // title's width is whatever they leave free.
                 navigationIcon = intrinsicMeasurable.measure(ConstraintValues.copy(j, 0, 0, 0, 0, 14));
@@ -127,7 +130,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
                 break;
             }
             IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) list.get(i4);
-            if (ObjectChecks.areEqual(CommonUtils.layoutId(intrinsicMeasurable2), "actionIcons")) {
+            if (Objects.equals(CommonUtils.layoutId(intrinsicMeasurable2), "actionIcons")) {
                 actionIcons = intrinsicMeasurable2.measure(ConstraintValues.copy(j, 0, 0, 0, 0, 14));
                 break;
             }
@@ -157,7 +160,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
                 break;
             }
             IntrinsicMeasurable intrinsicMeasurable3 = (IntrinsicMeasurable) list.get(i5);
-            if (ObjectChecks.areEqual(CommonUtils.layoutId(intrinsicMeasurable3), "title")) {
+            if (Objects.equals(CommonUtils.layoutId(intrinsicMeasurable3), "title")) {
                 title = intrinsicMeasurable3.measure(ConstraintValues.copy(j, 0, i, 0, 0, 12));
                 break;
             }
@@ -173,7 +176,7 @@ public final class ToolbarPolicy implements MeasurePolicy {
         int baseline = title.alignmentLinePosition(lastBaseline) != Integer.MIN_VALUE ? title.alignmentLinePosition(lastBaseline) : 0;
         float a = this.intrinsicsSource.value();
         // A NaN source value means no offset.
-        int offset = Float.isNaN(a) ? 0 : MathUtils.roundToInt(a);
+        int offset = Float.isNaN(a) ? 0 : MathKt.roundToInt(a);
         int max = Math.max(measureScope.roundToPx(this.spacing), title.height);
         int height = 0;
         // The offset applies only when height is bounded. With max 56, an offset of -20 gives 36
@@ -189,6 +192,6 @@ public final class ToolbarPolicy implements MeasurePolicy {
         // The toolbar always takes the full maximum width, whatever its children measured.
         int layoutWidth = ConstraintValues.maxWidth(j);
         ToolbarPlacement placement = new ToolbarPlacement(navigationIcon, height, title, actionIcons, j, measureScope, this, baseline, max);
-        return measureScope.layout(layoutWidth, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(layoutWidth, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -11,11 +11,13 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several unrelated roles. Which constructor built an instance decides what
@@ -232,7 +234,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
     public static int rankOf(Reason outcome) {
         // Higher rank is more significant: NoReason 0, NamedReason 1, CertReason 2, ChainReason 3,
         // FatalReason 4. Any other Reason is treated as unreachable.
-        if (ObjectChecks.areEqual(outcome, NoReason.INSTANCE))
+        if (Objects.equals(outcome, NoReason.INSTANCE))
             return 0;
         if (outcome instanceof NamedReason)
             return 1;
@@ -240,7 +242,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
             return 2;
         if (outcome instanceof ChainReason)
             return 3;
-        if (ObjectChecks.areEqual(outcome, FatalReason.INSTANCE))
+        if (Objects.equals(outcome, FatalReason.INSTANCE))
             return 4;
         Assertions.unreachable();
 
@@ -668,7 +670,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
         }
 
         if (sources == null) {
-            sources = EmptyList.INSTANCE;
+            sources = CollectionsKt.emptyList();
         }
 
         var resolverAndAK = CryptoUtils.provider;
@@ -677,7 +679,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
 
         List<CertificateWrapper> subjectCerts =
                 (List<CertificateWrapper>) certs.bySubject.get(subjDN.getName("CANONICAL"));
-        Iterable<CertificateWrapper> digestLiteralsSet = subjectCerts == null ? EmptyList.INSTANCE : subjectCerts;
+        Iterable<CertificateWrapper> digestLiteralsSet = subjectCerts == null ? CollectionsKt.emptyList() : subjectCerts;
 
         List<CertificateWrapper> quickPathCandidates = new ArrayList<>();
 
@@ -803,13 +805,13 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
 
                     // A self-issued issuer that also verifies its own signature ends the chain;
                     // the empty list means no intermediates.
-                    if (ObjectChecks.areEqual(
+                    if (Objects.equals(
                             X500Names.of(path.cert.tbs.subject),
                             X500Names.of(path.cert.tbs.issuer))) {
                         Outcome pathOutcome = validate(path, path);
 
                         if (pathOutcome.equals(TrustedOutcome.INSTANCE)) {
-                            provRatio = new ChainReason(EmptyList.INSTANCE, cand);
+                            provRatio = new ChainReason(CollectionsKt.emptyList(), cand);
                             break;
                         } else if (!pathOutcome.equals(UndeterminedOutcome.INSTANCE)) {
                             Reason pathReason;
