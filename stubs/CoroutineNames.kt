@@ -1,4 +1,4 @@
-// Stands in for the Kotlin stdlib and kotlinx.coroutines names the Kotlin files use under other names: aliases of the real types, renamed members as extensions.
+// Stands in for the Kotlin stdlib and kotlinx.coroutines names the Kotlin files use under other names: aliases of the real types, the members they call as extensions.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-// Stands in for the LDS security object (ICAO 9303 LDSSecurityObject) under its obfuscated name; the body is Poly.
+// Stands in for the LDS security object (ICAO 9303 LDSSecurityObject); the body is Poly.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged FlowCollector lambda: kind 2 keeps the active interactions and their state, kind 3 hands each to an indication node.
+// Stands in for a merged FlowCollector lambda: kind 2 keeps the active interactions and their state, kind 3 hands each to an indication node.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

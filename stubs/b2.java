@@ -1,4 +1,4 @@
-// Stands in for a Kotlin function reference class (FunctionReferenceImpl) merged by kind under its obfuscated name; kind 6 is o61.invoke(Throwable).
+// Stands in for a Kotlin function reference class (FunctionReferenceImpl) merged by kind; kind 6 is o61.invoke(Throwable).
 package unnamed;
 
 import kotlin.Unit;

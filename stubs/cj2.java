@@ -1,4 +1,4 @@
-// Stands in for a merged Kotlin Function1 lambda class under its obfuscated name: kind 2 makes a window secure, kind 13 formats a date.
+// Stands in for a merged Kotlin Function1 lambda class: kind 2 makes a window secure, kind 13 formats a date.
 package unnamed;
 
 import android.view.Window;

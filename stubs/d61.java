@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' SharingConfig under its obfuscated name (Y upstream, Z context); the int is the merged class's kind.
+// Stands in for kotlinx.coroutines' SharingConfig (Y upstream, Z context); the int is the merged class's kind.
 package unnamed;
 
 public class d61 {

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged suspend block launched beside a receive; the kind used here has nothing to do.
+// Stands in for a merged suspend block launched beside a receive; the kind used here has nothing to do.
 package unnamed
 
 class d70(arity: Int, completion: Any?) : (Any?, Any?) -> Any? {

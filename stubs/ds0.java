@@ -1,4 +1,4 @@
-// Stands in for kotlin's Function0 under its obfuscated name.
+// Stands in for kotlin's Function0.
 package unnamed;
 
 public interface ds0 extends Supplier {

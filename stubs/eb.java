@@ -1,4 +1,4 @@
-// Stands in for a merged Kotlin Function0 lambda class under its obfuscated name; kind 19 reads the label position's progress.
+// Stands in for a merged Kotlin Function0 lambda class; kind 19 reads the label position's progress.
 package unnamed;
 
 /** kind 19: the progress (0 to 1) of the label position it holds. */

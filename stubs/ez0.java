@@ -1,4 +1,4 @@
-// Stands in for ICAO's LDS object identifiers under their obfuscated holder (k: id-icao-mrtd-security-ldsSecurityObject).
+// Stands in for ICAO's LDS object identifiers (k: id-icao-mrtd-security-ldsSecurityObject).
 package unnamed;
 
 public final class ez0 {

@@ -1,4 +1,4 @@
-// Stands in for helpers merged under one obfuscated name: an ASN.1 application-tag unwrap (k0), row/column parent data (I, J) and coordinate roots (B).
+// Stands in for helpers merged into one class: an ASN.1 application-tag unwrap (k0), row/column parent data (I, J) and coordinate roots (B).
 package unnamed;
 
 public final class fp0 {

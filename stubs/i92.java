@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' ReadonlyStateFlow under its obfuscated name: the state and the job filling it.
+// Stands in for kotlinx.coroutines' ReadonlyStateFlow: the state and the job filling it.
 package unnamed;
 
 public class i92 {

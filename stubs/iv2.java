@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' StandaloneCoroutine under its obfuscated name: j0 starts the block in the context.
+// Stands in for kotlinx.coroutines' StandaloneCoroutine: j0 starts the block in the context.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

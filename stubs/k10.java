@@ -1,4 +1,4 @@
-// Stands in for kotlin's CoroutineContext under its obfuscated name (l: get); of() adapts a real context.
+// Stands in for kotlin's CoroutineContext (l: get); of() adapts a real context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

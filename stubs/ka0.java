@@ -1,4 +1,4 @@
-// Stands in for a registry component under its obfuscated name.
+// Stands in for a registry component.
 package unnamed;
 
 public class ka0 {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Job under its renamed members (a cancel, w join, b isActive, p getCancellationException).
+// Stands in for kotlinx.coroutines.Job through the members the code calls (a cancel, w join, b isActive, p getCancellationException).
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
@@ -6,7 +6,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
-/** A Job seen through the renamed members; of(job) wraps a real one. */
+/** A Job seen through those members; of(job) wraps a real one. */
 interface l61 {
     val job: Job
 

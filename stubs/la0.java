@@ -1,4 +1,4 @@
-// Stands in for a Compose parameter type of SignatureEngine's four-slot holder (mode 1) under its obfuscated name.
+// Stands in for a Compose parameter type of SignatureEngine's four-slot holder (mode 1).
 package unnamed;
 
 public interface la0 {

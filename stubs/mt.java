@@ -1,4 +1,4 @@
-// Stands in for Kotlin's ClassReference (a KClass over a Java class) under its obfuscated name.
+// Stands in for Kotlin's ClassReference (a KClass over a Java class).
 package unnamed;
 
 import java.util.HashMap;

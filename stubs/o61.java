@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' JobNode (a completion handler) under its obfuscated name (m: whether it runs on cancelling).
+// Stands in for kotlinx.coroutines' JobNode (a completion handler; m: whether it runs on cancelling).
 package unnamed;
 
 /** A handler called with the job's cause when the job completes (or starts cancelling). */

@@ -1,4 +1,4 @@
-// Stands in for kotlin's Function1 under its obfuscated names (j, map).
+// Stands in for kotlin's Function1 (j, map).
 package unnamed;
 
 /** A one-argument function; an implementor overrides j or map, the other names lead to it. */

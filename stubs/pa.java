@@ -1,4 +1,4 @@
-// Stands in for a multi-kind callback holder (kind 9: SignatureEngine's mode 7) under its obfuscated name.
+// Stands in for a multi-kind callback holder (kind 9: SignatureEngine's mode 7).
 package unnamed;
 
 public class pa {

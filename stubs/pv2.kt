@@ -1,4 +1,4 @@
-// Stands in for kotlinx's StateFlowImpl under its obfuscated name (a flow, so0).
+// Stands in for kotlinx's StateFlowImpl (a flow, so0).
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stands in for a coroutine context holder (an empty context when its element is null) under its obfuscated name.
+// Stands in for a coroutine context holder (an empty context when its element is null).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

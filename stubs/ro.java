@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's CMSException under its obfuscated name: a CMS message that cannot be read.
+// Stands in for Bouncy Castle's CMSException: a CMS message that cannot be read.
 package unnamed;
 
 public class ro extends Exception {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' MutableStateFlow under its obfuscated name.
+// Stands in for kotlinx.coroutines' MutableStateFlow.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

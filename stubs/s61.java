@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' JobSupport under its obfuscated name (S: invokeOnCompletion with a handler node).
+// Stands in for kotlinx.coroutines' JobSupport (S: invokeOnCompletion with a handler node).
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;

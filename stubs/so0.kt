@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' Flow under its obfuscated name (a: collect with an explicit continuation).
+// Stands in for kotlinx.coroutines' Flow (a: collect with an explicit continuation).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CancellableContinuationImpl under its renamed members (suspendCancellableCoroutine inlined).
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl through the members the code calls (suspendCancellableCoroutine inlined).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

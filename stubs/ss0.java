@@ -1,4 +1,4 @@
-// Stands in for kotlin's Function2 under its obfuscated name (method i).
+// Stands in for kotlin's Function2 (method i).
 package unnamed;
 
 public interface ss0 extends TwoArgFunction {

@@ -1,4 +1,4 @@
-// Stands in for the receivers of collected values that R8 merged into one FlowCollector lambda (u9, ac0).
+// Stands in for the receivers of collected values merged into one FlowCollector lambda (u9, ac0).
 package unnamed
 
 fun interface t21 {

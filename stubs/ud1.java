@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' LazyStandaloneCoroutine under its obfuscated name.
+// Stands in for kotlinx.coroutines' LazyStandaloneCoroutine.
 package unnamed;
 
 public class ud1 extends iv2 {

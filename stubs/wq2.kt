@@ -1,4 +1,4 @@
-// Stands in for kotlinx's SharedFlowImpl under its obfuscated name: a shared flow (i: collect, which never returns).
+// Stands in for kotlinx's SharedFlowImpl: a shared flow (i: collect, which never returns).
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi

@@ -1,4 +1,4 @@
-// Stands in for a merged Kotlin suspend lambda class under its obfuscated name; kind 4 is stateIn's body: it collects the upstream into the state.
+// Stands in for a merged Kotlin suspend lambda class; kind 4 is stateIn's body: it collects the upstream into the state.
 package unnamed;
 
 import kotlin.Unit;

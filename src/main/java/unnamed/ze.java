@@ -1,4 +1,4 @@
-// The app's merged value class under its obfuscated name: a country label (kind 3: Z code, Y name, T1 kind) or a parsed SOD (kind 18).
+// The app's merged value class: a country label (kind 3: Z code, Y name, T1 kind) or a parsed SOD (kind 18).
 package unnamed;
 
 /** A parsed SOD (message, signer, security object) or a country label (code, name, kind). */
