@@ -223,10 +223,6 @@ public class ComposerCore {
         endGroupInternal(isNode);
     }
 
-    public final void p(boolean isNode) {
-        endGroupInternal(isNode);
-    }
-
     /** Bodies always run: recomposition always starts from the root. */
     public final boolean shouldExecute(int forced, boolean changed) {
         return true;
@@ -316,27 +312,7 @@ public class ComposerCore {
         return changed(value);
     }
 
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final boolean e(long value) {
-        return changed(value);
-    }
-
-    public final boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean c(float value) {
+    public final boolean changedFloat(float value) {
         return changed(value);
     }
 
@@ -395,10 +371,6 @@ public class ComposerCore {
         startReusableNode();
     }
 
-    public final void Z() {
-        startReusableNode();
-    }
-
     /** Makes a node under the current one; it stays current until its group ends. */
     public final void createNode(Object factory) {
         UiNode node = factory instanceof NodeConstructor ? ((NodeConstructor) factory).createUiNode() : new UiNode("Layout");
@@ -410,18 +382,11 @@ public class ComposerCore {
         createNode(factory);
     }
 
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
     /** Nodes are never reused: {@link #inserting} is always true. */
     public final void useNode() {
     }
 
     public final void reuseNode() {
-    }
-
-    public final void i0() {
     }
 
     /** The node that emitted content goes into. */

@@ -13,6 +13,6 @@ public final class MaterialSurface {
         node.background = containerColor;
         node.color = contentColor;
         content.i(composer, 0);
-        composer.p(true);
+        composer.endNode(true);
     }
 }

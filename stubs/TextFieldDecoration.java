@@ -42,9 +42,9 @@ public class TextFieldDecoration implements ss0 {
             if (part != null) {
                 part.i(c, 0);
             }
-            c.p(false);
+            c.endReplaceGroup(false);
         }
-        c.p(true);
+        c.endNode(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class in0 {
     public static void d(ComposableLambda content, ComposerCore composer, int changed) {
         composer.startNode(-1111, new UiNode("Box"));
         content.i(composer, changed & 0xe);
-        composer.p(true);
+        composer.endNode(true);
     }
 }

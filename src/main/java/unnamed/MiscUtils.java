@@ -1101,7 +1101,7 @@ public abstract class MiscUtils {
 	 */
 	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
 		composer.startRestartGroup(1055276397);
-		int dirty = (composer.h(dataSource) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(viewReleaser) ? 256 : 128) | (composer.f(chartColors) ? 2048 : 1024);
+		int dirty = (composer.changedInstance(dataSource) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(viewReleaser) ? 256 : 128) | (composer.changed(chartColors) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			MutableState state = ComposeRuntimeHelpers.rememberUpdatedState(dataSource, composer);
 			in0.d(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
@@ -1159,8 +1159,8 @@ public abstract class MiscUtils {
 		// Each parameter owns a three-bit slot in dirty, set to 4 when the composer reports a
 		// change and 2 when it does not. 0x12493 keeps bit 0 plus the low bit of each of the six
 		// slots. O therefore gets false only when all six read 2 and bit 0 is clear.
-		int dirty = changed | (composer.h(text) ? 4 : 2) | (composer.h(action) ? 32 : 16) | (composer.h(dismissAction) ? 256 : 128) | (composer.f(actionTextStyle) ? 2048 : 1024)
-				| (composer.e(actionContentColor) ? 16384 : 8192) | (composer.e(dismissActionContentColor) ? 131072 : 65536);
+		int dirty = changed | (composer.changedInstance(text) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | (composer.changedInstance(dismissAction) ? 256 : 128) | (composer.changed(actionTextStyle) ? 2048 : 1024)
+				| (composer.changedLong(actionContentColor) ? 16384 : 8192) | (composer.changedLong(dismissActionContentColor) ? 131072 : 65536);
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			float endPadding = dismissAction == null ? 8.0F : 0.0F;
 			EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1181,11 +1181,11 @@ public abstract class MiscUtils {
 			// While composer.S is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
 			// Each box below repeats these steps.
-			composer.Z();
+			composer.startReusableNode();
 			if (composer.S) {
-				composer.k(factory);
+				composer.createNode(factory);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 			NodePropertySetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
 			Updater.set(setPolicy, composer, rowPolicy);
@@ -1203,11 +1203,11 @@ public abstract class MiscUtils {
 			int textHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
 			UiModifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
-			composer.Z();
+			composer.startReusableNode();
 			if (composer.S) {
-				composer.k(factory);
+				composer.createNode(factory);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 			Updater.set(setPolicy, composer, textPolicy);
 			Updater.set(setLocals, composer, textLocals);
@@ -1216,7 +1216,7 @@ public abstract class MiscUtils {
 			}
 			Updater.set(setModifier, composer, textMaterialized);
 			text.i(composer, dirty & 0xe);
-			composer.p(true);
+			composer.endNode(true);
 			// Each optional box opens its own keyed group with W and closes it with p(false) in
 			// both arms. This keeps the group structure the same whether or not the box is
 			// present.
@@ -1227,11 +1227,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1240,11 +1240,11 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LocalContentColor.provides(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.provides(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-1013852841);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
 			if (dismissAction != null) {
 				composer.startReplaceGroup(-1013804481);
@@ -1253,11 +1253,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1266,13 +1266,13 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.LocalContentColor.provides(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-1013535401);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
-			composer.p(true);
+			composer.endNode(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1355,15 +1355,15 @@ public abstract class MiscUtils {
 		composer.startRestartGroup(1901501544);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.f(value) ? 4 : 2) | changed;
+			dirty = (composer.changed(value) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.h(onValueChange) ? 32 : 16;
+			dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.f(modifier) ? 256 : 128;
+			dirty |= composer.changed(modifier) ? 256 : 128;
 		}
 		int dirtyAll = dirty | 0x6c00;
 		if ((changed & 0x30000) == 0) {
@@ -1373,53 +1373,53 @@ public abstract class MiscUtils {
 		if (labelDefault != 0) {
 			dirtyAll |= 0x180000;
 		} else if ((changed & 0x180000) == 0) {
-			dirtyAll |= composer.h(label) ? 1048576 : 524288;
+			dirtyAll |= composer.changedInstance(label) ? 1048576 : 524288;
 		}
 		int placeholderDefault = defaults & 0x80;
 		if (placeholderDefault != 0) {
 			dirtyAll |= 0xc00000;
 		} else if ((changed & 0xc00000) == 0) {
-			dirtyAll |= composer.h(placeholder) ? 8388608 : 4194304;
+			dirtyAll |= composer.changedInstance(placeholder) ? 8388608 : 4194304;
 		}
 		int leadingDefault = defaults & 0x100;
 		if (leadingDefault != 0) {
 			dirtyAll |= 0x6000000;
 		} else if ((changed & 0x6000000) == 0) {
-			dirtyAll |= composer.h(leadingIcon) ? 67108864 : 33554432;
+			dirtyAll |= composer.changedInstance(leadingIcon) ? 67108864 : 33554432;
 		}
 		int trailingDefault = defaults & 0x200;
 		if (trailingDefault != 0) {
 			dirtyAll |= 0x30000000;
 		} else if ((changed & 0x30000000) == 0) {
-			dirtyAll |= composer.h(trailingIcon) ? 536870912 : 268435456;
+			dirtyAll |= composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
 		}
 		int dirty1 = changed1 | 0x36;
 		int supportingDefault = defaults & 0x1000;
 		if (supportingDefault != 0) {
 			dirty1 = changed1 | 0x1b6;
 		} else if ((changed1 & 0x180) == 0) {
-			dirty1 |= composer.h(supportingText) ? 256 : 128;
+			dirty1 |= composer.changedInstance(supportingText) ? 256 : 128;
 		}
 		int errorDefault = defaults & 0x2000;
 		if (errorDefault != 0) {
 			dirty1 |= 0xc00;
 		} else {
-			dirty1 |= composer.g(isError) ? 2048 : 1024;
+			dirty1 |= composer.changedBoolean(isError) ? 2048 : 1024;
 		}
 		int transformationDefault = defaults & 0x4000;
 		if (transformationDefault != 0) {
 			dirty1 |= 0x6000;
 		} else {
-			dirty1 |= composer.f(visualTransformation) ? 16384 : 8192;
+			dirty1 |= composer.changed(visualTransformation) ? 16384 : 8192;
 		}
 		if ((changed1 & 0x30000) == 0) {
-			dirty1 |= composer.f(keyboardOptions) ? 131072 : 65536;
+			dirty1 |= composer.changed(keyboardOptions) ? 131072 : 65536;
 		}
 		int actionsDefault = defaults & 0x10000;
 		if (actionsDefault != 0) {
 			dirty1 |= 0x180000;
 		} else {
-			dirty1 |= composer.f(keyboardActions) ? 1048576 : 524288;
+			dirty1 |= composer.changed(keyboardActions) ? 1048576 : 524288;
 		}
 		dirty1 |= 0x32000000;
 		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
@@ -1464,7 +1464,7 @@ public abstract class MiscUtils {
 				composer.updateRememberedValue(cachedSource);
 			}
 			MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
-			composer.p(false);
+			composer.endReplaceGroup(false);
 			composer.startReplaceGroup(1981927842);
 			long textColor = textStyle.b();
 			// an unspecified color is taken from the color scheme
@@ -1482,7 +1482,7 @@ public abstract class MiscUtils {
 					textColor = colors.b;
 				}
 			}
-			composer.p(false);
+			composer.endReplaceGroup(false);
 			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
 			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.provides(colors.k),
 					ComposableLambdas.rememberComposableLambda(1874034984,
@@ -1529,54 +1529,54 @@ public abstract class MiscUtils {
 		EmptyModifier base = EmptyModifier.INSTANCE;
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = changed | (composer.f(base) ? 4 : 2);
+			dirty = changed | (composer.changed(base) ? 4 : 2);
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.h(textField) ? 32 : 16;
+			dirty |= composer.changedInstance(textField) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.h(placeholder) ? 256 : 128;
+			dirty |= composer.changedInstance(placeholder) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.h(label) ? 2048 : 1024;
+			dirty |= composer.changedInstance(label) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.h(leading) ? 16384 : 8192;
+			dirty |= composer.changedInstance(leading) ? 16384 : 8192;
 		}
 		if ((changed & 0x30000) == 0) {
-			dirty |= composer.h(trailing) ? 131072 : 65536;
+			dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
 		}
 		if ((changed & 0x180000) == 0) {
-			dirty |= composer.h(prefix) ? 1048576 : 524288;
+			dirty |= composer.changedInstance(prefix) ? 1048576 : 524288;
 		}
 		if ((changed & 0xc00000) == 0) {
-			dirty |= composer.h(suffix) ? 8388608 : 4194304;
+			dirty |= composer.changedInstance(suffix) ? 8388608 : 4194304;
 		}
 		if ((changed & 0x6000000) == 0) {
-			dirty |= composer.g(singleLine) ? 67108864 : 33554432;
+			dirty |= composer.changedBoolean(singleLine) ? 67108864 : 33554432;
 		}
 		if ((changed & 0x30000000) == 0) {
-			dirty |= composer.f(animationProgress) ? 536870912 : 268435456;
+			dirty |= composer.changed(animationProgress) ? 536870912 : 268435456;
 		}
 		int dirty1;
 		if ((changed1 & 6) == 0) {
-			dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.f(labelPosition) : composer.h(labelPosition)) ? 4 : 2);
+			dirty1 = changed1 | (((changed1 & 8) == 0 ? composer.changed(labelPosition) : composer.changedInstance(labelPosition)) ? 4 : 2);
 		} else {
 			dirty1 = changed1;
 		}
 		if ((changed1 & 0x30) == 0) {
-			dirty1 |= composer.h(onLabelMeasured) ? 32 : 16;
+			dirty1 |= composer.changedInstance(onLabelMeasured) ? 32 : 16;
 		}
 		if ((changed1 & 0x180) == 0) {
-			dirty1 |= composer.h(container) ? 256 : 128;
+			dirty1 |= composer.changedInstance(container) ? 256 : 128;
 		}
 		if ((changed1 & 0xc00) == 0) {
-			dirty1 |= composer.h(supporting) ? 2048 : 1024;
+			dirty1 |= composer.changedInstance(supporting) ? 2048 : 1024;
 		}
 		if ((changed1 & 0x6000) == 0) {
-			dirty1 |= composer.f(paddingValues) ? 16384 : 8192;
+			dirty1 |= composer.changed(paddingValues) ? 16384 : 8192;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
 			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
@@ -1592,7 +1592,7 @@ public abstract class MiscUtils {
 			// labelPosition, paddingValues or the icon offset changes, or when nothing is
 			// remembered yet.
 			boolean invalid = (dirty & 0xe000000) == 67108864 | (dirty1 & 0x70) == 32 | (dirty & 0x70000000) == 536870912
-					| (positionBits == 4 || (dirty1 & 8) != 0 && composer.f(labelPosition)) | (dirty1 & 0xe000) == 16384 | composer.c(iconOffset);
+					| (positionBits == 4 || (dirty1 & 8) != 0 && composer.changed(labelPosition)) | (dirty1 & 0xe000) == 16384 | composer.changedFloat(iconOffset);
 			Object cached = composer.rememberedValue();
 			EmptySlotMarker empty = ComposerCompanion.Empty;
 			float offset;
@@ -1610,11 +1610,11 @@ public abstract class MiscUtils {
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
 			ComposeUiNode.c.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
-			composer.Z();
+			composer.startReusableNode();
 			if (composer.S) {
-				composer.k(factory);
+				composer.createNode(factory);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 			NodePropertySetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
 			Updater.set(setPolicy, composer, measurePolicy);
@@ -1635,11 +1635,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1648,11 +1648,11 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				leading.i(composer, dirty >> 12 & 0xe);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(2145874285);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
 			if (trailing != null) {
 				composer.startReplaceGroup(2145917003);
@@ -1661,11 +1661,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1674,11 +1674,11 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				trailing.i(composer, dirty >> 15 & 0xe);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(2146164941);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
 			float startPadding = PaddingHelpers.calculateEndPadding(paddingValues, layoutDirection);
 			float endPadding = PaddingHelpers.calculateStartPadding(paddingValues, layoutDirection);
@@ -1702,11 +1702,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1715,11 +1715,11 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				prefix.i(composer, dirty >> 18 & 0xe);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(2147196621);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
 			if (suffix != null) {
 				composer.startReplaceGroup(2147239866);
@@ -1728,11 +1728,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1741,11 +1741,11 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				suffix.i(composer, dirty >> 21 & 0xe);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2147401651);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
 			// The text gets the start or end padding only when no Prefix or Suffix sits on that
 			// side; when one does, that box takes the padding instead.
@@ -1754,21 +1754,21 @@ public abstract class MiscUtils {
 			if (placeholder != null) {
 				composer.startReplaceGroup(-2147031666);
 				placeholder.g(s60.z0(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2146940371);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
 			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
 			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
 			int fieldHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
 			UiModifier fieldMaterialized = LayoutUtils.materialize(composer, fieldModifier);
-			composer.Z();
+			composer.startReusableNode();
 			if (composer.S) {
-				composer.k(factory);
+				composer.createNode(factory);
 			} else {
-				composer.i0();
+				composer.useNode();
 			}
 			Updater.set(setPolicy, composer, fieldPolicy);
 			Updater.set(setLocals, composer, fieldLocals);
@@ -1777,10 +1777,10 @@ public abstract class MiscUtils {
 			}
 			Updater.set(setModifier, composer, fieldMaterialized);
 			textField.i(composer, dirty >> 3 & 0xe);
-			composer.p(true);
+			composer.endNode(true);
 			if (label != null) {
 				composer.startReplaceGroup(-2146287790);
-				int positionChanged = positionBits != 4 && ((dirty1 & 8) == 0 || !composer.h(labelPosition)) ? 0 : 1;
+				int positionChanged = positionBits != 4 && ((dirty1 & 8) == 0 || !composer.changedInstance(labelPosition)) ? 0 : 1;
 				Object cachedProgress = composer.rememberedValue();
 				// The label progress lambda is rebuilt when labelPosition changes.
 				if (positionChanged != 0 || cachedProgress == empty) {
@@ -1793,11 +1793,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1806,11 +1806,11 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				label.i(composer, dirty >> 9 & 0xe);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2145892819);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
 			if (supporting != null) {
 				composer.startReplaceGroup(-2145844304);
@@ -1820,11 +1820,11 @@ public abstract class MiscUtils {
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
-				composer.Z();
+				composer.startReusableNode();
 				if (composer.S) {
-					composer.k(factory);
+					composer.createNode(factory);
 				} else {
-					composer.i0();
+					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
@@ -1833,13 +1833,13 @@ public abstract class MiscUtils {
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				supporting.i(composer, dirty1 >> 9 & 0xe);
-				composer.p(true);
-				composer.p(false);
+				composer.endNode(true);
+				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2145508915);
-				composer.p(false);
+				composer.endReplaceGroup(false);
 			}
-			composer.p(true);
+			composer.endNode(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1985,7 +1985,7 @@ public abstract class MiscUtils {
 				}
 				return;
 			}
-			boolean windowChanged = composer.h(window);
+			boolean windowChanged = composer.changedInstance(window);
 			Object cached = composer.rememberedValue();
 			// The cj2 callback is rebuilt only when the window changes.
 			if (windowChanged || cached == ComposerCompanion.Empty) {
@@ -2008,7 +2008,7 @@ public abstract class MiscUtils {
 	 */
 	public static final os0 rememberDateFormatter(ComposerCore composer) {
 		Locale primaryLocale = getPrimaryLocale(composer);
-		boolean localeChanged = composer.f(primaryLocale);
+		boolean localeChanged = composer.changed(primaryLocale);
 		Object cached = composer.rememberedValue();
 		if (localeChanged || cached == ComposerCompanion.Empty) {
 			DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(primaryLocale);
@@ -2023,36 +2023,36 @@ public abstract class MiscUtils {
 		composer.startRestartGroup(-1218779924);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.f(modifier) ? 4 : 2) | changed;
+			dirty = (composer.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.h(action) ? 32 : 16;
+			dirty |= composer.changedInstance(action) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.h(dismissAction) ? 256 : 128;
+			dirty |= composer.changedInstance(dismissAction) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.g(false) ? 2048 : 1024;
+			dirty |= composer.changedBoolean(false) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.f(shape) ? 16384 : 8192;
+			dirty |= composer.changed(shape) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= composer.e(containerColor) ? 131072 : 65536;
+			dirty |= composer.changedLong(containerColor) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
-			dirty |= composer.e(contentColor) ? 1048576 : 524288;
+			dirty |= composer.changedLong(contentColor) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & changed) == 0) {
-			dirty |= composer.e(actionContentColor) ? 8388608 : 4194304;
+			dirty |= composer.changedLong(actionContentColor) ? 8388608 : 4194304;
 		}
 		if ((0x6000000 & changed) == 0) {
-			dirty |= composer.e(dismissActionContentColor) ? 67108864 : 33554432;
+			dirty |= composer.changedLong(dismissActionContentColor) ? 67108864 : 33554432;
 		}
 		if ((0x30000000 & changed) == 0) {
-			dirty |= composer.h(content) ? 536870912 : 268435456;
+			dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
 		}
 		if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 			composer.startDefaults();
@@ -2093,10 +2093,10 @@ public abstract class MiscUtils {
 			} else {
 				composer.startReplaceGroup(759813740);
 			}
-			composer.p(false);
+			composer.endReplaceGroup(false);
 			list.add(part);
 		}
-		composer.p(false);
+		composer.endReplaceGroup(false);
 		int resourceId = message.a;
 		Object[] args = list.toArray(new Object[0]);
 		return StringResources.stringResourceFormatted(resourceId, Arrays.copyOf(args, args.length), composer);
@@ -2112,7 +2112,7 @@ public abstract class MiscUtils {
 		composer.startRestartGroup(274621471);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.f(data) ? 4 : 2) | changed;
+			dirty = (composer.changed(data) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -2159,10 +2159,10 @@ public abstract class MiscUtils {
 			composer.endDefaults();
 			data.a.getClass();
 			composer.startReplaceGroup(-663517017);
-			composer.p(false);
+			composer.endReplaceGroup(false);
 			data.a.getClass();
 			composer.startReplaceGroup(-662974393);
-			composer.p(false);
+			composer.endReplaceGroup(false);
 			SubtitledText(PaddingHelpers.padding(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
 					masked << 3 & 0x1c00 | 0x30000000);
 		} else {
@@ -2321,21 +2321,21 @@ public abstract class MiscUtils {
 		composer.startRestartGroup(-1344558920);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.g(isStartHandle) ? 4 : 2) | changed;
+			dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.d(direction.ordinal()) ? 32 : 16;
+			dirty |= composer.changedInt(direction.ordinal()) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.h(manager) ? 256 : 128;
+			dirty |= composer.changedInstance(manager) ? 256 : 128;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			int startBits = dirty & 0xe;
 			// The drag observer and offset provider are rebuilt when isStartHandle or manager
 			// changes.
-			boolean observerInvalid = startBits == 4 | composer.f(manager);
+			boolean observerInvalid = startBits == 4 | composer.changed(manager);
 			Object cachedObserver = composer.rememberedValue();
 			EmptySlotMarker empty = ComposerCompanion.Empty;
 			if (observerInvalid || cachedObserver == empty) {
@@ -2343,7 +2343,7 @@ public abstract class MiscUtils {
 				composer.updateRememberedValue(cachedObserver);
 			}
 			TextDragObserver dragObserver = (TextDragObserver) cachedObserver;
-			boolean providerInvalid = composer.h(manager) | startBits == 4;
+			boolean providerInvalid = composer.changedInstance(manager) | startBits == 4;
 			Object cachedProvider = composer.rememberedValue();
 			if (providerInvalid || cachedProvider == empty) {
 				cachedProvider = new SelectionHandleOffsetProvider(manager, isStartHandle);
@@ -2360,7 +2360,7 @@ public abstract class MiscUtils {
 			} else {
 				lineHeight = 0.0F;
 			}
-			boolean observerChanged = composer.h(dragObserver);
+			boolean observerChanged = composer.changedInstance(dragObserver);
 			Object cachedHandler = composer.rememberedValue();
 			if (observerChanged || cachedHandler == empty) {
 				cachedHandler = new PointerInputLambda(dragObserver, 1);
@@ -2967,27 +2967,27 @@ public abstract class MiscUtils {
 					return null;
 			}
 			name = StringResources.stringResource(resourceId, composer);
-			composer.p(false);
+			composer.endReplaceGroup(false);
 		} else {
 			composer.startReplaceGroup(7138706);
 			name = CountryNames.localizedName(code, getPrimaryLocale(composer));
-			composer.p(false);
+			composer.endReplaceGroup(false);
 		}
 		String prefix = CountryNames.flag(code);
 		if (name == null) {
 			composer.startReplaceGroup(7321575);
 			String fallback = (String) entry.Y;
 			String result = fallback.length() == 0 ? StringResources.stringResource(2131427677, composer) : fallback;
-			composer.p(false);
+			composer.endReplaceGroup(false);
 			return result;
 		}
 		if (prefix != null) {
 			composer.startReplaceGroup(-831045233);
-			composer.p(false);
+			composer.endReplaceGroup(false);
 			return new StringBuilder(prefix).append(" ").append(name).toString();
 		}
 		composer.startReplaceGroup(-831044282);
-		composer.p(false);
+		composer.endReplaceGroup(false);
 		return name;
 	}
 

@@ -55,14 +55,14 @@ public final class PageListContent implements ss0 {
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
 					ComposeUiNode.c.getClass();
 					UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
-					composer.Z();
-					// Each node opened with composer.Z() is either created from the factory or
+					composer.startReusableNode();
+					// Each node opened with composer.startReusableNode() is either created from the factory or
 					// passed to i0, then updated in the same fixed order; the inner column repeats
 					// this.
 					if (composer.S) {
-						composer.k(factory);
+						composer.createNode(factory);
 					} else {
-						composer.i0();
+						composer.useNode();
 					}
 					NodePropertySetter policyUpdate = ComposeUiNodeCompanion.SetMeasurePolicy;
 					Updater.set(policyUpdate, composer, policyPlaceholder);
@@ -80,11 +80,11 @@ public final class PageListContent implements ss0 {
 					int hash2 = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalMap();
 					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);
-					composer.Z();
+					composer.startReusableNode();
 					if (composer.S) {
-						composer.k(factory);
+						composer.createNode(factory);
 					} else {
-						composer.i0();
+						composer.useNode();
 					}
 					Updater.set(policyUpdate, composer, columnMeasure);
 					Updater.set(localsUpdate, composer, locals2);
@@ -109,11 +109,11 @@ public final class PageListContent implements ss0 {
 					MaterialText.Text(subtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
-					composer.p(true);
+					composer.endNode(true);
 					AutoMirroredFilled arrowForward = ExpandIcons.a;
 					ImageVector icon = z ? (ImageVector) ExpandIcons.i.getValue() : (ImageVector) ExpandIcons.h.getValue();
 					MaterialIcon.Icon(icon, null, null, 0L, composer, 48, 12);
-					composer.p(true);
+					composer.endNode(true);
 				}
 				return unit;
 			// Every kind other than 0 renders a result card.
