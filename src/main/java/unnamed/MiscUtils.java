@@ -57,7 +57,7 @@ public abstract class MiscUtils {
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
 	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the LMS and HSS
 	 * branches, an exception from getEncoded or b() ends the method with null instead of
-	 * propagating. An unmatched type reaches k91.C.
+	 * propagating. An unmatched type reaches Failures.illegalArgument.
 	 */
 	public static PrivateKeyInfo toKeyInfo(AsymmetricKeyParameter key, ValueSet attributes) throws IOException {
 		if (key instanceof SPHINCSPrivateKeyParameters) {
@@ -104,7 +104,7 @@ public abstract class MiscUtils {
 			try {
 				privateOut.write(privateKey.getEncoded());
 			} catch (Exception e) {
-				k91.w(e.getMessage(), e);
+				Errors.illegalState(e.getMessage(), e);
 				return null;
 			}
 			byte[] privateEncoded = privateOut.toByteArray();
@@ -117,7 +117,7 @@ public abstract class MiscUtils {
 			try {
 				publicOut.write(publicKey.b());
 			} catch (Exception e) {
-				k91.w(e.getMessage(), e);
+				Errors.illegalState(e.getMessage(), e);
 				return null;
 			}
 			byte[] publicEncoded = publicOut.toByteArray();
@@ -143,7 +143,7 @@ public abstract class MiscUtils {
 			try {
 				privateOut.write(privateKey.getEncoded());
 			} catch (Exception e) {
-				k91.w(e.getMessage(), e);
+				Errors.illegalState(e.getMessage(), e);
 				return null;
 			}
 			byte[] privateEncoded = privateOut.toByteArray();
@@ -156,7 +156,7 @@ public abstract class MiscUtils {
 			try {
 				publicOut.write(publicKey.b());
 			} catch (Exception e) {
-				k91.w(e.getMessage(), e);
+				Errors.illegalState(e.getMessage(), e);
 				return null;
 			}
 			byte[] publicEncoded = publicOut.toByteArray();
@@ -238,7 +238,7 @@ public abstract class MiscUtils {
 						: new XMSSPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
 				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
-			d33.e("index out of bounds");
+			Failures.illegalArgument("index out of bounds");
 			return null;
 		}
 		if (key instanceof XMSSMTPrivateKeyParameters) {
@@ -290,7 +290,7 @@ public abstract class MiscUtils {
 						: new XMSSMTPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
 				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
-			d33.e("index out of bounds");
+			Failures.illegalArgument("index out of bounds");
 			return null;
 		}
 		if (key instanceof pd2) {
@@ -515,7 +515,7 @@ public abstract class MiscUtils {
 			byte[] encoded = privateKey.getEncoded();
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
-		k91.C("key parameters not recognized");
+		Failures.illegalArgument("key parameters not recognized");
 		return null;
 	}
 
@@ -624,7 +624,7 @@ public abstract class MiscUtils {
 	/**
 	 * Splits a value in [0, 2^224) into seven 32-bit words, least significant first. intValue
 	 * keeps the low 32 bits, and the shift moves the next word down. For example, 2^32 + 5 gives
-	 * [5, 1, 0, 0, 0, 0, 0]. A negative value or one longer than 224 bits goes to d33.b() instead.
+	 * [5, 1, 0, 0, 0, 0, 0]. A negative value or one longer than 224 bits goes to Failures.fail() instead.
 	 */
 	public static int[] toLimbs(BigInteger value) {
 		if (value.signum() >= 0 && value.bitLength() <= 224) {
@@ -635,7 +635,7 @@ public abstract class MiscUtils {
 			}
 			return limbs;
 		}
-		d33.b();
+		Failures.fail();
 		return null;
 	}
 
@@ -654,7 +654,7 @@ public abstract class MiscUtils {
 		while (index > 0 && x[index] == sign) {
 			--index;
 		}
-		return ln0.j(x[index] ^ sign) + index * 32;
+		return EncodingUtils.digitCount(x[index] ^ sign) + index * 32;
 	}
 
 	/**
@@ -665,7 +665,7 @@ public abstract class MiscUtils {
 		while (index > 0 && x[index] == 0) {
 			--index;
 		}
-		return ln0.j(x[index]) + index * 32;
+		return EncodingUtils.digitCount(x[index]) + index * 32;
 	}
 
 	public static final l61 requireJob(k10 context) {
@@ -673,7 +673,7 @@ public abstract class MiscUtils {
 		if (job != null) {
 			return job;
 		}
-		c1.u("Current context doesn't contain Job in it: ", context);
+		Assertions.failWithState("Current context doesn't contain Job in it: ", context);
 		return null;
 	}
 
@@ -710,7 +710,7 @@ public abstract class MiscUtils {
 	public static int typeToIndex(int type) {
 		switch (type) {
 			default: {
-				d33.e("type needs to be >= FIRST and <= LAST, type=" + type);
+				Failures.illegalArgument("type needs to be >= FIRST and <= LAST, type=" + type);
 				return 0;
 			}
 			case 1: {
@@ -1285,7 +1285,7 @@ public abstract class MiscUtils {
 	/**
 	 * Checks, in this order: the content type; that a signer exists; that the signed attributes
 	 * hold a message digest and a content type of exactly one value, ez0.k; and that the content is a
-	 * byte array. Each failed step reports its own code through d33.e.
+	 * byte array. Each failed step reports its own code through Failures.illegalArgument.
 	 */
 	public static ze parseSignedData(byte[] encoded) throws ro {
 		// Input that is empty or whose first byte is not 48 (0x30) is first passed through fp0.k0
@@ -1325,19 +1325,19 @@ public abstract class MiscUtils {
 									a91 securityObject = a91.h(r0.o(contentBytes));
 									return new ze(signedData, signer, Objects.requireNonNull(securityObject), 18);
 								}
-								d33.e("SOD_NO_CONTENT");
+								Failures.illegalArgument("SOD_NO_CONTENT");
 								return null;
 							}
 						}
 					}
 				}
-				d33.e("SOD_SIGNED_ATTRIBUTES");
+				Failures.illegalArgument("SOD_SIGNED_ATTRIBUTES");
 				return null;
 			}
-			d33.e("SOD_SIGNER_COUNT");
+			Failures.illegalArgument("SOD_SIGNER_COUNT");
 			return null;
 		}
-		d33.e("SOD_CONTENT_TYPE");
+		Failures.illegalArgument("SOD_CONTENT_TYPE");
 		return null;
 	}
 
@@ -1952,19 +1952,19 @@ public abstract class MiscUtils {
 							byte[] value = hash.l(1, key, masked);
 							return new XMSSNode(value, height);
 						}
-						d33.e("wrong in length");
+						Failures.illegalArgument("wrong in length");
 						return null;
 					}
-					d33.e("wrong key length");
+					Failures.illegalArgument("wrong key length");
 					return null;
 				}
-				c1.q("height of both nodes must be equal");
+				Errors.illegalState("height of both nodes must be equal");
 				return null;
 			}
-			c1.h("right == null");
+			Errors.nullPointer("right == null");
 			return null;
 		}
-		c1.h("left == null");
+		Errors.nullPointer("left == null");
 		return null;
 	}
 
@@ -2835,7 +2835,7 @@ public abstract class MiscUtils {
 			return composition;
 		}
 		ComposeRuntimeError.composeRuntimeError("Inconsistent composition");
-		c1.c();
+		Errors.nothingValue();
 		return null;
 	}
 
@@ -2877,19 +2877,19 @@ public abstract class MiscUtils {
 		if (index >= 0 && index < size) {
 			return;
 		}
-		c1.t("index: " + index + ", size: " + size);
+		Errors.indexError("index: " + index + ", size: " + size);
 	}
 
 	public static final void checkPositionIndex(int index, int size) {
 		if (index >= 0 && index <= size) {
 			return;
 		}
-		c1.t("index: " + index + ", size: " + size);
+		Errors.indexError("index: " + index + ", size: " + size);
 	}
 
 	/**
 	 * An out-of-range end throws IndexOutOfBoundsException here. Only fromIndex > toIndex within
-	 * range goes to d33.e. With size 5, from 3 and to 2 take the second path, and from 3 and to 6
+	 * range goes to Failures.illegalArgument. With size 5, from 3 and to 2 take the second path, and from 3 and to 6
 	 * take the first.
 	 */
 	public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
@@ -2899,7 +2899,7 @@ public abstract class MiscUtils {
 		if (fromIndex <= toIndex) {
 			return;
 		}
-		d33.e("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+		Failures.illegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
 	}
 
 	public static MutableState newUnitState() {
@@ -2963,7 +2963,7 @@ public abstract class MiscUtils {
 					resourceId = 2131427583;
 					break;
 				default:
-					k91.d();
+					Assertions.noWhenBranchMatched();
 					return null;
 			}
 			name = StringResources.stringResource(resourceId, composer);

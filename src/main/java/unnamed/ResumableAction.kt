@@ -115,15 +115,15 @@ class ResumableAction : zx2, ss0 {
             0 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val an = receiverValue as MutableInteractionSource
                         val az = capturedArg as FocusInteractionFocus
                         resumeLabel = 1
                         if (an.a(az, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -132,15 +132,15 @@ class ResumableAction : zx2, ss0 {
             1 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val an = receiverValue as MutableInteractionSource
                         val bz = capturedArg as FocusInteractionUnfocus
                         resumeLabel = 1
                         if (an.a(bz, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -149,22 +149,22 @@ class ResumableAction : zx2, ss0 {
             2 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val k = Y
                         val l = NoOpLambda(2)
                         resumeLabel = 1
                         if (ComposeHelpers.monotonicFrameClock(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
-                    // Label 2 is set only just before wq2.i. Resuming there calls c1.c() and ends
+                    1 -> ResultKt.throwOnFailure(result)
+                    // Label 2 is set only just before wq2.i. Resuming there calls Errors.nothingValue() and ends
                     // with null instead of unit.
                     2 -> {
-                        ln0.Z(result)
-                        c1.c()
+                        ResultKt.throwOnFailure(result)
+                        Errors.nothingValue()
                         return null
                     }
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -178,11 +178,11 @@ class ResumableAction : zx2, ss0 {
             3 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val u = receiverValue as TextInputSessionOwner
                         val ra1 = capturedArg as PlatformTextInputNode
                         // u is stored back so the instance still holds it while sp1 is pending.
-                        // This body ends with c1.c() and null, never unit.
+                        // This body ends with Errors.nothingValue() and null, never unit.
                         receiverValue = u
                         resumeLabel = 1
                         val sp1 = sp(1, intercepted())
@@ -195,13 +195,13 @@ class ResumableAction : zx2, ss0 {
                         sp1.w(CancellationHandler(1, u, ra1))
                         if (sp1.s() === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                c1.c()
+                Errors.nothingValue()
                 return null
             }
             4 -> {
@@ -209,24 +209,24 @@ class ResumableAction : zx2, ss0 {
                 val t: t10
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         t = receiverValue as t10
                         if (!t.isActive) return unit
                         val k1 = NodeUpdateLambda.X1
                         receiverValue = t
                         resumeLabel = 1
                         if (k.l(c6.A2) != null) {
-                            d33.g()
+                            Failures.unreachable()
                             return null
                         }
                         if (ComposeHelpers.monotonicFrameClock(k).c(k1, this) === suspended) return suspended
                     }
                     1 -> {
                         t = receiverValue as t10
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -251,10 +251,10 @@ class ResumableAction : zx2, ss0 {
                     // it from receiverValue.
                     receiverValue = t
                     resumeLabel = 1
-                    // If k.l(c6.A2) is non-null the loop does not wait. It calls d33.g() and ends
+                    // If k.l(c6.A2) is non-null the loop does not wait. It calls Failures.unreachable() and ends
                     // with null.
                     if (k.l(c6.A2) != null) {
-                        d33.g()
+                        Failures.unreachable()
                         return null
                     }
                     if (ComposeHelpers.monotonicFrameClock(k).c(k1, this) === suspended) return suspended
@@ -263,15 +263,15 @@ class ResumableAction : zx2, ss0 {
             5 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val sm1 = receiverValue as SuspendHelperReceiver
                         val sg1 = capturedArg as SuspendHelperBlock
                         resumeLabel = 1
                         if (CompositionHelpers.m(sm1, sg1, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -280,16 +280,16 @@ class ResumableAction : zx2, ss0 {
             6 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val a1 = (receiverValue as MutableInteractionSource).a
                         val u = u9(1, capturedArg as hu2)
                         resumeLabel = 1
                         wq2.i(a1, u, this)
                         return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -299,7 +299,7 @@ class ResumableAction : zx2, ss0 {
                 val n = receiverValue as n62?
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val NestedScrollNode = capturedArg as nr
                         // n was read before this field is cleared, so a resume at label 1 does not
                         // need it.
@@ -307,9 +307,9 @@ class ResumableAction : zx2, ss0 {
                         resumeLabel = 1
                         if (NestedScrollNode.b(tp2(n), this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -319,15 +319,15 @@ class ResumableAction : zx2, ss0 {
                 val to = receiverValue as to0?
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val NestedScrollNode = capturedArg as nr
                         receiverValue = null
                         resumeLabel = 1
                         if (NestedScrollNode.b(to, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -337,15 +337,15 @@ class ResumableAction : zx2, ss0 {
                 val nx1 = receiverValue as ScrollCaptureSession
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val f1 = nx1.f
                         resumeLabel = 1
                         // The argument is the negated current b, for example 12.5 becomes -12.5.
                         if (f1.b(0.0f - f1.b, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -358,7 +358,7 @@ class ResumableAction : zx2, ss0 {
             10 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val v = receiverValue as PointerInputScope
                         val t = capturedArg as TextFieldSelectionManager
                         val n = SelectionGestureLambda(t, 1)
@@ -366,9 +366,9 @@ class ResumableAction : zx2, ss0 {
                         val a1 = NoOpPassHandler.a
                         if (xj1.t(x9(v, a1, n, null, 13), this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -380,7 +380,7 @@ class ResumableAction : zx2, ss0 {
                 // 4 after a delay with 0.0f shown.
                 val label = resumeLabel
                 if (label == 0) {
-                    ln0.Z(result)
+                    ResultKt.throwOnFailure(result)
                     val l = receiverValue as l61?
                     if (l != null) {
                         resumeLabel = 1
@@ -388,9 +388,9 @@ class ResumableAction : zx2, ss0 {
                         if (l.w(this) === suspended) return suspended
                     }
                 } else if (label == 1) {
-                    ln0.Z(result)
+                    ResultKt.throwOnFailure(result)
                 } else if (label != 2 && label != 3 && label != 4) {
-                    c1.q("call to 'resume' before 'invoke' with coroutine")
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // blinks between 1 and 0 every 500 ms; hidden again when it ends
@@ -398,17 +398,17 @@ class ResumableAction : zx2, ss0 {
                     val delayFirst: Boolean
                     when (label) {
                         2 -> {
-                            ln0.Z(result)
-                            // A resume at label 2 always throws pv. The catch below then sets 0.0f
+                            ResultKt.throwOnFailure(result)
+                            // A resume at label 2 always throws KotlinNothingValueException. The catch below then sets 0.0f
                             // before rethrowing.
-                            throw pv()
+                            throw KotlinNothingValueException()
                         }
                         3 -> {
-                            ln0.Z(result)
+                            ResultKt.throwOnFailure(result)
                             delayFirst = false
                         }
                         4 -> {
-                            ln0.Z(result)
+                            ResultKt.throwOnFailure(result)
                             u.c.h(1.0f)
                             delayFirst = true
                         }
@@ -439,7 +439,7 @@ class ResumableAction : zx2, ss0 {
                     } while (s60.X(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
-                    // Any Throwable, including the pv above, leaves the value at 0.0f before
+                    // Any Throwable, including the KotlinNothingValueException above, leaves the value at 0.0f before
                     // propagating.
                     u.c.h(0.0f)
                     throw e
@@ -448,7 +448,7 @@ class ResumableAction : zx2, ss0 {
             12 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val list = ArrayList<Any?>()
                         val a1 = (receiverValue as MutableInteractionSource).a
                         val ac = ac0(2, list, capturedArg as MutableState)
@@ -456,9 +456,9 @@ class ResumableAction : zx2, ss0 {
                         wq2.i(a1, ac, this)
                         return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -470,7 +470,7 @@ class ResumableAction : zx2, ss0 {
                 val outcome: Any?
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val a1 = kotlinx.coroutines.Dispatchers.Default
                         val ec1 = ec(2, null, 1)
                         resumeLabel = 1
@@ -478,35 +478,35 @@ class ResumableAction : zx2, ss0 {
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                // A null outcome ends with unit. Anything else calls d33.g() and ends with null.
+                // A null outcome ends with unit. Anything else calls Failures.unreachable() and ends with null.
                 if (outcome == null) return unit
-                d33.g()
+                Failures.unreachable()
                 return null
             }
             14 -> {
                 val awaited: Any?
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val deferred = (receiverValue as BinderClient).binder
                         resumeLabel = 1
                         awaited = deferred.B(this)
                         if (awaited === suspended) return suspended
                     }
                     1 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         awaited = result
                     }
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -538,7 +538,7 @@ class ResumableAction : zx2, ss0 {
                                     val second = (dims.Y as Number).toInt()
                                     val buffer = FrameBuffer(first, second)
                                     // This is an Int product, so large dimensions can wrap. A
-                                    // negative total goes to d33.e instead of reading.
+                                    // negative total goes to Failures.illegalArgument instead of reading.
                                     val total = first * second
                                     if (total >= 0) {
                                         // Read counts follow the same rule with 65536. For dims
@@ -567,7 +567,7 @@ class ResumableAction : zx2, ss0 {
                                         buffer.release()
                                         break
                                     }
-                                    d33.e("Failed requirement.")
+                                    Failures.illegalArgument("Failed requirement.")
                                     break
                                 }
                                 val part = list[index] as k02
@@ -579,7 +579,7 @@ class ResumableAction : zx2, ss0 {
                             }
                             return null
                         }
-                        d33.e("Failed requirement.")
+                        Failures.illegalArgument("Failed requirement.")
                     }
                 }
                 return null
@@ -587,15 +587,15 @@ class ResumableAction : zx2, ss0 {
             15 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val v = receiverValue as PointerInputScope
                         val mc = GestureBlock(capturedArg as GestureDetectorCallback, null, 0)
                         resumeLabel = 1
                         if (AwaitPointerEventScope.k(v, mc, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -604,7 +604,7 @@ class ResumableAction : zx2, ss0 {
             16 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val ae = receiverValue as GestureNode
                         val x = capturedArg as x9
                         resumeLabel = 1
@@ -612,29 +612,29 @@ class ResumableAction : zx2, ss0 {
                         return suspended
                     }
                     1 -> {
-                        ln0.Z(result)
-                        c1.c()
+                        ResultKt.throwOnFailure(result)
+                        Errors.nothingValue()
                     }
-                    else -> c1.q("call to 'resume' before 'invoke' with coroutine")
+                    else -> Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 return null
             }
             17 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val so: so0 = receiverValue as pv2
                         val u = u9(3, capturedArg as sl1)
                         resumeLabel = 1
                         if (so.a(u, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                c1.c()
+                Errors.nothingValue()
                 return null
             }
             18 -> {
@@ -642,7 +642,7 @@ class ResumableAction : zx2, ss0 {
                 val received: Any?
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         // l is created before the first suspension, and l.a(null) runs on every
                         // exit: normal return, a throw at the start, or a throw on resume.
                         l = q41.y(receiverValue as t10, null, d70(2, null), 3)
@@ -661,7 +661,7 @@ class ResumableAction : zx2, ss0 {
                     1 -> {
                         l = receiverValue as l61
                         try {
-                            ln0.Z(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             l.a(null)
                             throw e
@@ -669,7 +669,7 @@ class ResumableAction : zx2, ss0 {
                         received = result
                     }
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -683,13 +683,13 @@ class ResumableAction : zx2, ss0 {
                 var hasReceived = false
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         t = receiverValue as t10
                     }
                     1 -> {
                         t = receiverValue as t10
                         try {
-                            ln0.Z(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             u.W1 = null
                             throw e
@@ -700,14 +700,14 @@ class ResumableAction : zx2, ss0 {
                     2 -> {
                         t = receiverValue as t10
                         try {
-                            ln0.Z(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             u.W1 = null
                             throw e
                         }
                     }
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -744,15 +744,15 @@ class ResumableAction : zx2, ss0 {
             20 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val ak = receiverValue as ScrollingLogic
                         val ss = capturedArg as ss0
                         resumeLabel = 1
                         if (ak.f(MutatePriority.UserInput, ss, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -763,16 +763,16 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     // Label 0 reports at once. Label 1 resumes after a report and waits 1000 ms
                     // first. Label 2 resumes after a wait and reports at once.
-                    0 -> ln0.Z(result)
+                    0 -> ResultKt.throwOnFailure(result)
                     1 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         receiverValue = to
                         resumeLabel = 2
                         if (s60.X(1000L, this) === suspended) return suspended
                     }
-                    2 -> ln0.Z(result)
+                    2 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -797,7 +797,7 @@ class ResumableAction : zx2, ss0 {
                 var outcome: Any? = null
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val classifier = receiverValue as TextClassifier?
                         if (classifier != null) {
                             val ss = capturedArg as ss0
@@ -806,10 +806,10 @@ class ResumableAction : zx2, ss0 {
                         }
                     }
                     1 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     }
-                    else -> c1.q("call to 'resume' before 'invoke' with coroutine")
+                    else -> Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The result of ss.i is returned as-is, including COROUTINE_SUSPENDED.
                 return outcome
@@ -817,15 +817,15 @@ class ResumableAction : zx2, ss0 {
             23 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val t = receiverValue as t10
                         val ss = capturedArg as ss0
                         resumeLabel = 1
                         if (ss.i(t, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -834,7 +834,7 @@ class ResumableAction : zx2, ss0 {
             24 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val t = receiverValue as t10
                         val fb1 = capturedArg as RippleNode
                         val a1 = fb1.e2.a
@@ -843,9 +843,9 @@ class ResumableAction : zx2, ss0 {
                         wq2.i(a1, ac, this)
                         return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -854,7 +854,7 @@ class ResumableAction : zx2, ss0 {
             25 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val fd = receiverValue as DragStoppedEvent
                         var f = 1.0f
                         if (fd.b) {
@@ -872,9 +872,9 @@ class ResumableAction : zx2, ss0 {
                         resumeLabel = 1
                         if (ak.b(scaled, false, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -883,16 +883,16 @@ class ResumableAction : zx2, ss0 {
             26 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val a1 = (receiverValue as MutableInteractionSource).a
                         val u = u9(4, capturedArg as a12)
                         resumeLabel = 1
                         wq2.i(a1, u, this)
                         return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -901,7 +901,7 @@ class ResumableAction : zx2, ss0 {
             27 -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val wt1 = receiverValue as Clipboard
                         val converted = ComposableLambdas.toClipEntry(capturedArg as AnnotatedString)
                         // The label is set but the call is not awaited, so unit is returned
@@ -909,9 +909,9 @@ class ResumableAction : zx2, ss0 {
                         resumeLabel = 1
                         (wt1 as AndroidClipboard).a(converted)
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -921,19 +921,19 @@ class ResumableAction : zx2, ss0 {
                 val ts = receiverValue as SnackbarData?
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         if (ts == null) return unit
                         val b = ts.a.b
                         val d = capturedArg as UiAccessibilityManager?
                         var l = Long.MAX_VALUE
                         // Ordinal 0 waits 4000 ms, 1 waits 10000 ms, and 2 waits Long.MAX_VALUE.
-                        // Any other ordinal calls k91.d() and ends with null without waiting.
+                        // Any other ordinal calls Assertions.noWhenBranchMatched() and ends with null without waiting.
                         val l2: Long = when (b.ordinal) {
                             0 -> 4000L
                             1 -> 10000L
                             2 -> Long.MAX_VALUE
                             else -> {
-                                k91.d()
+                                Assertions.noWhenBranchMatched()
                                 return null
                             }
                         }
@@ -958,9 +958,9 @@ class ResumableAction : zx2, ss0 {
                         resumeLabel = 1
                         if (s60.X(l, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -976,15 +976,15 @@ class ResumableAction : zx2, ss0 {
             else -> {
                 when (resumeLabel) {
                     0 -> {
-                        ln0.Z(result)
+                        ResultKt.throwOnFailure(result)
                         val sc1 = (receiverValue as AnimatedValueNode).T1 as Animatable
                         val xd1 = capturedArg as AnimationSpec
                         resumeLabel = 1
                         if (Animatable.a(sc1, 0.0f, xd1, this) === suspended) return suspended
                     }
-                    1 -> ln0.Z(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
-                        c1.q("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -100,7 +100,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       } else 0
       // A non-positive length logs and aborts construction with NullPointerException.
       if (requiredNum <= 0) {
-        d33.e("invalid metadata codepoint length")
+        Failures.illegalArgument("invalid metadata codepoint length")
         throw NullPointerException()
       }
       val codepoints = this.primary as MetadataRepoNode
@@ -120,7 +120,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     this.mode = 11
 
     if (primary == null) {
-      c1.h("params == null")
+      Errors.nullPointer("params == null")
       throw NullPointerException()
     }
 
@@ -234,7 +234,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     this.tertiary  = secondary
     val systemService = primary.context.getSystemService(AutofillManager::class.java)
     if (systemService == null) {
-      c1.q("Autofill service could not be located.")
+      Errors.illegalState("Autofill service could not be located.")
       throw NullPointerException()
     }
     this.primary = systemService
@@ -609,7 +609,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   companion object {
     @JvmStatic
     fun addHandler(dispatcher: SignatureEngine, handler: AddedNavigationEventHandler) {
-      // A handler that already has a dispatcher is not added, and k91.l is called with the message
+      // A handler that already has a dispatcher is not added, and Errors.illegalState is called with the message
       // instead. New handlers go to the front.
       if ((dispatcher.primary as NavigationEventHandlerCheck).a(handler)) {
         val nodeIterator = dispatcher.tertiary as NavigationEventDispatcherState
@@ -619,7 +619,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
           nodeIterator.b()
           return
         }
-        k91.l("Handler '", handler, "' is already registered with a dispatcher")
+        Errors.illegalState("Handler '", handler, "' is already registered with a dispatcher")
       }
     }
   }
@@ -681,15 +681,15 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       11 -> {
         val digestSize = (secondary as WOTSPlusParameters).b
         if (secretKeySeed.size != digestSize) {
-          d33.e("size of secretKeySeed needs to be equal to size of digest")
+          Failures.illegalArgument("size of secretKeySeed needs to be equal to size of digest")
           return
         }
         if (publicSeed == null) {
-          c1.h("publicSeed == null")
+          Errors.nullPointer("publicSeed == null")
           return
         }
         if (publicSeed.size != digestSize) {
-          d33.e("size of publicSeed needs to be equal to size of digest")
+          Failures.illegalArgument("size of publicSeed needs to be equal to size of digest")
           return
         }
         primary = secretKeySeed
@@ -729,7 +729,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     for (i in 0 until len) {
       Pack.intToBigEndian(i, secretKey, 20)
       if (i < 0 || i >= len) {
-        d33.e("index out of bounds")
+        Failures.illegalArgument("index out of bounds")
         return null
       }
 
@@ -801,7 +801,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   fun schedule(primary: ScheduledNavigationEventHandler, secondary: Int) {
     // Only priorities 0 and 1 are accepted. removeHandler passes -1 through the same call.
     if (secondary != 1 && secondary != 0) {
-      k91.e("Unsupported priority value: $secondary")
+      Failures.illegalArgument("Unsupported priority value: $secondary")
     } else {
       if ((this.quaternary as NavigationEventHandlerCheck).a(primary)) {
         (this.tertiary as NavigationEventDispatcherState).a(this, primary, secondary)
@@ -1080,7 +1080,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.D0(32, chainIndex)), 15, chainParams)
       chainIndex++
     }
-    d33.e("index out of bounds")
+    Failures.illegalArgument("index out of bounds")
     return null
   }
 
@@ -1092,7 +1092,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     val hash = tertiary as KeyedHashFunctions
     val inp = (this.secondary as WOTSPlusParameters).b
     if (evaluateTree.size != inp) {
-      d33.e("startHash needs to be ${inp}bytes")
+      Failures.illegalArgument("startHash needs to be ${inp}bytes")
       return null
     }
     updateVarArgs.a()
@@ -1138,13 +1138,13 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
         if (inp == expectedLength) {
           return hash.l(0, key1, btmReq)
         }
-        d33.e("wrong in length")
+        Failures.illegalArgument("wrong in length")
         return null
       }
-      d33.e("wrong key length")
+      Failures.illegalArgument("wrong key length")
       return null
     }
-    d33.e("max chain length must not be greater than w")
+    Failures.illegalArgument("max chain length must not be greater than w")
     return null
   }
 

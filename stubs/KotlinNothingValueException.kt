@@ -2,4 +2,4 @@
 package unnamed
 
 /** Thrown where a call typed Nothing returned after all. */
-class pv : RuntimeException()
+class KotlinNothingValueException : RuntimeException()
