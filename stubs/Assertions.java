@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException throw helpers and the library's assertion failures.
+// Stands in for kotlin's NoWhenBranchMatchedException throw helper and the library's assertion failures.
 package unnamed;
 
 public final class Assertions {
@@ -6,27 +6,9 @@ public final class Assertions {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static final void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    /** A branch that cannot be reached was. */
-    public static final void fail() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static final void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** An output buffer cannot take what is asked for. */
     public static final void outputTooShort(String message) {
         throw new org.bouncycastle.crypto.OutputLengthException(message);
-    }
-
-    /** A rejected argument. */
-    public static final void reject(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     /** A state that does not allow the call: message followed by the state. */

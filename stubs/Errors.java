@@ -10,14 +10,6 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void argumentError(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void indexError(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -13,40 +13,14 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void invalidArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** Throws with the message followed by the detail. */
     public static void failWithDetail(String message, String detail) {
         throw new IllegalArgumentException(message + detail);
     }
 
-    /** Throws for a value the rules do not permit. */
-    public static void reject(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     /** Code that must not be reached was reached. */
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
-    }
-
-    /** A when without else matched no branch. */
-    public static void noBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 
     /** A launcher unregistered while its lifecycle container is still registered. */

@@ -21,7 +21,7 @@ public class KeyParams implements CipherParams {
         if (arc >= 2 && arc <= 4) {
             return "AES";
         }
-        Failures.invalidArgument("unknown protocol OID " + oid);
+        Failures.fail("unknown protocol OID " + oid);
         return null;
     }
 
@@ -36,7 +36,7 @@ public class KeyParams implements CipherParams {
             case 4:
                 return 256;
             default:
-                Failures.invalidArgument("unknown protocol OID " + oid);
+                Failures.fail("unknown protocol OID " + oid);
                 return 0;
         }
     }

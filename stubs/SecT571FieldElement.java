@@ -15,7 +15,7 @@ public final class SecT571FieldElement extends BinaryFieldElement {
     public SecT571FieldElement(BigInteger x) {
         super(28);
         if (x == null || x.signum() < 0 || x.bitLength() > 571) {
-            Failures.illegalArgument("x value invalid for SecT571FieldElement");
+            Failures.fail("x value invalid for SecT571FieldElement");
         }
         this.words = SecT571Field.fromBigInteger(x);
     }

@@ -7,7 +7,7 @@ package unnamed;
 public final class ServiceConstraints {
     public void check(Object service) {
         if (service == null) {
-            Failures.illegalArgument("no service to check");
+            Failures.fail("no service to check");
         }
     }
 }

@@ -65,7 +65,7 @@ public abstract class AndroidApiHelper {
                 hint = "textview";
                 break;
             default:
-                Assertions.unreachable();
+                Assertions.noWhenBranchMatched();
                 return null;
         }
         return textClassificationManager.createTextClassificationSession(

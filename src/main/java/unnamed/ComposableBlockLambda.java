@@ -107,7 +107,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
                     int idResource =
                             ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? 0 : 2131427671 : 2131427669 : 2131427670;
                     if (idResource == 0) {
-                        Assertions.unreachable();
+                        Assertions.noWhenBranchMatched();
                         return null;
                     }
                     PassportScreens.SectionTitle(

@@ -122,7 +122,7 @@ public final class ConvertingFunction implements TwoArgFunction {
                         break;
 
                      default:
-                        Assertions.fail();
+                        Assertions.noWhenBranchMatched();
                         return null;
                   }
                   // The kind is packed ahead of the converted value, followed by the unchanged

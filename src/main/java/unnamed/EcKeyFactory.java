@@ -76,7 +76,7 @@ public class EcKeyFactory extends BaseKeyFactory
       if (key instanceof AlgorithmPublicKey) {
         return key;
       }
-      Assertions.fail("Unsupported key type");
+      Failures.fail("Unsupported key type");
       return null;
     }
     return key;

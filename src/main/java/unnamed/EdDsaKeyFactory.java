@@ -76,7 +76,7 @@ public final class EdDsaKeyFactory extends BaseKeyFactory {
     } else if (key instanceof PublicKeyImpl) {
       return key;
     }
-    Assertions.fail("Unsupported key type");
+    Failures.fail("Unsupported key type");
     return null;
   }
 

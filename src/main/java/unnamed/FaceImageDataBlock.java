@@ -31,25 +31,25 @@ public final class FaceImageDataBlock extends Asn1Block implements BiometricBloc
         // these checks.
         if (accessMode == 2) {
             if (representations == null || representations.size() != 1) {
-                Failures.reject("ICAO ISO/IEC 39794-5 profile requires exactly one representation");
+                Failures.fail("ICAO ISO/IEC 39794-5 profile requires exactly one representation");
                 return null;
             }
             RepresentationBlock representation = (RepresentationBlock) representations.get(0);
             // A null representation entry counts as a missing face representation.
             Face2DRepresentation faceRepresentation = representation == null ? null : representation.face2DRepresentation;
             if (faceRepresentation == null) {
-                Failures.reject("ICAO ISO/IEC 39794-5 profile requires a 2D face representation");
+                Failures.fail("ICAO ISO/IEC 39794-5 profile requires a 2D face representation");
                 return null;
             }
             List padBlocks = representation.padDataBlocks;
             // A null or empty PAD list is accepted.
             if (padBlocks != null && padBlocks.size() > 1) {
-                Failures.reject("ICAO ISO/IEC 39794-5 profile permits at most one PAD data block");
+                Failures.fail("ICAO ISO/IEC 39794-5 profile permits at most one PAD data block");
                 return null;
             }
             Image2DInformation imageInfo = faceRepresentation.imageInformation;
             if (imageInfo == null) {
-                Failures.reject("ICAO ISO/IEC 39794-5 profile requires 2D image information");
+                Failures.fail("ICAO ISO/IEC 39794-5 profile requires 2D image information");
                 return null;
             }
             ImageFormat format = imageInfo.imageFormat;
@@ -67,7 +67,7 @@ public final class FaceImageDataBlock extends Asn1Block implements BiometricBloc
             GenderBlock gender = representation.genderBlock;
             // A null gender block is accepted.
             if (gender != null && gender.value == Gender.UNKNOWN) {
-                Failures.reject("UNKNOWN gender is not permitted by the ICAO ISO/IEC 39794-5 profile");
+                Failures.fail("UNKNOWN gender is not permitted by the ICAO ISO/IEC 39794-5 profile");
                 return null;
             }
         }

@@ -11,7 +11,7 @@ public final class LiteralTextFilter implements Named, TextFilter {
         this.text = text;
         // Params that are a ServicePurpose are rejected.
         if ((Object) params instanceof ServicePurpose) {
-            Failures.throwIllegalArgument("params should not be CryptoServicePurpose");
+            Failures.fail("params should not be CryptoServicePurpose");
             throw null;
         }
     }

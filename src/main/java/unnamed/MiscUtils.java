@@ -57,7 +57,7 @@ public abstract class MiscUtils {
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
 	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the LMS and HSS
 	 * branches, an exception from getEncoded or b() ends the method with null instead of
-	 * propagating. An unmatched type reaches Failures.illegalArgument.
+	 * propagating. An unmatched type reaches Failures.fail.
 	 */
 	public static PrivateKeyInfo toKeyInfo(AsymmetricKeyParameter key, ValueSet attributes) throws IOException {
 		if (key instanceof SPHINCSPrivateKeyParameters) {
@@ -238,7 +238,7 @@ public abstract class MiscUtils {
 						: new XMSSPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
 				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
-			Failures.illegalArgument("index out of bounds");
+			Failures.fail("index out of bounds");
 			return null;
 		}
 		if (key instanceof XMSSMTPrivateKeyParameters) {
@@ -290,7 +290,7 @@ public abstract class MiscUtils {
 						: new XMSSMTPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes);
 				return new PrivateKeyInfo(algId, treeKey, attributes, null);
 			}
-			Failures.illegalArgument("index out of bounds");
+			Failures.fail("index out of bounds");
 			return null;
 		}
 		if (key instanceof pd2) {
@@ -515,7 +515,7 @@ public abstract class MiscUtils {
 			byte[] encoded = privateKey.getEncoded();
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
-		Failures.illegalArgument("key parameters not recognized");
+		Failures.fail("key parameters not recognized");
 		return null;
 	}
 
@@ -710,7 +710,7 @@ public abstract class MiscUtils {
 	public static int typeToIndex(int type) {
 		switch (type) {
 			default: {
-				Failures.illegalArgument("type needs to be >= FIRST and <= LAST, type=" + type);
+				Failures.fail("type needs to be >= FIRST and <= LAST, type=" + type);
 				return 0;
 			}
 			case 1: {
@@ -1285,7 +1285,7 @@ public abstract class MiscUtils {
 	/**
 	 * Checks, in this order: the content type; that a signer exists; that the signed attributes
 	 * hold a message digest and a content type of exactly one value, ez0.k; and that the content is a
-	 * byte array. Each failed step reports its own code through Failures.illegalArgument.
+	 * byte array. Each failed step reports its own code through Failures.fail.
 	 */
 	public static ze parseSignedData(byte[] encoded) throws ro {
 		// Input that is empty or whose first byte is not 48 (0x30) is first passed through fp0.k0
@@ -1325,19 +1325,19 @@ public abstract class MiscUtils {
 									a91 securityObject = a91.h(r0.o(contentBytes));
 									return new ze(signedData, signer, Objects.requireNonNull(securityObject), 18);
 								}
-								Failures.illegalArgument("SOD_NO_CONTENT");
+								Failures.fail("SOD_NO_CONTENT");
 								return null;
 							}
 						}
 					}
 				}
-				Failures.illegalArgument("SOD_SIGNED_ATTRIBUTES");
+				Failures.fail("SOD_SIGNED_ATTRIBUTES");
 				return null;
 			}
-			Failures.illegalArgument("SOD_SIGNER_COUNT");
+			Failures.fail("SOD_SIGNER_COUNT");
 			return null;
 		}
-		Failures.illegalArgument("SOD_CONTENT_TYPE");
+		Failures.fail("SOD_CONTENT_TYPE");
 		return null;
 	}
 
@@ -1952,10 +1952,10 @@ public abstract class MiscUtils {
 							byte[] value = hash.l(1, key, masked);
 							return new XMSSNode(value, height);
 						}
-						Failures.illegalArgument("wrong in length");
+						Failures.fail("wrong in length");
 						return null;
 					}
-					Failures.illegalArgument("wrong key length");
+					Failures.fail("wrong key length");
 					return null;
 				}
 				Errors.illegalState("height of both nodes must be equal");
@@ -2889,7 +2889,7 @@ public abstract class MiscUtils {
 
 	/**
 	 * An out-of-range end throws IndexOutOfBoundsException here. Only fromIndex > toIndex within
-	 * range goes to Failures.illegalArgument. With size 5, from 3 and to 2 take the second path, and from 3 and to 6
+	 * range goes to Failures.fail. With size 5, from 3 and to 2 take the second path, and from 3 and to 6
 	 * take the first.
 	 */
 	public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
@@ -2899,7 +2899,7 @@ public abstract class MiscUtils {
 		if (fromIndex <= toIndex) {
 			return;
 		}
-		Failures.illegalArgument("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+		Failures.fail("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
 	}
 
 	public static MutableState newUnitState() {

@@ -160,7 +160,7 @@ public final class ObjectAdapter implements KeyDerivation, MessageAuthCode, Mast
             CryptoErrors.throwDataLength("output buffer too small");
             return 0;
         }
-        Failures.throwIllegalArgument("len must be > 0");
+        Failures.fail("len must be > 0");
         return 0;
     }
 
@@ -213,7 +213,7 @@ public final class ObjectAdapter implements KeyDerivation, MessageAuthCode, Mast
             state = kdfParams.otherInfo;
             return;
         }
-        Failures.throwIllegalArgument("KDF parameters required for generator");
+        Failures.fail("KDF parameters required for generator");
     }
 
     /**

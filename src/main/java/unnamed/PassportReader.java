@@ -496,7 +496,7 @@ public final class PassportReader {
         Object dg1Value = rawMap.get(dg1Tag);
         // The MRZ details cannot be built without DG1, so this ends the read.
         if (dg1Value == null) {
-            Failures.illegalState("DG1");
+            Errors.illegalState("DG1");
             return null;
         }
 
@@ -794,7 +794,7 @@ public final class PassportReader {
                     {
                         // The branches go by enum ordinal. Ordinal 0 must also pass the signer
                         // comparison, ordinal 2 goes straight to the payload, and ordinals 1 and 3
-                        // end here. Any other ordinal reaches noMatch.
+                        // end here. Any other ordinal reaches Assertions.noWhenBranchMatched.
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 cardCheck = CheckCodes.failureResult("CARD_SECURITY_".concat(cardSecurityCodeHint == null ? "MALFORMED" : cardSecurityCodeHint));
@@ -807,7 +807,7 @@ public final class PassportReader {
                                     cardCheck = new CheckResult(chipAuthType, unsupported, safeReason);
                                     break cardSecurityResult;
                                 }
-                                WhenBranches.noMatch();
+                                Assertions.noWhenBranchMatched();
                                 return null;
                             }
                         } else {
@@ -1038,7 +1038,7 @@ public final class PassportReader {
                                                         // UNSUPPORTED instead of KEY_MISMATCH.
                                                         if (!Intrinsics.areEqual(matchState, Boolean.FALSE)) {
                                                             if (matchState != null) {
-                                                                WhenBranches.noMatch();
+                                                                Assertions.noWhenBranchMatched();
                                                                 return null;
                                                             }
                                                             if (chipKeyLabel == null) {
@@ -1062,7 +1062,7 @@ public final class PassportReader {
                                                             cardCheck = new CheckResult(chipAuthType, unsupported, unsupportedMapping);
                                                             break mappingCheck;
                                                         }
-                                                        WhenBranches.noMatch();
+                                                        Assertions.noWhenBranchMatched();
                                                         return null;
                                                     }
                                                     SecurityProtocol securityProtocol = SecurityProtocol.PACE_CAM;
@@ -1159,7 +1159,7 @@ public final class PassportReader {
             caCheckResult = (CheckResult) cardResult.result;
         } else {
             if (continueResult1 == null) {
-                Failures.illegalState("Required value was null.");
+                Errors.illegalState("Required value was null.");
                 return null;
             }
             caCheckResult = (CheckResult) continueResult1.result;

@@ -412,7 +412,7 @@ public final class PassportVerifier {
             } else {
                 if (!Objects.equals(chainResult, exhausted)) {
                     // Any other chain result type ends here without an outcome.
-                    Failures.noBranchMatched();
+                    Assertions.noWhenBranchMatched();
                     return null;
                 }
                 DocumentInfo documentInfo = buildDocumentInfo(documentPolyVector, null, noChain);

@@ -259,7 +259,7 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
                 Preconditions.requireNotNull("Scalar cannot be null");
                 return null;
             }
-            Assertions.fail("Not an ECPublicKey");
+            Failures.fail("Not an ECPublicKey");
             return null;
         }
         Preconditions.fail("Not initialized!");
@@ -975,7 +975,7 @@ public class PolyVector implements CryptoProvider, Initializable, CryptoFactory,
                     // Only eta 2 and 4 are accepted. With any other value the method stops at the
                     // current polynomial and leaves it and the ones after it unsampled.
                     if (eta != 4) {
-                        Assertions.reject("Wrong Dilithium Eta!");
+                        Failures.fail("Wrong Dilithium Eta!");
                         return;
                     }
                     blocks = 2;

@@ -538,7 +538,7 @@ class ResumableAction : zx2, ss0 {
                                     val second = (dims.Y as Number).toInt()
                                     val buffer = FrameBuffer(first, second)
                                     // This is an Int product, so large dimensions can wrap. A
-                                    // negative total goes to Failures.illegalArgument instead of reading.
+                                    // negative total goes to Failures.fail instead of reading.
                                     val total = first * second
                                     if (total >= 0) {
                                         // Read counts follow the same rule with 65536. For dims
@@ -567,7 +567,7 @@ class ResumableAction : zx2, ss0 {
                                         buffer.release()
                                         break
                                     }
-                                    Failures.illegalArgument("Failed requirement.")
+                                    Failures.fail("Failed requirement.")
                                     break
                                 }
                                 val part = list[index] as k02
@@ -579,7 +579,7 @@ class ResumableAction : zx2, ss0 {
                             }
                             return null
                         }
-                        Failures.illegalArgument("Failed requirement.")
+                        Failures.fail("Failed requirement.")
                     }
                 }
                 return null

@@ -53,7 +53,7 @@ public final class ScrollController extends NodeBase implements LocalReaderNode,
                         compare = Float.compare(Float.intBitsToFloat((int) (size & 4294967295L)), Float.intBitsToFloat((int) (viewportSize & 4294967295L)));
                     } else {
                         if (ordinal != 1) {
-                            Assertions.unreachable();
+                            Assertions.noWhenBranchMatched();
                             return 0.0f;
                         }
                         compare = Float.compare(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (viewportSize >> 32)));
@@ -90,7 +90,7 @@ public final class ScrollController extends NodeBase implements LocalReaderNode,
             return decaySpec.computeDistance(top - (int) (scrollOffset & 4294967295L), target.bottom - top, Float.intBitsToFloat((int) (containerSize & 4294967295L)));
         }
         if (ordinal2 != 1) {
-            Assertions.unreachable();
+            Assertions.noWhenBranchMatched();
             return 0.0f;
         }
         float left = target.left;
@@ -132,7 +132,7 @@ public final class ScrollController extends NodeBase implements LocalReaderNode,
             return ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(distance) & 4294967295L);
         }
         if (ordinal != 1) {
-            Assertions.unreachable();
+            Assertions.noWhenBranchMatched();
             return 0L;
         }
         ScrollSpec spec = this.decaySpec;
@@ -170,7 +170,7 @@ public final class ScrollController extends NodeBase implements LocalReaderNode,
         int comparison;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Assertions.unreachable();
+                Assertions.noWhenBranchMatched();
                 return;
             }
             comparison = RuntimeUtils.compare((int) (size >> 32), (int) (previous >> 32));

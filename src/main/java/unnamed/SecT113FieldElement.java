@@ -13,7 +13,7 @@ public final class SecT113FieldElement extends BinaryFieldElement {
         super(28);
         // Accepts only 0 <= x < 2^113; null, negative and wider values are rejected.
         if (x == null || x.signum() < 0 || x.bitLength() > 113) {
-            Failures.illegalArgument("x value invalid for SecT113FieldElement");
+            Failures.fail("x value invalid for SecT113FieldElement");
             throw null;
         }
 

@@ -100,7 +100,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       } else 0
       // A non-positive length logs and aborts construction with NullPointerException.
       if (requiredNum <= 0) {
-        Failures.illegalArgument("invalid metadata codepoint length")
+        Failures.fail("invalid metadata codepoint length")
         throw NullPointerException()
       }
       val codepoints = this.primary as MetadataRepoNode
@@ -681,7 +681,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       11 -> {
         val digestSize = (secondary as WOTSPlusParameters).b
         if (secretKeySeed.size != digestSize) {
-          Failures.illegalArgument("size of secretKeySeed needs to be equal to size of digest")
+          Failures.fail("size of secretKeySeed needs to be equal to size of digest")
           return
         }
         if (publicSeed == null) {
@@ -689,7 +689,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
           return
         }
         if (publicSeed.size != digestSize) {
-          Failures.illegalArgument("size of publicSeed needs to be equal to size of digest")
+          Failures.fail("size of publicSeed needs to be equal to size of digest")
           return
         }
         primary = secretKeySeed
@@ -729,7 +729,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     for (i in 0 until len) {
       Pack.intToBigEndian(i, secretKey, 20)
       if (i < 0 || i >= len) {
-        Failures.illegalArgument("index out of bounds")
+        Failures.fail("index out of bounds")
         return null
       }
 
@@ -801,7 +801,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   fun schedule(primary: ScheduledNavigationEventHandler, secondary: Int) {
     // Only priorities 0 and 1 are accepted. removeHandler passes -1 through the same call.
     if (secondary != 1 && secondary != 0) {
-      Failures.illegalArgument("Unsupported priority value: $secondary")
+      Failures.fail("Unsupported priority value: $secondary")
     } else {
       if ((this.quaternary as NavigationEventHandlerCheck).a(primary)) {
         (this.tertiary as NavigationEventDispatcherState).a(this, primary, secondary)
@@ -1080,7 +1080,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.D0(32, chainIndex)), 15, chainParams)
       chainIndex++
     }
-    Failures.illegalArgument("index out of bounds")
+    Failures.fail("index out of bounds")
     return null
   }
 
@@ -1092,7 +1092,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     val hash = tertiary as KeyedHashFunctions
     val inp = (this.secondary as WOTSPlusParameters).b
     if (evaluateTree.size != inp) {
-      Failures.illegalArgument("startHash needs to be ${inp}bytes")
+      Failures.fail("startHash needs to be ${inp}bytes")
       return null
     }
     updateVarArgs.a()
@@ -1138,13 +1138,13 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
         if (inp == expectedLength) {
           return hash.l(0, key1, btmReq)
         }
-        Failures.illegalArgument("wrong in length")
+        Failures.fail("wrong in length")
         return null
       }
-      Failures.illegalArgument("wrong key length")
+      Failures.fail("wrong key length")
       return null
     }
-    Failures.illegalArgument("max chain length must not be greater than w")
+    Failures.fail("max chain length must not be greater than w")
     return null
   }
 

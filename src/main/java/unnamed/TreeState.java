@@ -38,7 +38,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
         int first = nearestRange.first;
 
         if (first < 0) {
-            Errors.fail("negative nearestRange.first");
+            Errors.illegalState("negative nearestRange.first");
         }
 
         int last = Math.min(nearestRange.last, s.count - 1);
@@ -74,7 +74,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
         }
 
         if (last < first) {
-            Errors.argumentError("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ')');
+            Failures.fail("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ')');
         }
 
         int i = StringResources.segmentIndexOf(first, oldOracle);
@@ -244,7 +244,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
             return 3;
         if (Objects.equals(outcome, FatalReason.INSTANCE))
             return 4;
-        Assertions.unreachable();
+        Assertions.noWhenBranchMatched();
 
         return 0;
     }
@@ -272,7 +272,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
                         CommonUtils.copyRange(packedKey, Integer.BYTES + hashLen, Integer.BYTES + hashLen * 2));
             }
 
-            Failures.invalidArgument("public key has wrong size");
+            Failures.fail("public key has wrong size");
 
             return null;
         }
@@ -351,7 +351,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
      */
     public void addRange(int size, KeyProvider generator) {
         if (size < 0) {
-            Errors.argumentError("size should be >=0");
+            Failures.fail("size should be >=0");
         }
 
         if (size == 0) {
@@ -519,7 +519,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
         if (parameters instanceof MgfParameters) {
             data = ((MgfParameters) parameters).seed;
         } else {
-            Failures.invalidArgument("MGF parameters required for MGF1Generator");
+            Failures.fail("MGF parameters required for MGF1Generator");
         }
     }
 
@@ -818,7 +818,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
                             if (pathOutcome instanceof NamedOutcome)
                                 pathReason = new NamedReason(((NamedOutcome) pathOutcome).name);
                             else {
-                                Assertions.unreachable();
+                                Assertions.noWhenBranchMatched();
                                 return null;
                             }
                             if (rankOf(pathReason) > rankOf(provRatio)) {
@@ -837,7 +837,7 @@ public final class TreeState implements ByteGenerator, PrecomputeStrategy {
                     if (rankOf(name2) > rankOf(provRatio))
                         provRatio = name2;
                 } else {
-                    Assertions.unreachable();
+                    Assertions.noWhenBranchMatched();
                     return null;
                 }
             }

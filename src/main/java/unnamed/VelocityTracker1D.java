@@ -34,7 +34,7 @@ public final class VelocityTracker1D {
                 minsamples = 2;
                 break;
             default:
-                Assertions.unreachable();
+                Assertions.noWhenBranchMatched();
                 throw null;
         }
 
@@ -162,7 +162,7 @@ public final class VelocityTracker1D {
                         velocity2 = signum2 * ((float) Math.sqrt(abs2 * 2.0f));
                         break;
                     default:
-                        Assertions.unreachable();
+                        Assertions.noWhenBranchMatched();
                         return 0.0f;
                 }
                 velocity = velocity2 * 1000.0f;
