@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DragSession {
     /** The current drag offset (an Offset; Offset.UNSPECIFIED while no drag runs). */
-    public final MutableValueState offsetState = new MutableValueState(new Offset(Offset.UNSPECIFIED), c6.F2);
+    public final MutableValueState offsetState = new MutableValueState(new Offset(Offset.UNSPECIFIED), NeverEqualPolicy.INSTANCE);
     public final Anchor anchor = new Anchor();
 
     /** Where a drag is anchored. */

@@ -1198,7 +1198,7 @@ public abstract class MiscUtils {
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rowMaterialized);
 			UiModifier textModifier = PaddingHelpers.padding(s60.z0(base, "text"), 0.0F, 6.0F, 1);
-			Alignment topStart = c6.Y;
+			Alignment topStart = Alignments.topStart;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
 			int textHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
@@ -1450,7 +1450,7 @@ public abstract class MiscUtils {
 				keyboardActions = actionsDefault != 0 ? KeyboardActions.Default : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
 				shape = ShapeTokenLookup.a(q41.u, composer);
-				colors = c6.k(composer);
+				colors = TextFieldDefaults.colors(composer);
 				enabled = true;
 				minLines = 1;
 			}
@@ -1523,8 +1523,8 @@ public abstract class MiscUtils {
 	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
 			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container,
 			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
-		Alignment iconAlignment = c6.V1;
-		Alignment contentAlignment = c6.Y;
+		Alignment iconAlignment = Alignments.center;
+		Alignment contentAlignment = Alignments.topStart;
 		composer.startRestartGroup(753699262);
 		EmptyModifier base = EmptyModifier.INSTANCE;
 		int dirty;
@@ -2903,7 +2903,7 @@ public abstract class MiscUtils {
 	}
 
 	public static MutableState newUnitState() {
-		c6 policy = c6.F2;
+		NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
 		return new MutableValueState(Unit.INSTANCE, policy);
 	}
 

@@ -48,7 +48,7 @@ public final class PageListContent implements ss0 {
 					ds0 drawableRes = this.style;
 					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.stringResource(i, composer), drawableRes, 13);
 					UiModifier modifier = PaddingHelpers.padding(background, 16f, 12f);
-					AlignmentVertical alignment = c6.b2;
+					AlignmentVertical alignment = Alignments.centerVertically;
 					RowMeasurePolicy policyPlaceholder = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.startArrangement, alignment, composer, 48);
 					int hash = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class PageListContent implements ss0 {
 					NodePropertySetter compUpdate = ComposeUiNodeCompanion.SetModifier;
 					Updater.set(compUpdate, composer, composed);
 					WeightModifier modifier2 = new WeightModifier(1f, true);
-					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(LayoutUtils.topArrangement, c6.d2, composer, 0);
+					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(LayoutUtils.topArrangement, Alignments.start, composer, 0);
 					int hash2 = Long.hashCode(composer.T);
 					PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalMap();
 					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);

@@ -215,7 +215,7 @@ class ResumableAction : zx2, ss0 {
                         val k1 = NodeUpdateLambda.X1
                         receiverValue = t
                         resumeLabel = 1
-                        if (k.l(c6.A2) != null) {
+                        if (k.l(InfiniteAnimationPolicyKey) != null) {
                             d33.g()
                             return null
                         }
@@ -251,9 +251,9 @@ class ResumableAction : zx2, ss0 {
                     // it from receiverValue.
                     receiverValue = t
                     resumeLabel = 1
-                    // If k.l(c6.A2) is non-null the loop does not wait. It calls d33.g() and ends
+                    // If k.l(InfiniteAnimationPolicyKey) is non-null the loop does not wait. It calls d33.g() and ends
                     // with null.
-                    if (k.l(c6.A2) != null) {
+                    if (k.l(InfiniteAnimationPolicyKey) != null) {
                         d33.g()
                         return null
                     }
