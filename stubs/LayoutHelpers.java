@@ -1,4 +1,4 @@
-// Stands in for Compose Foundation's padding modifiers and activity-compose's BackHandler.
+// Stands in for Compose Foundation's padding modifiers, Compose UI's Modifier.layoutId and Modifier.layout, and activity-compose's BackHandler.
 package unnamed;
 
 public final class LayoutHelpers {
@@ -45,5 +45,15 @@ public final class LayoutHelpers {
         if (composer.host != null) {
             composer.host.addBackHandler(true, onBack);
         }
+    }
+
+    /** The modifier tagged with a layout id (Modifier.layoutId). */
+    public static UiModifier layoutId(UiModifier modifier, String layoutId) {
+        return PaddingHelpers.mark(modifier, "layoutId", layoutId);
+    }
+
+    /** The modifier placed by a progress lambda (the label's layout). */
+    public static UiModifier layout(UiModifier modifier, ProgressPlacementModifier placement) {
+        return PaddingHelpers.mark(modifier, "layout", placement);
     }
 }

@@ -15,4 +15,11 @@ public class Rect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Whether a position (two floats, x in the upper 32 bits) lies in the rectangle, edges included. */
+    public boolean containsInclusive(long position) {
+        float x = Float.intBitsToFloat((int) (position >>> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= left && x <= right && y >= top && y <= bottom;
+    }
 }

@@ -779,9 +779,9 @@ public abstract class MiscUtils {
 	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
 		ColorSpace colorSpace = UiColor.colorSpace(color);
-		if (!s60.a0(colorSpace.b, 12884901888L)) {
+		if (!ColorModel.equals(colorSpace.b, ColorModel.Rgb)) {
 			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
-					+ s60.a1(colorSpace.b));
+					+ ColorModel.toString(colorSpace.b));
 		}
 		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
 		double red = transfer.b(UiColor.red(color));
@@ -814,7 +814,7 @@ public abstract class MiscUtils {
 		if (state != null) {
 			UiLayoutCoordinates coordinates = state.c();
 			if (coordinates != null) {
-				return q83.p(q83.O0(coordinates), manager.j(isStartHandle));
+				return coordinates.visibleBounds().containsInclusive(manager.j(isStartHandle));
 			}
 		}
 		return false;
@@ -1197,7 +1197,7 @@ public abstract class MiscUtils {
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rowMaterialized);
-			UiModifier textModifier = PaddingHelpers.padding(s60.z0(base, "text"), 0.0F, 6.0F, 1);
+			UiModifier textModifier = PaddingHelpers.padding(LayoutHelpers.layoutId(base, "text"), 0.0F, 6.0F, 1);
 			Alignment topStart = Alignments.topStart;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
 			int textHash = CompositeKeyHash.current(composer);
@@ -1222,7 +1222,7 @@ public abstract class MiscUtils {
 			// present.
 			if (action != null) {
 				composer.startReplaceGroup(-1014168049);
-				UiModifier boxModifier = s60.z0(base, "action");
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "action");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1248,7 +1248,7 @@ public abstract class MiscUtils {
 			}
 			if (dismissAction != null) {
 				composer.startReplaceGroup(-1013804481);
-				UiModifier boxModifier = s60.z0(base, "dismissAction");
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "dismissAction");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1449,7 +1449,7 @@ public abstract class MiscUtils {
 				visualTransformation = transformationDefault != 0 ? EmptySlotMarker.l2 : visualTransformation;
 				keyboardActions = actionsDefault != 0 ? KeyboardActions.Default : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-				shape = ShapeTokenLookup.a(q41.u, composer);
+				shape = ShapeTokenLookup.a(FilledTextFieldTokens.ContainerShape, composer);
 				colors = TextFieldDefaults.colors(composer);
 				enabled = true;
 				minLines = 1;
@@ -1630,7 +1630,7 @@ public abstract class MiscUtils {
 			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
 			if (leading != null) {
 				composer.startReplaceGroup(2145628269);
-				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Leading").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1656,7 +1656,7 @@ public abstract class MiscUtils {
 			}
 			if (trailing != null) {
 				composer.startReplaceGroup(2145917003);
-				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Trailing").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1697,7 +1697,7 @@ public abstract class MiscUtils {
 			}
 			if (prefix != null) {
 				composer.startReplaceGroup(2146868920);
-				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(LayoutHelpers.layoutId(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1723,7 +1723,7 @@ public abstract class MiscUtils {
 			}
 			if (suffix != null) {
 				composer.startReplaceGroup(2147239866);
-				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(LayoutHelpers.layoutId(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1753,13 +1753,13 @@ public abstract class MiscUtils {
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.startReplaceGroup(-2147031666);
-				placeholder.g(s60.z0(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
+				placeholder.g(LayoutHelpers.layoutId(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
 				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2146940371);
 				composer.endReplaceGroup(false);
 			}
-			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
+			UiModifier fieldModifier = LayoutHelpers.layoutId(base, "TextField").c(textModifier);
 			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
 			int fieldHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
@@ -1788,7 +1788,7 @@ public abstract class MiscUtils {
 					composer.updateRememberedValue(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
-				UiModifier boxModifier = s60.z0(SizeHelpers.fillMaxWidth(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = LayoutHelpers.layoutId(SizeHelpers.fillMaxWidth(LayoutHelpers.layout(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1814,7 +1814,7 @@ public abstract class MiscUtils {
 			}
 			if (supporting != null) {
 				composer.startReplaceGroup(-2145844304);
-				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(LayoutHelpers.layoutId(base, "Supporting"), 16.0F, Float.NaN)),
 						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -2060,7 +2060,7 @@ public abstract class MiscUtils {
 				composer.skipToGroupEnd();
 			}
 			composer.endDefaults();
-			float elevation = q41.c0;
+			float elevation = SnackbarTokens.ContainerElevation;
 			ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
@@ -2104,7 +2104,7 @@ public abstract class MiscUtils {
 
 	/**
 	 * In the default path, shape, the colors and modifier are filled from theme tokens.
-	 * actionColor and actionContentColor both come from q41.Z. SubtitledText gets no action or
+	 * actionColor and actionContentColor both come from SnackbarTokens.ActionLabelTextColor. SubtitledText gets no action or
 	 * dismissAction.
 	 */
 	public static final void ButtonContent(SnackbarData data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
@@ -2146,13 +2146,13 @@ public abstract class MiscUtils {
 				masked = dirtyAll & 0xf00003ff;
 				usedModifier = modifier;
 			} else {
-				usedShape = ShapeTokenLookup.a(q41.d0, composer);
-				containerColor = ColorSchemes.fromToken(q41.b0, composer);
-				contentColor = ColorSchemes.fromToken(q41.f0, composer);
-				ColorSchemeKeyTokens actionToken = q41.Z;
+				usedShape = ShapeTokenLookup.a(SnackbarTokens.ContainerShape, composer);
+				containerColor = ColorSchemes.fromToken(SnackbarTokens.ContainerColor, composer);
+				contentColor = ColorSchemes.fromToken(SnackbarTokens.SupportingTextColor, composer);
+				ColorSchemeKeyTokens actionToken = SnackbarTokens.ActionLabelTextColor;
 				actionColor = ColorSchemes.fromToken(actionToken, composer);
 				actionContentColor = ColorSchemes.fromToken(actionToken, composer);
-				dismissActionContentColor = ColorSchemes.fromToken(q41.e0, composer);
+				dismissActionContentColor = ColorSchemes.fromToken(SnackbarTokens.IconColor, composer);
 				usedModifier = EmptyModifier.INSTANCE;
 				masked = dirtyAll & 0xf00003ff;
 			}
@@ -2292,7 +2292,7 @@ public abstract class MiscUtils {
 		SharingStarted.Companion.getClass();
 		BufferOverflow defaultStrategy = BufferOverflow.SUSPEND;
 		d61 config = new d61(25, upstream, k10.of(EmptyCoroutineContext.INSTANCE));
-		rv2 state = q83.e(initialValue);
+		rv2 state = new rv2(initialValue);
 		k10 flowContext = (k10) config.Z;
 		so0 source = (so0) config.Y;
 		CoroutineStart start;

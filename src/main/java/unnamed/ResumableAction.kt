@@ -376,7 +376,7 @@ class ResumableAction : zx2, ss0 {
             }
             11 -> {
                 val u = capturedArg as CursorAnimationState
-                // Labels: 1 resumes after l.w, 2 after s60.B, 3 after a delay with 1.0f shown, and
+                // Labels: 1 resumes after l.w, 2 after CoroutineHelpers.awaitCancellation, 3 after a delay with 1.0f shown, and
                 // 4 after a delay with 0.0f shown.
                 val label = resumeLabel
                 if (label == 0) {
@@ -415,10 +415,10 @@ class ResumableAction : zx2, ss0 {
                         else -> {
                             u.c.h(1.0f)
                             // When u.a is false the value stays at 1.0f and the body waits in
-                            // s60.B instead of blinking.
+                            // CoroutineHelpers.awaitCancellation instead of blinking.
                             if (!u.a) {
                                 resumeLabel = 2
-                                s60.B(this)
+                                CoroutineHelpers.awaitCancellation(this)
                                 return suspended
                             }
                             delayFirst = true
@@ -428,15 +428,15 @@ class ResumableAction : zx2, ss0 {
                     // lasts 500 ms, so one blink takes 1000 ms.
                     if (delayFirst) {
                         resumeLabel = 3
-                        if (s60.X(500L, this) === suspended) return suspended
+                        if (CoroutineHelpers.delay(500L, this) === suspended) return suspended
                     }
                     do {
                         u.c.h(0.0f)
                         resumeLabel = 4
-                        if (s60.X(500L, this) === suspended) return suspended
+                        if (CoroutineHelpers.delay(500L, this) === suspended) return suspended
                         u.c.h(1.0f)
                         resumeLabel = 3
-                    } while (s60.X(500L, this) !== suspended)
+                    } while (CoroutineHelpers.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // Any Throwable, including the pv above, leaves the value at 0.0f before
@@ -466,7 +466,7 @@ class ResumableAction : zx2, ss0 {
             }
             13 -> {
                 // Label 1 takes the awaited value from result, and label 0 takes it straight from
-                // q41.W.
+                // CoroutineHelpers.withContext.
                 val outcome: Any?
                 when (resumeLabel) {
                     0 -> {
@@ -474,7 +474,7 @@ class ResumableAction : zx2, ss0 {
                         val a1 = kotlinx.coroutines.Dispatchers.Default
                         val ec1 = ec(2, null, 1)
                         resumeLabel = 1
-                        outcome = q41.W(a1, ec1, this)
+                        outcome = CoroutineHelpers.withContext(a1, ec1, this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
@@ -645,7 +645,7 @@ class ResumableAction : zx2, ss0 {
                         ln0.Z(result)
                         // l is created before the first suspension, and l.a(null) runs on every
                         // exit: normal return, a throw at the start, or a throw on resume.
-                        l = q41.y(receiverValue as t10, null, d70(2, null), 3)
+                        l = CoroutineHelpers.launch(receiverValue as t10, null, d70(2, null), 3)
                         received = try {
                             val hn1 = capturedArg as hn
                             // l is stored here so a resume at label 1 can find it again.
@@ -768,7 +768,7 @@ class ResumableAction : zx2, ss0 {
                         ln0.Z(result)
                         receiverValue = to
                         resumeLabel = 2
-                        if (s60.X(1000L, this) === suspended) return suspended
+                        if (CoroutineHelpers.delay(1000L, this) === suspended) return suspended
                     }
                     2 -> ln0.Z(result)
                     else -> {
@@ -790,7 +790,7 @@ class ResumableAction : zx2, ss0 {
                     if (to.o(state, this) === suspended) break
                     receiverValue = to
                     resumeLabel = 2
-                } while (s60.X(1000L, this) !== suspended)
+                } while (CoroutineHelpers.delay(1000L, this) !== suspended)
                 return suspended
             }
             22 -> {
@@ -956,7 +956,7 @@ class ResumableAction : zx2, ss0 {
                             l = l2
                         }
                         resumeLabel = 1
-                        if (s60.X(l, this) === suspended) return suspended
+                        if (CoroutineHelpers.delay(l, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
