@@ -5,7 +5,7 @@ public class HashTreeAddress extends XMSSAddress {
     public final int f;
     public final int g;
 
-    public HashTreeAddress(v91 builder) {
+    public HashTreeAddress(XMSSAddressBuilder builder) {
         super(builder.c, builder.b, builder.e, builder.d);
         this.f = builder.f;
         this.g = builder.g;

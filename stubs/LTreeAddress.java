@@ -5,7 +5,7 @@ public class LTreeAddress extends XMSSAddress {
     public final int f;
     private final int ltree;
 
-    public LTreeAddress(wx0 builder) {
+    public LTreeAddress(LTreeAddressBuilder builder) {
         super(builder.c, builder.b, 1, builder.d);
         this.f = builder.f;
         this.ltree = builder.e;

@@ -15,7 +15,7 @@ public class OTSHashAddress {
     public final int g;
     public final int d;
 
-    public OTSHashAddress(v91 builder) {
+    public OTSHashAddress(XMSSAddressBuilder builder) {
         this.a = builder.c;
         this.b = builder.b;
         this.e = builder.e;

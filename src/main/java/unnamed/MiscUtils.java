@@ -843,7 +843,7 @@ public abstract class MiscUtils {
 		for (int i = 0; i < leaves.length; i++) {
 			nodes[i] = new XMSSNode(leaves[i], 0);
 		}
-		v91 builder = new v91(0);
+		XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 		builder.c = address.a;
 		builder.b = address.b;
 		builder.e = address.e;
@@ -872,7 +872,7 @@ public abstract class MiscUtils {
 				if (i >= pairs) {
 					break;
 				}
-				v91 next = new v91(0);
+				XMSSAddressBuilder next = new XMSSAddressBuilder(0);
 				next.c = layerAddress;
 				next.b = treeAddress;
 				next.e = addressType;
@@ -890,7 +890,7 @@ public abstract class MiscUtils {
 			}
 			// Rounds up so that a carried odd node counts at the next level: 5 becomes 3.
 			count = (int) Math.ceil(count / 2.0);
-			v91 next = new v91(0);
+			XMSSAddressBuilder next = new XMSSAddressBuilder(0);
 			next.c = layerAddress;
 			next.b = treeAddress;
 			next.e = addressType;
@@ -1870,7 +1870,7 @@ public abstract class MiscUtils {
 					// unchanged into all three hash calls.
 					if (address instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) address;
-						v91 builder = new v91(0);
+						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
 						builder.e = treeAddress.e;
@@ -1880,7 +1880,7 @@ public abstract class MiscUtils {
 						current = new HashTreeAddress(builder);
 					} else if (address instanceof LTreeAddress) {
 						LTreeAddress otherAddress = (LTreeAddress) address;
-						wx0 builder = new wx0();
+						LTreeAddressBuilder builder = new LTreeAddressBuilder();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
@@ -1891,7 +1891,7 @@ public abstract class MiscUtils {
 					byte[] key = hash.a(seed, current.a());
 					if (current instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) current;
-						v91 builder = new v91(0);
+						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
 						builder.e = treeAddress.e;
@@ -1901,7 +1901,7 @@ public abstract class MiscUtils {
 						current = new HashTreeAddress(builder);
 					} else if (current instanceof LTreeAddress) {
 						LTreeAddress otherAddress = (LTreeAddress) current;
-						wx0 builder = new wx0();
+						LTreeAddressBuilder builder = new LTreeAddressBuilder();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
@@ -1912,7 +1912,7 @@ public abstract class MiscUtils {
 					byte[] leftMask = hash.a(seed, current.a());
 					if (current instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) current;
-						v91 builder = new v91(0);
+						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
 						builder.e = treeAddress.e;
@@ -1922,7 +1922,7 @@ public abstract class MiscUtils {
 						current = new HashTreeAddress(builder);
 					} else if (current instanceof LTreeAddress) {
 						LTreeAddress otherAddress = (LTreeAddress) current;
-						wx0 builder = new wx0();
+						LTreeAddressBuilder builder = new LTreeAddressBuilder();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;

@@ -361,11 +361,11 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   }
 
   /**
-   * Only fields a, b and e of the address are carried into the fresh v91(1). The other fields keep
+   * Only fields a, b and e of the address are carried into the fresh XMSSAddressBuilder(1). The other fields keep
    * whatever it starts with.
    */
   fun applyPrf(bs: ByteArray, routeInfoStatus: OTSHashAddress): ByteArray {
-    val feature = v91(1)
+    val feature = XMSSAddressBuilder(1)
     feature.c = routeInfoStatus.a
     feature.b = routeInfoStatus.b
     feature.e = routeInfoStatus.e
@@ -1064,7 +1064,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       if (chainIndex >= count) {
         return WOTSPlusPublicKeyParameters(tree, treeHashes)
       }
-      val chainAddress = v91(1)
+      val chainAddress = XMSSAddressBuilder(1)
       chainAddress.c = chainParams.a
       chainAddress.b = chainParams.b
       chainAddress.e = chainParams.e
@@ -1105,7 +1105,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
 
       // Step number secondary - 1 goes into g. d is 0 for the key and 1 for the mask, and the XOR
       // with the mask must happen before the keyed hash.
-      val keyAddress = v91(1)
+      val keyAddress = XMSSAddressBuilder(1)
       keyAddress.c = updateVarArgs.a
       keyAddress.b = updateVarArgs.b
       keyAddress.e = updateVarArgs.e
@@ -1115,7 +1115,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       val param = OTSHashAddress(keyAddress)
       val key1 = hash.a(quaternary as ByteArray, param.a())
 
-      val maskAddress = v91(1)
+      val maskAddress = XMSSAddressBuilder(1)
       maskAddress.c = param.a
       maskAddress.b = param.b
       maskAddress.e = param.e

@@ -1,8 +1,8 @@
-// Stands in for Bouncy Castle's HashTreeAddress.Builder.
+// Stands in for Bouncy Castle's XMSSAddress builders: HashTreeAddress.Builder (marker 0) and OTSHashAddress.Builder (marker 1).
 package unnamed;
 
 /** c layer, b tree, e type, f tree height, g tree index, d keyAndMask. */
-public class v91 {
+public class XMSSAddressBuilder {
     public int c;
     public long b;
     public int e;
@@ -11,7 +11,7 @@ public class v91 {
     public int d;
 
     /** The argument is the renamed code's constructor marker; it carries no value. */
-    public v91(int marker) {
+    public XMSSAddressBuilder(int marker) {
         this.e = 2;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** c layer, b tree, e L-tree address, f tree height, d keyAndMask. */
-public class wx0 {
+public class LTreeAddressBuilder {
     public int c;
     public long b;
     public int e;
