@@ -20,4 +20,9 @@ public class NodeCoordinator {
     public Rect K(NodeCoordinator child, boolean clipBounds) {
         return child.r1();
     }
+
+    /** The root coordinator (the stand-in's coordinators are roots). */
+    public NodeCoordinator findRootCoordinates() {
+        return this;
+    }
 }

@@ -9,4 +9,9 @@ public class RowColumnParentData {
         this.a = weight;
         this.b = fill;
     }
+
+    /** The weight in parent data (0 when none). */
+    public static float weight(RowColumnParentData data) {
+        return data != null ? data.a : 0.0F;
+    }
 }

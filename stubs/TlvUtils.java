@@ -1,4 +1,4 @@
-// Stands in for JMRTD's LDSFileUtil and COMFile tag list (data group numbers, tags and file ids).
+// Stands in for JMRTD's LDSFileUtil and COMFile tag list (data group numbers, tags and file ids) and a one-byte-tag TLV unwrap.
 package unnamed;
 
 import java.io.ByteArrayInputStream;
@@ -54,5 +54,34 @@ public final class TlvUtils {
             }
         }
         throw new IOException("no tag list in EF.COM");
+    }
+
+    /**
+     * The contents of a TLV with the given (one-byte) tag, e.g. EF.SOD's 0x77 around its CMS
+     * message; anything else fails.
+     */
+    public static byte[] unwrapTag(byte[] encoded, int tag) {
+        if (encoded.length < 2 || (encoded[0] & 0xFF) != tag) {
+            throw new IllegalArgumentException("expected tag " + Integer.toHexString(tag));
+        }
+        int lengthByte = encoded[1] & 0xFF;
+        int offset = 2;
+        int length;
+        if (lengthByte < 0x80) {
+            length = lengthByte;
+        } else {
+            int count = lengthByte & 0x7F;
+            if (count == 0 || count > 3 || encoded.length < 2 + count) {
+                throw new IllegalArgumentException("bad length");
+            }
+            length = 0;
+            for (int i = 0; i < count; i++) {
+                length = (length << 8) | (encoded[offset++] & 0xFF);
+            }
+        }
+        if (offset + length > encoded.length) {
+            throw new IllegalArgumentException("truncated value");
+        }
+        return XMSSUtil.extractBytesAtOffset(encoded, offset, length);
     }
 }

@@ -575,7 +575,7 @@ public abstract class MiscUtils {
 		}
 		if (!useRoot) {
 			NodeCoordinator coordinator = CompositionHelpers.requireCoordinator(node, 8);
-			return fp0.B(coordinator).K(coordinator, clipBounds);
+			return coordinator.findRootCoordinates().K(coordinator, clipBounds);
 		}
 		return CompositionHelpers.requireCoordinator(node, 8).r1();
 	}
@@ -922,7 +922,7 @@ public abstract class MiscUtils {
 		float totalWeight = 0.0F;
 		for (int index = startIndex; index < endIndex; index++) {
 			UiMeasurable child = (UiMeasurable) measurables.get(index);
-			float weight = fp0.J(fp0.I(child));
+			float weight = RowColumnParentData.weight(child.parentData());
 			if (weight > 0.0F) {
 				totalWeight += weight;
 				weightedCount++;
@@ -974,14 +974,14 @@ public abstract class MiscUtils {
 			float weightUnit = remaining / totalWeight;
 			for (int index = startIndex; index < endIndex; index++) {
 				// After this loop, remaining holds only the rounding error of the rounded shares.
-				remaining -= (long) Math.round(fp0.J(fp0.I((UiMeasurable) measurables.get(index))) * weightUnit);
+				remaining -= (long) Math.round(RowColumnParentData.weight(((UiMeasurable) measurables.get(index)).parentData()) * weightUnit);
 			}
 			int weightedMain = 0;
 			for (int index = startIndex; index < endIndex; index++) {
 				if (placeables[index] == null) {
 					UiMeasurable child = (UiMeasurable) measurables.get(index);
-					RowColumnParentData data = fp0.I(child);
-					float weight = fp0.J(data);
+					RowColumnParentData data = child.parentData();
+					float weight = RowColumnParentData.weight(data);
 					if (!(weight > 0.0F)) {
 						IllegalStateFailures.throwIllegalStateException("All weights <= 0 should have placeables");
 					}
@@ -1288,9 +1288,9 @@ public abstract class MiscUtils {
 	 * byte array. Each failed step reports its own code through d33.e.
 	 */
 	public static ze parseSignedData(byte[] encoded) throws ro {
-		// Input that is empty or whose first byte is not 48 (0x30) is first passed through fp0.k0
+		// Input that is empty or whose first byte is not 48 (0x30) is first passed through TlvUtils.unwrapTag
 		// with 119.
-		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? fp0.k0(encoded, 119) : encoded;
+		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? TlvUtils.unwrapTag(encoded, 119) : encoded;
 		SignedMessage signedData = new SignedMessage(data);
 		String contentType = signedData.structure.encapContent.contentType.id;
 		ObjectIdentifier expectedType = ez0.k;
