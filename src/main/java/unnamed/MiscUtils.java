@@ -1284,7 +1284,7 @@ public abstract class MiscUtils {
 
 	/**
 	 * Checks, in this order: the content type; that a signer exists; that the signed attributes
-	 * hold a message digest and a content type of exactly one value, ez0.k; and that the content is a
+	 * hold a message digest and a content type of exactly one value, the LDS security object OID; and that the content is a
 	 * byte array. Each failed step reports its own code through d33.e.
 	 */
 	public static ze parseSignedData(byte[] encoded) throws ro {
@@ -1293,7 +1293,7 @@ public abstract class MiscUtils {
 		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? TlvUtils.unwrapTag(encoded, 119) : encoded;
 		SignedMessage signedData = new SignedMessage(data);
 		String contentType = signedData.structure.encapContent.contentType.id;
-		ObjectIdentifier expectedType = ez0.k;
+		ObjectIdentifier expectedType = ICAOObjectIdentifiers.id_icao_ldsSecurityObject;
 		if (contentType.equals(expectedType.id)) {
 			SignerInfoSet signers = signedData.signerInfos();
 			SignerRecord signer = (SignerRecord) CollectionsKt.firstOrNull(new ArrayList<>(signers.signers));
@@ -1305,7 +1305,7 @@ public abstract class MiscUtils {
 						ValueSet values = typeAttribute.values;
 						if (values != null) {
 							Encodable[] items = values.elements;
-							// A second value, or a value other than ez0.k, fails the same way as a
+							// A second value, or a value other than that OID, fails the same way as a
 							// missing attribute, with SOD_SIGNED_ATTRIBUTES.
 							if (items.length == 1 && Intrinsics.areEqual(items[0], expectedType)) {
 								ProcessableContent content = signedData.content;
@@ -1322,7 +1322,7 @@ public abstract class MiscUtils {
 									contentBytes = null;
 								}
 								if (contentBytes != null) {
-									a91 securityObject = a91.h(r0.o(contentBytes));
+									Poly securityObject = Poly.getInstance(Asn1Primitives.fromByteArray(contentBytes));
 									return new ze(signedData, signer, Objects.requireNonNull(securityObject), 18);
 								}
 								d33.e("SOD_NO_CONTENT");

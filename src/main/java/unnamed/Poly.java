@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
@@ -105,6 +108,15 @@ public class Poly {
                     a[j] = a[j] + t;
                 }
             }
+        }
+    }
+
+    /** Parses the security object from its ASN.1 value. */
+    public static Poly getInstance(Object value) {
+        try {
+            return parse(((ASN1Primitive) value).getEncoded("DER"));
+        } catch (IOException e) {
+            throw new IllegalArgumentException("malformed security object", e);
         }
     }
 

@@ -193,10 +193,10 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     this.quaternary = SynchronizedObject()
   }
 
-  constructor(primary: SplineBasedFloatDecayAnimationSpec) : this(8, gx1(26, primary))
+  constructor(primary: SplineBasedFloatDecayAnimationSpec) : this(8, PolyVector(26, primary))
 
   /** The vector animation that runs the tween on every dimension. */
-  constructor(primary: Helper) : this(8, gx1(25, primary))
+  constructor(primary: Helper) : this(8, PolyVector(25, primary))
 
   constructor(primary: Digest) {
     this.mode = 3
@@ -647,7 +647,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   override fun h(j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): Long {
     var largestVariation: Long = 0
     for (i in 0 until j2.b()) {
-      val dimension = (this.secondary as gx1).P(i)
+      val dimension = (this.secondary as PolyVector).floatSpec(i)
       val newVariation = dimension.d(j2.a(i), j3.a(i), j4.a(i))
       largestVariation = Math.max(largestVariation, newVariation)
     }
@@ -767,7 +767,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
     val n = velocity!!.b()
     for (i in 0 until n) {
-      velocity!!.e((this.secondary as gx1).P(i).c(j1, j2.a(i), j3.a(i), j4.a(i)), i)
+      velocity!!.e((this.secondary as PolyVector).floatSpec(i).c(j1, j2.a(i), j3.a(i), j4.a(i)), i)
     }
     return velocity!!
   }
@@ -780,7 +780,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
     val n = value!!.b()
     for (i in 0 until n) {
-      value!!.e((this.secondary as gx1).P(i).b(j1, j2.a(i), j3.a(i), j4.a(i)), i)
+      value!!.e((this.secondary as PolyVector).floatSpec(i).b(j1, j2.a(i), j3.a(i), j4.a(i)), i)
     }
     return value!!
   }
@@ -793,7 +793,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
     val n = endVelocity!!.b()
     for (i in 0 until n) {
-      endVelocity!!.e((this.secondary as gx1).P(i).e(j1.a(i), j2.a(i), j3.a(i)), i)
+      endVelocity!!.e((this.secondary as PolyVector).floatSpec(i).e(j1.a(i), j2.a(i), j3.a(i)), i)
     }
     return endVelocity!!
   }
@@ -819,7 +819,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     for (i in 0 until n) {
       val currentSpatialValue = j1.a(i)
       val previousSpatialValue = j2.a(i)
-      val decay = (this.secondary as gx1).Y as FlingCalculator
+      val decay = (this.secondary as PolyVector).decaySpec as FlingCalculator
       val logValue = decay.b(previousSpatialValue)
       val exponentBase = DecelerationRate.a
       val scale = decay.a * decay.b
@@ -839,7 +839,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     for (i in 0 until n) {
       val d2 = j3.a(i)
       val dTime = j1 / 1000000L
-      val change = ((this.secondary as gx1).Y as FlingCalculator).a(d2)
+      val change = ((this.secondary as PolyVector).decaySpec as FlingCalculator).a(d2)
       val duration = change.c
       // When duration is not positive, the fraction is taken as 1 instead of dividing by it.
       val factor = AndroidFlingSpline.a(if (duration > 0L) dTime.toFloat() / duration else 1.0F).b

@@ -5,12 +5,12 @@ import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1Primitive;
 
-public final class r0 {
-    private r0() {
+public final class Asn1Primitives {
+    private Asn1Primitives() {
     }
 
     /** The ASN.1 value the bytes encode; bytes that encode none fail with IllegalArgumentException. */
-    public static ASN1Primitive o(byte[] encoded) {
+    public static ASN1Primitive fromByteArray(byte[] encoded) {
         try {
             return ASN1Primitive.fromByteArray(encoded);
         } catch (IOException e) {
