@@ -55,7 +55,7 @@ public abstract class MiscUtils {
 	/**
 	 * Builds a PrivateKeyInfo for the key, choosing the encoding by runtime type. The first matching
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
-	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the LMS and HSS
+	 * algorithm identifier from a PqcUtils table keyed by the key's parameters. In the LMS and HSS
 	 * branches, an exception from getEncoded or b() ends the method with null instead of
 	 * propagating. An unmatched type reaches k91.C.
 	 */
@@ -63,7 +63,7 @@ public abstract class MiscUtils {
 		if (key instanceof SPHINCSPrivateKeyParameters) {
 			SPHINCSPrivateKeyParameters privateKey = (SPHINCSPrivateKeyParameters) key;
 			ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
-			AlgorithmIdentifier digest = ma3.sphincs256LookupTreeAlgID(privateKey.Y);
+			AlgorithmIdentifier digest = PqcUtils.sphincs256LookupTreeAlgID(privateKey.Y);
 			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
@@ -173,7 +173,7 @@ public abstract class MiscUtils {
 			byte[] publicSecond = publicPart.c;
 			byte[] publicFirst = publicPart.b;
 			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.sphincsPlusOids.get(parameters);
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sphincsPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[][] parts = new byte[4][];
 			dk privatePart = privateKey.Z;
@@ -202,7 +202,7 @@ public abstract class MiscUtils {
 				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss;
-			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
+			AlgorithmIdentifier digest = PqcUtils.xmssLookupTreeAlgID(privateKey.treeDigest);
 			XMSSKeyParams keyParams = new XMSSKeyParams(height, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
@@ -255,7 +255,7 @@ public abstract class MiscUtils {
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss_mt;
 			int layers = parameters.d;
-			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
+			AlgorithmIdentifier digest = PqcUtils.xmssLookupTreeAlgID(privateKey.treeDigest);
 			XMSSMTKeyParams keyParams = new XMSSMTKeyParams(height, layers, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
@@ -293,20 +293,20 @@ public abstract class MiscUtils {
 			d33.e("index out of bounds");
 			return null;
 		}
-		if (key instanceof pd2) {
-			pd2 privateKey = (pd2) key;
+		if (key instanceof SABERPrivateKeyParameters) {
+			SABERPrivateKeyParameters privateKey = (SABERPrivateKeyParameters) key;
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
-			od2 parameters = (od2) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.g.get(parameters);
+			SABERParameters parameters = (SABERParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.saberOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof bp1) {
-			bp1 privateKey = (bp1) key;
+		if (key instanceof NTRUPrivateKeyParameters) {
+			NTRUPrivateKeyParameters privateKey = (NTRUPrivateKeyParameters) key;
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
-			xo1 parameters = (xo1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.k.get(parameters);
+			NTRUParameters parameters = (NTRUParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
@@ -314,7 +314,7 @@ public abstract class MiscUtils {
 		if (key instanceof FalconPrivateKeyParameters) {
 			FalconPrivateKeyParameters privateKey = (FalconPrivateKeyParameters) key;
 			FalconParameters parameters = (FalconParameters) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.falconOids.get(parameters);
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.falconOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] publicEncoded = privateKey.a();
 			FalconPublicKey publicPart = new FalconPublicKey(publicEncoded);
@@ -329,8 +329,8 @@ public abstract class MiscUtils {
 			body.publicKey = publicPart;
 			return new PrivateKeyInfo(algId, body, attributes, null);
 		}
-		if (key instanceof vo1) {
-			vo1 privateKey = (vo1) key;
+		if (key instanceof NTRULPRimePrivateKeyParameters) {
+			NTRULPRimePrivateKeyParameters privateKey = (NTRULPRimePrivateKeyParameters) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
 			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
@@ -340,15 +340,15 @@ public abstract class MiscUtils {
 			vector.add(new DerOctetString(thirdPart));
 			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			vector.add(new DerOctetString(fourthPart));
-			uo1 parameters = (uo1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.o.get(parameters);
+			NTRULPRimeParameters parameters = (NTRULPRimeParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			p30 sequence = new p30(vector);
 			sequence.Z = -1;
 			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
-		if (key instanceof rf2) {
-			rf2 privateKey = (rf2) key;
+		if (key instanceof SNTRUPrimePrivateKeyParameters) {
+			SNTRUPrimePrivateKeyParameters privateKey = (SNTRUPrimePrivateKeyParameters) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
 			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
@@ -360,17 +360,17 @@ public abstract class MiscUtils {
 			vector.add(new DerOctetString(fourthPart));
 			byte[] fifthPart = org.bouncycastle.util.Arrays.clone(privateKey.W1);
 			vector.add(new DerOctetString(fifthPart));
-			qf2 parameters = (qf2) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.q.get(parameters);
+			SNTRUPrimeParameters parameters = (SNTRUPrimeParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			p30 sequence = new p30(vector);
 			sequence.Z = -1;
 			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
-		if (key instanceof za0) {
-			za0 privateKey = (za0) key;
-			ya0 parameters = (ya0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.s.get(parameters);
+		if (key instanceof DilithiumPrivateKeyParameters) {
+			DilithiumPrivateKeyParameters privateKey = (DilithiumPrivateKeyParameters) key;
+			DilithiumParameters parameters = (DilithiumParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.dilithiumOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] row = privateKey.Z;
 			byte[] rowSeed = privateKey.Y1;
@@ -383,134 +383,134 @@ public abstract class MiscUtils {
 			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(rowCopy, rowSeedCopy);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof lj) {
-			lj privateKey = (lj) key;
-			kj parameters = (kj) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.u.get(parameters);
+		if (key instanceof BIKEPrivateKeyParameters) {
+			BIKEPrivateKeyParameters privateKey = (BIKEPrivateKeyParameters) key;
+			BIKEParameters parameters = (BIKEParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.bikeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.concatenate(privateKey.Z, privateKey.T1, privateKey.U1);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof zw0) {
-			zw0 privateKey = (zw0) key;
-			yw0 parameters = (yw0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.w.get(parameters);
+		if (key instanceof HQCPrivateKeyParameters) {
+			HQCPrivateKeyParameters privateKey = (HQCPrivateKeyParameters) key;
+			HQCParameters parameters = (HQCParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.hqcOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ck1) {
-			ck1 privateKey = (ck1) key;
-			bk1 parameters = (bk1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.y.get(parameters);
+		if (key instanceof MayoPrivateKeyParameters) {
+			MayoPrivateKeyParameters privateKey = (MayoPrivateKeyParameters) key;
+			MayoParameters parameters = (MayoParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.mayoOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ou2) {
-			ou2 privateKey = (ou2) key;
-			nu2 parameters = privateKey.Z;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.A.get(parameters);
+		if (key instanceof SnovaPrivateKeyParameters) {
+			SnovaPrivateKeyParameters privateKey = (SnovaPrivateKeyParameters) key;
+			SnovaParameters parameters = privateKey.Z;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.snovaOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof zo1) {
-			zo1 privateKey = (zo1) key;
-			yo1 parameters = (yo1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.C.get(parameters);
+		if (key instanceof NTRUPlusPrivateKeyParameters) {
+			NTRUPlusPrivateKeyParameters privateKey = (NTRUPlusPrivateKeyParameters) key;
+			NTRUPlusParameters parameters = (NTRUPlusParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof o) {
-			o privateKey = (o) key;
-			n parameters = (n) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.E.get(parameters);
+		if (key instanceof AIMerPrivateKeyParameters) {
+			AIMerPrivateKeyParameters privateKey = (AIMerPrivateKeyParameters) key;
+			AIMerParameters parameters = (AIMerParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.aimerOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ns2) {
-			ns2 privateKey = (ns2) key;
-			ms2 parameters = (ms2) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.G.get(parameters);
+		if (key instanceof SmaugTPrivateKeyParameters) {
+			SmaugTPrivateKeyParameters privateKey = (SmaugTPrivateKeyParameters) key;
+			SmaugTParameters parameters = (SmaugTParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.smaugTOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof vm0) {
-			vm0 privateKey = (vm0) key;
-			um0 parameters = privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.I.get(parameters);
+		if (key instanceof FaestPrivateKeyParameters) {
+			FaestPrivateKeyParameters privateKey = (FaestPrivateKeyParameters) key;
+			FaestParameters parameters = privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.faestOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof n72) {
-			n72 privateKey = (n72) key;
-			m72 parameters = (m72) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.K.get(parameters);
+		if (key instanceof QRUOVPrivateKeyParameters) {
+			QRUOVPrivateKeyParameters privateKey = (QRUOVPrivateKeyParameters) key;
+			QRUOVParameters parameters = (QRUOVParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.qruovOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ig2) {
-			ig2 privateKey = (ig2) key;
-			hg2 parameters = privateKey.Z;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.M.get(parameters);
+		if (key instanceof SQIsignPrivateKeyParameters) {
+			SQIsignPrivateKeyParameters privateKey = (SQIsignPrivateKeyParameters) key;
+			SQIsignParameters parameters = privateKey.Z;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sqisignOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof sw0) {
-			sw0 privateKey = (sw0) key;
-			rw0 parameters = (rw0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.O.get(parameters);
+		if (key instanceof HAETAEPrivateKeyParameters) {
+			HAETAEPrivateKeyParameters privateKey = (HAETAEPrivateKeyParameters) key;
+			HAETAEParameters parameters = (HAETAEParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.haetaeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof zx0) {
-			zx0 privateKey = (zx0) key;
-			yx0 parameters = (yx0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.Q.get(parameters);
+		if (key instanceof HawkPrivateKeyParameters) {
+			HawkPrivateKeyParameters privateKey = (HawkPrivateKeyParameters) key;
+			HawkParameters parameters = (HawkParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.hawkOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof oi1) {
-			oi1 privateKey = (oi1) key;
-			ni1 parameters = (ni1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.U.get(parameters);
+		if (key instanceof MQOMPrivateKeyParameters) {
+			MQOMPrivateKeyParameters privateKey = (MQOMPrivateKeyParameters) key;
+			MQOMParameters parameters = (MQOMParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.mqomOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
-		if (key instanceof m93) {
-			m93 privateKey = (m93) key;
-			l93 parameters = (l93) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.W.get(parameters);
+		if (key instanceof UOVPrivateKeyParameters) {
+			UOVPrivateKeyParameters privateKey = (UOVPrivateKeyParameters) key;
+			UOVParameters parameters = (UOVParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.uovOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
-		if (key instanceof td2) {
-			td2 privateKey = (td2) key;
-			sd2 parameters = privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.S.get(parameters);
+		if (key instanceof SDitHPrivateKeyParameters) {
+			SDitHPrivateKeyParameters privateKey = (SDitHPrivateKeyParameters) key;
+			SDitHParameters parameters = privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sdithOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = privateKey.getEncoded();
 			return new PrivateKeyInfo(algId, encoded, attributes, null);

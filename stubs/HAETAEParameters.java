@@ -1,0 +1,5 @@
+// Stands in for Bouncy Castle's HAETAEParameters (HAETAE parameter set).
+package unnamed;
+
+public class HAETAEParameters {
+}

@@ -1,0 +1,5 @@
+// Stands in for Bouncy Castle's NTRUPlusParameters (NTRU+ parameter set).
+package unnamed;
+
+public class NTRUPlusParameters {
+}

@@ -1,0 +1,16 @@
+// Stands in for Bouncy Castle's QRUOVPrivateKeyParameters (QR-UOV private key).
+package unnamed;
+
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+public class QRUOVPrivateKeyParameters extends AsymmetricKeyParameter {
+    public final Object Y;
+    public final byte[] Z;
+
+    public QRUOVPrivateKeyParameters(Object y, byte[] z) {
+        super(true);
+        this.Y = y;
+        this.Z = z;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Bouncy Castle's SmaugTParameters (SMAUG-T parameter set).
+package unnamed;
+
+public class SmaugTParameters {
+}

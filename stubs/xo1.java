@@ -1,5 +1,0 @@
-// Stands in for one of Bouncy Castle's post-quantum parameter-set classes.
-package unnamed;
-
-public class xo1 {
-}
