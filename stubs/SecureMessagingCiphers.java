@@ -1,6 +1,7 @@
-// Stands in for the 3DES secure-messaging cipher set (session keys, DESede/CBC cipher, ISO 9797-1 alg. 3 MAC).
+// Stands in for the 3DES secure-messaging cipher set (session keys, DESede/CBC cipher, ISO 9797-1 alg. 3 MAC) and JMRTD's cipher lookup.
 package unnamed;
 
+import java.security.GeneralSecurityException;
 import java.security.Provider;
 
 import javax.crypto.Cipher;
@@ -16,4 +17,13 @@ public class SecureMessagingCiphers {
     public SessionKeys a;
     public Cipher b;
     public Mac c;
+
+    /** The cipher for transformation, from the installed providers or else Bouncy Castle. */
+    public static Cipher getCipher(String transformation) throws GeneralSecurityException {
+        try {
+            return Cipher.getInstance(transformation);
+        } catch (GeneralSecurityException e) {
+            return Cipher.getInstance(transformation, d);
+        }
+    }
 }

@@ -1104,7 +1104,7 @@ public abstract class MiscUtils {
 		int dirty = (composer.changedInstance(dataSource) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(viewReleaser) ? 256 : 128) | (composer.changed(chartColors) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			MutableState state = ComposeRuntimeHelpers.rememberUpdatedState(dataSource, composer);
-			in0.d(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
+			BoxKt.Box(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1287,7 +1287,7 @@ public abstract class MiscUtils {
 	 * hold a message digest and a content type of exactly one value, the LDS security object OID; and that the content is a
 	 * byte array. Each failed step reports its own code through d33.e.
 	 */
-	public static ze parseSignedData(byte[] encoded) throws ro {
+	public static TripleValue parseSignedData(byte[] encoded) throws ro {
 		// Input that is empty or whose first byte is not 48 (0x30) is first passed through TlvUtils.unwrapTag
 		// with 119.
 		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? TlvUtils.unwrapTag(encoded, 119) : encoded;
@@ -1323,7 +1323,7 @@ public abstract class MiscUtils {
 								}
 								if (contentBytes != null) {
 									Poly securityObject = Poly.getInstance(Asn1Primitives.fromByteArray(contentBytes));
-									return new ze(signedData, signer, Objects.requireNonNull(securityObject), 18);
+									return new TripleValue(signedData, signer, Objects.requireNonNull(securityObject), 18);
 								}
 								d33.e("SOD_NO_CONTENT");
 								return null;
@@ -1784,7 +1784,7 @@ public abstract class MiscUtils {
 				Object cachedProgress = composer.rememberedValue();
 				// The label progress lambda is rebuilt when labelPosition changes.
 				if (positionChanged != 0 || cachedProgress == empty) {
-					cachedProgress = new eb(19, labelPosition);
+					cachedProgress = new LabelProgressFunction(19, labelPosition);
 					composer.updateRememberedValue(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
@@ -1987,9 +1987,9 @@ public abstract class MiscUtils {
 			}
 			boolean windowChanged = composer.changedInstance(window);
 			Object cached = composer.rememberedValue();
-			// The cj2 callback is rebuilt only when the window changes.
+			// The SecureWindowOrDateFunction callback is rebuilt only when the window changes.
 			if (windowChanged || cached == ComposerCompanion.Empty) {
-				cached = new cj2(2, window);
+				cached = new SecureWindowOrDateFunction(2, window);
 				composer.updateRememberedValue(cached);
 			}
 			WindowDisposableEffect.DisposableEffect(window, (os0) cached, composer);
@@ -2012,7 +2012,7 @@ public abstract class MiscUtils {
 		Object cached = composer.rememberedValue();
 		if (localeChanged || cached == ComposerCompanion.Empty) {
 			DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(primaryLocale);
-			cached = new cj2(13, formatter);
+			cached = new SecureWindowOrDateFunction(13, formatter);
 			composer.updateRememberedValue(cached);
 		}
 		return (os0) cached;
@@ -2933,7 +2933,7 @@ public abstract class MiscUtils {
 	 * resource string when entry.Y is empty. Otherwise the CountryNames.flag prefix, when present, is joined
 	 * to the name with one space.
 	 */
-	public static final String resolveDisplayName(ze entry, ComposerCore composer) {
+	public static final String resolveDisplayName(TripleValue entry, ComposerCore composer) {
 		String code = (String) entry.Z;
 		CountryExtra kind = (CountryExtra) entry.T1;
 		String name;
@@ -2998,7 +2998,7 @@ public abstract class MiscUtils {
 
 	/** resolveDisplayName for a country label. */
 	public static final String displayName(CountryLabel label, ComposerCore composer) {
-		return resolveDisplayName(new ze(label.code, label.name, label.extra, 3), composer);
+		return resolveDisplayName(new TripleValue(label.code, label.name, label.extra, 3), composer);
 	}
 
 	/** formatMessage under the name the screens call. */

@@ -150,7 +150,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     try {
       val macCipher = Mac.getInstance("ISO9797Alg3Mac", SecureMessagingCiphers.d)
       seqSigner.c = macCipher
-      val cipher = ja3.f("DESede/CBC/NoPadding")
+      val cipher = SecureMessagingCiphers.getCipher("DESede/CBC/NoPadding")
       seqSigner.b = cipher
     } catch (ex: GeneralSecurityException) {
       throw IllegalStateException("Unexpected security exception during initialization", ex)

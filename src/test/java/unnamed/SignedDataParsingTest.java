@@ -63,7 +63,7 @@ public class SignedDataParsingTest {
     public void parsesSodIntoMessageSignerAndSecurityObject() throws Exception {
         byte[] hash = new byte[32];
         hash[0] = 42;
-        ze parsed = MiscUtils.parseSignedData(sod(LDS_SECURITY_OBJECT, hash));
+        TripleValue parsed = MiscUtils.parseSignedData(sod(LDS_SECURITY_OBJECT, hash));
 
         assertTrue(parsed.signedMessage instanceof SignedMessage);
         SignerRecord signer = (SignerRecord) parsed.signer;

@@ -1,13 +1,13 @@
-// Stands in for Compose Foundation's Box as the chart block calls it, under a short holder name.
+// Stands in for Compose Foundation's Box as the chart block calls it.
 package unnamed;
 
 /** Box helpers. */
-public final class in0 {
-    private in0() {
+public final class BoxKt {
+    private BoxKt() {
     }
 
     /** Runs content as a block of its own: a Box node holding what it emits. */
-    public static void d(ComposableLambda content, ComposerCore composer, int changed) {
+    public static void Box(ComposableLambda content, ComposerCore composer, int changed) {
         composer.startNode(-1111, new UiNode("Box"));
         content.i(composer, changed & 0xe);
         composer.endNode(true);

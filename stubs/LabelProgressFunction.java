@@ -1,12 +1,12 @@
-// Stands in for a merged Kotlin Function0 lambda class; kind 19 reads the label position's progress.
+// Stands in for a Kotlin Function0 lambda; kind 19 reads the label position's progress (Material3 text field).
 package unnamed;
 
 /** kind 19: the progress (0 to 1) of the label position it holds. */
-public class eb implements ds0 {
+public class LabelProgressFunction implements ds0 {
     private final int kind;
     private final Object captured;
 
-    public eb(int kind, Object captured) {
+    public LabelProgressFunction(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

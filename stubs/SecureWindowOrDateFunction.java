@@ -1,4 +1,4 @@
-// Stands in for a merged Kotlin Function1 lambda class: kind 2 makes a window secure, kind 13 formats a date.
+// Stands in for Kotlin Function1 lambdas of the app: kind 2 makes a window secure, kind 13 formats a date.
 package unnamed;
 
 import android.view.Window;
@@ -6,11 +6,11 @@ import android.view.WindowManager;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
-public class cj2 implements os0 {
+public class SecureWindowOrDateFunction implements os0 {
     private final int kind;
     private final Object captured;
 
-    public cj2(int kind, Object captured) {
+    public SecureWindowOrDateFunction(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
