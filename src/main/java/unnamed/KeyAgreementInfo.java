@@ -24,7 +24,7 @@ public final class KeyAgreementInfo extends Asn1Object {
 
    @Override
    public final Asn1PrimitiveBase toPrimitive() {
-      p30 sequence = new p30(this.version, new TaggedValue(true, 0, this.payload, 0), 0);
+      DerSequence sequence = new DerSequence(new Asn1Encodable[] {this.version, new TaggedValue(true, 0, this.payload, 0)});
       sequence.encodedLength = -1;
       return sequence;
    }

@@ -343,8 +343,8 @@ public abstract class MiscUtils {
 			NTRULPRimeParameters parameters = (NTRULPRimeParameters) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			p30 sequence = new p30(vector);
-			sequence.Z = -1;
+			DerSequence sequence = new DerSequence(vector);
+			sequence.contentsLength = -1;
 			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
 		if (key instanceof SNTRUPrimePrivateKeyParameters) {
@@ -363,8 +363,8 @@ public abstract class MiscUtils {
 			SNTRUPrimeParameters parameters = (SNTRUPrimeParameters) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			p30 sequence = new p30(vector);
-			sequence.Z = -1;
+			DerSequence sequence = new DerSequence(vector);
+			sequence.contentsLength = -1;
 			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
 		if (key instanceof DilithiumPrivateKeyParameters) {
