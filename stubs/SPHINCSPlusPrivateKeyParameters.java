@@ -6,10 +6,10 @@ import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 /** A private key: Y, Z, T1 as PrivateKeyInfo encoding reads them. */
 public class SPHINCSPlusPrivateKeyParameters extends AsymmetricKeyParameter {
     public final Object Y;
-    public final dk Z;
-    public final dk T1;
+    public final SK Z;
+    public final PK T1;
 
-    public SPHINCSPlusPrivateKeyParameters(Object y, dk z, dk t1) {
+    public SPHINCSPlusPrivateKeyParameters(Object y, SK z, PK t1) {
         super(true);
         this.Y = y;
         this.Z = z;

@@ -167,18 +167,18 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof SPHINCSPlusPrivateKeyParameters) {
 			SPHINCSPlusPrivateKeyParameters privateKey = (SPHINCSPlusPrivateKeyParameters) key;
-			// The private bytes are joined as private b, private c, public b, public c. The public
-			// encoding is public b followed by public c.
-			dk publicPart = privateKey.T1;
-			byte[] publicSecond = publicPart.c;
-			byte[] publicFirst = publicPart.b;
+			// The private bytes are joined as private seed, prf, public seed, root. The public
+			// encoding is public seed followed by root.
+			PK publicPart = privateKey.T1;
+			byte[] publicSecond = publicPart.root;
+			byte[] publicFirst = publicPart.seed;
 			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.Y;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sphincsPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[][] parts = new byte[4][];
-			dk privatePart = privateKey.Z;
-			parts[0] = privatePart.b;
-			parts[1] = privatePart.c;
+			SK privatePart = privateKey.Z;
+			parts[0] = privatePart.seed;
+			parts[1] = privatePart.prf;
 			parts[2] = publicFirst;
 			parts[3] = publicSecond;
 			byte[] joined = org.bouncycastle.util.Arrays.concatenate(parts);
