@@ -10,7 +10,7 @@ public class XMSSAddressBuilder {
     public int g;
     public int d;
 
-    /** The argument is the renamed code's constructor marker; it carries no value. */
+    /** The argument tells the two builders apart (0 hash tree, 1 OTS hash); it carries no value. */
     public XMSSAddressBuilder(int marker) {
         this.e = 2;
     }
