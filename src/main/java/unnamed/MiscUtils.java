@@ -55,7 +55,7 @@ public abstract class MiscUtils {
 	/**
 	 * Builds a PrivateKeyInfo for the key, choosing the encoding by runtime type. The first matching
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
-	 * algorithm identifier from a ma3 table keyed by the key's parameters. In the LMS and HSS
+	 * algorithm identifier from a PqcUtils table keyed by the key's parameters. In the LMS and HSS
 	 * branches, an exception from getEncoded or b() ends the method with null instead of
 	 * propagating. An unmatched type reaches Failures.fail.
 	 */
@@ -63,7 +63,7 @@ public abstract class MiscUtils {
 		if (key instanceof SPHINCSPrivateKeyParameters) {
 			SPHINCSPrivateKeyParameters privateKey = (SPHINCSPrivateKeyParameters) key;
 			ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
-			AlgorithmIdentifier digest = ma3.sphincs256LookupTreeAlgID(privateKey.Y);
+			AlgorithmIdentifier digest = PqcUtils.sphincs256LookupTreeAlgID(privateKey.Y);
 			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
@@ -167,18 +167,18 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof SPHINCSPlusPrivateKeyParameters) {
 			SPHINCSPlusPrivateKeyParameters privateKey = (SPHINCSPlusPrivateKeyParameters) key;
-			// The private bytes are joined as private b, private c, public b, public c. The public
-			// encoding is public b followed by public c.
-			dk publicPart = privateKey.T1;
-			byte[] publicSecond = publicPart.c;
-			byte[] publicFirst = publicPart.b;
+			// The private bytes are joined as private seed, prf, public seed, root. The public
+			// encoding is public seed followed by root.
+			PK publicPart = privateKey.T1;
+			byte[] publicSecond = publicPart.root;
+			byte[] publicFirst = publicPart.seed;
 			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.sphincsPlusOids.get(parameters);
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sphincsPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[][] parts = new byte[4][];
-			dk privatePart = privateKey.Z;
-			parts[0] = privatePart.b;
-			parts[1] = privatePart.c;
+			SK privatePart = privateKey.Z;
+			parts[0] = privatePart.seed;
+			parts[1] = privatePart.prf;
 			parts[2] = publicFirst;
 			parts[3] = publicSecond;
 			byte[] joined = org.bouncycastle.util.Arrays.concatenate(parts);
@@ -202,7 +202,7 @@ public abstract class MiscUtils {
 				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss;
-			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
+			AlgorithmIdentifier digest = PqcUtils.xmssLookupTreeAlgID(privateKey.treeDigest);
 			XMSSKeyParams keyParams = new XMSSKeyParams(height, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
@@ -255,7 +255,7 @@ public abstract class MiscUtils {
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss_mt;
 			int layers = parameters.d;
-			AlgorithmIdentifier digest = ma3.xmssLookupTreeAlgID(privateKey.treeDigest);
+			AlgorithmIdentifier digest = PqcUtils.xmssLookupTreeAlgID(privateKey.treeDigest);
 			XMSSMTKeyParams keyParams = new XMSSMTKeyParams(height, layers, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
@@ -293,20 +293,20 @@ public abstract class MiscUtils {
 			Failures.fail("index out of bounds");
 			return null;
 		}
-		if (key instanceof pd2) {
-			pd2 privateKey = (pd2) key;
+		if (key instanceof SABERPrivateKeyParameters) {
+			SABERPrivateKeyParameters privateKey = (SABERPrivateKeyParameters) key;
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
-			od2 parameters = (od2) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.g.get(parameters);
+			SABERParameters parameters = (SABERParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.saberOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof bp1) {
-			bp1 privateKey = (bp1) key;
+		if (key instanceof NTRUPrivateKeyParameters) {
+			NTRUPrivateKeyParameters privateKey = (NTRUPrivateKeyParameters) key;
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
-			xo1 parameters = (xo1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.k.get(parameters);
+			NTRUParameters parameters = (NTRUParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
@@ -314,7 +314,7 @@ public abstract class MiscUtils {
 		if (key instanceof FalconPrivateKeyParameters) {
 			FalconPrivateKeyParameters privateKey = (FalconPrivateKeyParameters) key;
 			FalconParameters parameters = (FalconParameters) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.falconOids.get(parameters);
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.falconOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] publicEncoded = privateKey.a();
 			FalconPublicKey publicPart = new FalconPublicKey(publicEncoded);
@@ -329,8 +329,8 @@ public abstract class MiscUtils {
 			body.publicKey = publicPart;
 			return new PrivateKeyInfo(algId, body, attributes, null);
 		}
-		if (key instanceof vo1) {
-			vo1 privateKey = (vo1) key;
+		if (key instanceof NTRULPRimePrivateKeyParameters) {
+			NTRULPRimePrivateKeyParameters privateKey = (NTRULPRimePrivateKeyParameters) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
 			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
@@ -340,15 +340,15 @@ public abstract class MiscUtils {
 			vector.add(new DerOctetString(thirdPart));
 			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
 			vector.add(new DerOctetString(fourthPart));
-			uo1 parameters = (uo1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.o.get(parameters);
+			NTRULPRimeParameters parameters = (NTRULPRimeParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			p30 sequence = new p30(vector);
-			sequence.Z = -1;
+			DerSequence sequence = new DerSequence(vector);
+			sequence.contentsLength = -1;
 			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
-		if (key instanceof rf2) {
-			rf2 privateKey = (rf2) key;
+		if (key instanceof SNTRUPrimePrivateKeyParameters) {
+			SNTRUPrimePrivateKeyParameters privateKey = (SNTRUPrimePrivateKeyParameters) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
 			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			vector.add(new DerOctetString(firstPart));
@@ -360,17 +360,17 @@ public abstract class MiscUtils {
 			vector.add(new DerOctetString(fourthPart));
 			byte[] fifthPart = org.bouncycastle.util.Arrays.clone(privateKey.W1);
 			vector.add(new DerOctetString(fifthPart));
-			qf2 parameters = (qf2) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.q.get(parameters);
+			SNTRUPrimeParameters parameters = (SNTRUPrimeParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			p30 sequence = new p30(vector);
-			sequence.Z = -1;
+			DerSequence sequence = new DerSequence(vector);
+			sequence.contentsLength = -1;
 			return new PrivateKeyInfo(algId, sequence, attributes, null);
 		}
-		if (key instanceof za0) {
-			za0 privateKey = (za0) key;
-			ya0 parameters = (ya0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.s.get(parameters);
+		if (key instanceof DilithiumPrivateKeyParameters) {
+			DilithiumPrivateKeyParameters privateKey = (DilithiumPrivateKeyParameters) key;
+			DilithiumParameters parameters = (DilithiumParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.dilithiumOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] row = privateKey.Z;
 			byte[] rowSeed = privateKey.Y1;
@@ -383,134 +383,134 @@ public abstract class MiscUtils {
 			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(rowCopy, rowSeedCopy);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
-		if (key instanceof lj) {
-			lj privateKey = (lj) key;
-			kj parameters = (kj) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.u.get(parameters);
+		if (key instanceof BIKEPrivateKeyParameters) {
+			BIKEPrivateKeyParameters privateKey = (BIKEPrivateKeyParameters) key;
+			BIKEParameters parameters = (BIKEParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.bikeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.concatenate(privateKey.Z, privateKey.T1, privateKey.U1);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof zw0) {
-			zw0 privateKey = (zw0) key;
-			yw0 parameters = (yw0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.w.get(parameters);
+		if (key instanceof HQCPrivateKeyParameters) {
+			HQCPrivateKeyParameters privateKey = (HQCPrivateKeyParameters) key;
+			HQCParameters parameters = (HQCParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.hqcOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ck1) {
-			ck1 privateKey = (ck1) key;
-			bk1 parameters = (bk1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.y.get(parameters);
+		if (key instanceof MayoPrivateKeyParameters) {
+			MayoPrivateKeyParameters privateKey = (MayoPrivateKeyParameters) key;
+			MayoParameters parameters = (MayoParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.mayoOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ou2) {
-			ou2 privateKey = (ou2) key;
-			nu2 parameters = privateKey.Z;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.A.get(parameters);
+		if (key instanceof SnovaPrivateKeyParameters) {
+			SnovaPrivateKeyParameters privateKey = (SnovaPrivateKeyParameters) key;
+			SnovaParameters parameters = privateKey.Z;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.snovaOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof zo1) {
-			zo1 privateKey = (zo1) key;
-			yo1 parameters = (yo1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.C.get(parameters);
+		if (key instanceof NTRUPlusPrivateKeyParameters) {
+			NTRUPlusPrivateKeyParameters privateKey = (NTRUPlusPrivateKeyParameters) key;
+			NTRUPlusParameters parameters = (NTRUPlusParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof o) {
-			o privateKey = (o) key;
-			n parameters = (n) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.E.get(parameters);
+		if (key instanceof AIMerPrivateKeyParameters) {
+			AIMerPrivateKeyParameters privateKey = (AIMerPrivateKeyParameters) key;
+			AIMerParameters parameters = (AIMerParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.aimerOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ns2) {
-			ns2 privateKey = (ns2) key;
-			ms2 parameters = (ms2) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.G.get(parameters);
+		if (key instanceof SmaugTPrivateKeyParameters) {
+			SmaugTPrivateKeyParameters privateKey = (SmaugTPrivateKeyParameters) key;
+			SmaugTParameters parameters = (SmaugTParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.smaugTOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof vm0) {
-			vm0 privateKey = (vm0) key;
-			um0 parameters = privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.I.get(parameters);
+		if (key instanceof FaestPrivateKeyParameters) {
+			FaestPrivateKeyParameters privateKey = (FaestPrivateKeyParameters) key;
+			FaestParameters parameters = privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.faestOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof n72) {
-			n72 privateKey = (n72) key;
-			m72 parameters = (m72) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.K.get(parameters);
+		if (key instanceof QRUOVPrivateKeyParameters) {
+			QRUOVPrivateKeyParameters privateKey = (QRUOVPrivateKeyParameters) key;
+			QRUOVParameters parameters = (QRUOVParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.qruovOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof ig2) {
-			ig2 privateKey = (ig2) key;
-			hg2 parameters = privateKey.Z;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.M.get(parameters);
+		if (key instanceof SQIsignPrivateKeyParameters) {
+			SQIsignPrivateKeyParameters privateKey = (SQIsignPrivateKeyParameters) key;
+			SQIsignParameters parameters = privateKey.Z;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sqisignOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof sw0) {
-			sw0 privateKey = (sw0) key;
-			rw0 parameters = (rw0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.O.get(parameters);
+		if (key instanceof HAETAEPrivateKeyParameters) {
+			HAETAEPrivateKeyParameters privateKey = (HAETAEPrivateKeyParameters) key;
+			HAETAEParameters parameters = (HAETAEParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.haetaeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof zx0) {
-			zx0 privateKey = (zx0) key;
-			yx0 parameters = (yx0) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.Q.get(parameters);
+		if (key instanceof HawkPrivateKeyParameters) {
+			HawkPrivateKeyParameters privateKey = (HawkPrivateKeyParameters) key;
+			HawkParameters parameters = (HawkParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.hawkOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
-		if (key instanceof oi1) {
-			oi1 privateKey = (oi1) key;
-			ni1 parameters = (ni1) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.U.get(parameters);
+		if (key instanceof MQOMPrivateKeyParameters) {
+			MQOMPrivateKeyParameters privateKey = (MQOMPrivateKeyParameters) key;
+			MQOMParameters parameters = (MQOMParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.mqomOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
-		if (key instanceof m93) {
-			m93 privateKey = (m93) key;
-			l93 parameters = (l93) privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.W.get(parameters);
+		if (key instanceof UOVPrivateKeyParameters) {
+			UOVPrivateKeyParameters privateKey = (UOVPrivateKeyParameters) key;
+			UOVParameters parameters = (UOVParameters) privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.uovOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
-		if (key instanceof td2) {
-			td2 privateKey = (td2) key;
-			sd2 parameters = privateKey.Y;
-			ObjectIdentifier oid = (ObjectIdentifier) ma3.S.get(parameters);
+		if (key instanceof SDitHPrivateKeyParameters) {
+			SDitHPrivateKeyParameters privateKey = (SDitHPrivateKeyParameters) key;
+			SDitHParameters parameters = privateKey.Y;
+			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sdithOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = privateKey.getEncoded();
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
@@ -575,7 +575,7 @@ public abstract class MiscUtils {
 		}
 		if (!useRoot) {
 			NodeCoordinator coordinator = CompositionHelpers.requireCoordinator(node, 8);
-			return fp0.B(coordinator).K(coordinator, clipBounds);
+			return coordinator.findRootCoordinates().K(coordinator, clipBounds);
 		}
 		return CompositionHelpers.requireCoordinator(node, 8).r1();
 	}
@@ -779,9 +779,9 @@ public abstract class MiscUtils {
 	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
 		ColorSpace colorSpace = UiColor.colorSpace(color);
-		if (!s60.a0(colorSpace.b, 12884901888L)) {
+		if (!ColorModel.equals(colorSpace.b, ColorModel.Rgb)) {
 			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
-					+ s60.a1(colorSpace.b));
+					+ ColorModel.toString(colorSpace.b));
 		}
 		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
 		double red = transfer.b(UiColor.red(color));
@@ -814,7 +814,7 @@ public abstract class MiscUtils {
 		if (state != null) {
 			UiLayoutCoordinates coordinates = state.c();
 			if (coordinates != null) {
-				return q83.p(q83.O0(coordinates), manager.j(isStartHandle));
+				return coordinates.visibleBounds().containsInclusive(manager.j(isStartHandle));
 			}
 		}
 		return false;
@@ -843,7 +843,7 @@ public abstract class MiscUtils {
 		for (int i = 0; i < leaves.length; i++) {
 			nodes[i] = new XMSSNode(leaves[i], 0);
 		}
-		v91 builder = new v91(0);
+		XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 		builder.c = address.a;
 		builder.b = address.b;
 		builder.e = address.e;
@@ -872,7 +872,7 @@ public abstract class MiscUtils {
 				if (i >= pairs) {
 					break;
 				}
-				v91 next = new v91(0);
+				XMSSAddressBuilder next = new XMSSAddressBuilder(0);
 				next.c = layerAddress;
 				next.b = treeAddress;
 				next.e = addressType;
@@ -890,7 +890,7 @@ public abstract class MiscUtils {
 			}
 			// Rounds up so that a carried odd node counts at the next level: 5 becomes 3.
 			count = (int) Math.ceil(count / 2.0);
-			v91 next = new v91(0);
+			XMSSAddressBuilder next = new XMSSAddressBuilder(0);
 			next.c = layerAddress;
 			next.b = treeAddress;
 			next.e = addressType;
@@ -922,7 +922,7 @@ public abstract class MiscUtils {
 		float totalWeight = 0.0F;
 		for (int index = startIndex; index < endIndex; index++) {
 			UiMeasurable child = (UiMeasurable) measurables.get(index);
-			float weight = fp0.J(fp0.I(child));
+			float weight = RowColumnParentData.weight(child.parentData());
 			if (weight > 0.0F) {
 				totalWeight += weight;
 				weightedCount++;
@@ -974,14 +974,14 @@ public abstract class MiscUtils {
 			float weightUnit = remaining / totalWeight;
 			for (int index = startIndex; index < endIndex; index++) {
 				// After this loop, remaining holds only the rounding error of the rounded shares.
-				remaining -= (long) Math.round(fp0.J(fp0.I((UiMeasurable) measurables.get(index))) * weightUnit);
+				remaining -= (long) Math.round(RowColumnParentData.weight(((UiMeasurable) measurables.get(index)).parentData()) * weightUnit);
 			}
 			int weightedMain = 0;
 			for (int index = startIndex; index < endIndex; index++) {
 				if (placeables[index] == null) {
 					UiMeasurable child = (UiMeasurable) measurables.get(index);
-					RowColumnParentData data = fp0.I(child);
-					float weight = fp0.J(data);
+					RowColumnParentData data = child.parentData();
+					float weight = RowColumnParentData.weight(data);
 					if (!(weight > 0.0F)) {
 						IllegalStateFailures.throwIllegalStateException("All weights <= 0 should have placeables");
 					}
@@ -1104,7 +1104,7 @@ public abstract class MiscUtils {
 		int dirty = (composer.changedInstance(dataSource) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(viewReleaser) ? 256 : 128) | (composer.changed(chartColors) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			MutableState state = ComposeRuntimeHelpers.rememberUpdatedState(dataSource, composer);
-			in0.d(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
+			BoxKt.Box(ComposableLambdas.rememberComposableLambda(-933153643, new RenderBlockContent(viewReleaser, modifier, chartColors, state, 0), composer), composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1197,8 +1197,8 @@ public abstract class MiscUtils {
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rowMaterialized);
-			UiModifier textModifier = PaddingHelpers.padding(s60.z0(base, "text"), 0.0F, 6.0F, 1);
-			Alignment topStart = c6.Y;
+			UiModifier textModifier = PaddingHelpers.padding(LayoutHelpers.layoutId(base, "text"), 0.0F, 6.0F, 1);
+			Alignment topStart = Alignments.topStart;
 			UiMeasurePolicy textPolicy = Layouts.measurePolicy(topStart, false);
 			int textHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
@@ -1222,7 +1222,7 @@ public abstract class MiscUtils {
 			// present.
 			if (action != null) {
 				composer.startReplaceGroup(-1014168049);
-				UiModifier boxModifier = s60.z0(base, "action");
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "action");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1248,7 +1248,7 @@ public abstract class MiscUtils {
 			}
 			if (dismissAction != null) {
 				composer.startReplaceGroup(-1013804481);
-				UiModifier boxModifier = s60.z0(base, "dismissAction");
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "dismissAction");
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(topStart, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1284,16 +1284,16 @@ public abstract class MiscUtils {
 
 	/**
 	 * Checks, in this order: the content type; that a signer exists; that the signed attributes
-	 * hold a message digest and a content type of exactly one value, ez0.k; and that the content is a
+	 * hold a message digest and a content type of exactly one value, the LDS security object OID; and that the content is a
 	 * byte array. Each failed step reports its own code through Failures.fail.
 	 */
-	public static ze parseSignedData(byte[] encoded) throws ro {
-		// Input that is empty or whose first byte is not 48 (0x30) is first passed through fp0.k0
+	public static TripleValue parseSignedData(byte[] encoded) throws ro {
+		// Input that is empty or whose first byte is not 48 (0x30) is first passed through TlvUtils.unwrapTag
 		// with 119.
-		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? fp0.k0(encoded, 119) : encoded;
+		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? TlvUtils.unwrapTag(encoded, 119) : encoded;
 		SignedMessage signedData = new SignedMessage(data);
 		String contentType = signedData.structure.encapContent.contentType.id;
-		ObjectIdentifier expectedType = ez0.k;
+		ObjectIdentifier expectedType = ICAOObjectIdentifiers.id_icao_ldsSecurityObject;
 		if (contentType.equals(expectedType.id)) {
 			SignerInfoSet signers = signedData.signerInfos();
 			SignerRecord signer = (SignerRecord) CollectionsKt.firstOrNull(new ArrayList<>(signers.signers));
@@ -1305,7 +1305,7 @@ public abstract class MiscUtils {
 						ValueSet values = typeAttribute.values;
 						if (values != null) {
 							Encodable[] items = values.elements;
-							// A second value, or a value other than ez0.k, fails the same way as a
+							// A second value, or a value other than that OID, fails the same way as a
 							// missing attribute, with SOD_SIGNED_ATTRIBUTES.
 							if (items.length == 1 && Intrinsics.areEqual(items[0], expectedType)) {
 								ProcessableContent content = signedData.content;
@@ -1322,8 +1322,8 @@ public abstract class MiscUtils {
 									contentBytes = null;
 								}
 								if (contentBytes != null) {
-									a91 securityObject = a91.h(r0.o(contentBytes));
-									return new ze(signedData, signer, Objects.requireNonNull(securityObject), 18);
+									Poly securityObject = Poly.getInstance(Asn1Primitives.fromByteArray(contentBytes));
+									return new TripleValue(signedData, signer, Objects.requireNonNull(securityObject), 18);
 								}
 								Failures.fail("SOD_NO_CONTENT");
 								return null;
@@ -1449,8 +1449,8 @@ public abstract class MiscUtils {
 				visualTransformation = transformationDefault != 0 ? EmptySlotMarker.l2 : visualTransformation;
 				keyboardActions = actionsDefault != 0 ? KeyboardActions.Default : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-				shape = ShapeTokenLookup.a(q41.u, composer);
-				colors = c6.k(composer);
+				shape = ShapeTokenLookup.a(FilledTextFieldTokens.ContainerShape, composer);
+				colors = TextFieldDefaults.colors(composer);
 				enabled = true;
 				minLines = 1;
 			}
@@ -1523,8 +1523,8 @@ public abstract class MiscUtils {
 	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
 			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container,
 			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
-		Alignment iconAlignment = c6.V1;
-		Alignment contentAlignment = c6.Y;
+		Alignment iconAlignment = Alignments.center;
+		Alignment contentAlignment = Alignments.topStart;
 		composer.startRestartGroup(753699262);
 		EmptyModifier base = EmptyModifier.INSTANCE;
 		int dirty;
@@ -1630,7 +1630,7 @@ public abstract class MiscUtils {
 			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
 			if (leading != null) {
 				composer.startReplaceGroup(2145628269);
-				UiModifier boxModifier = s60.z0(base, "Leading").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Leading").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1656,7 +1656,7 @@ public abstract class MiscUtils {
 			}
 			if (trailing != null) {
 				composer.startReplaceGroup(2145917003);
-				UiModifier boxModifier = s60.z0(base, "Trailing").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Trailing").c(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1697,7 +1697,7 @@ public abstract class MiscUtils {
 			}
 			if (prefix != null) {
 				composer.startReplaceGroup(2146868920);
-				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(LayoutHelpers.layoutId(base, "Prefix"), 24.0F, Float.NaN)), startPadding, 0.0F, 2.0F, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1723,7 +1723,7 @@ public abstract class MiscUtils {
 			}
 			if (suffix != null) {
 				composer.startReplaceGroup(2147239866);
-				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(LayoutHelpers.layoutId(base, "Suffix"), 24.0F, Float.NaN)), 2.0F, 0.0F, endPadding, 0.0F, 10);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1753,13 +1753,13 @@ public abstract class MiscUtils {
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.startReplaceGroup(-2147031666);
-				placeholder.g(s60.z0(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
+				placeholder.g(LayoutHelpers.layoutId(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
 				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2146940371);
 				composer.endReplaceGroup(false);
 			}
-			UiModifier fieldModifier = s60.z0(base, "TextField").c(textModifier);
+			UiModifier fieldModifier = LayoutHelpers.layoutId(base, "TextField").c(textModifier);
 			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
 			int fieldHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
@@ -1784,11 +1784,11 @@ public abstract class MiscUtils {
 				Object cachedProgress = composer.rememberedValue();
 				// The label progress lambda is rebuilt when labelPosition changes.
 				if (positionChanged != 0 || cachedProgress == empty) {
-					cachedProgress = new eb(19, labelPosition);
+					cachedProgress = new LabelProgressFunction(19, labelPosition);
 					composer.updateRememberedValue(cachedProgress);
 				}
 				ds0 progress = (ds0) cachedProgress;
-				UiModifier boxModifier = s60.z0(SizeHelpers.fillMaxWidth(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = LayoutHelpers.layoutId(SizeHelpers.fillMaxWidth(LayoutHelpers.layout(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1814,7 +1814,7 @@ public abstract class MiscUtils {
 			}
 			if (supporting != null) {
 				composer.startReplaceGroup(-2145844304);
-				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(s60.z0(base, "Supporting"), 16.0F, Float.NaN)),
+				UiModifier boxModifier = PaddingHelpers.padding(SizeHelpers.fillMaxWidth(SizeHelpers.heightIn(LayoutHelpers.layoutId(base, "Supporting"), 16.0F, Float.NaN)),
 						new AbsolutePaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1870,7 +1870,7 @@ public abstract class MiscUtils {
 					// unchanged into all three hash calls.
 					if (address instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) address;
-						v91 builder = new v91(0);
+						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
 						builder.e = treeAddress.e;
@@ -1880,7 +1880,7 @@ public abstract class MiscUtils {
 						current = new HashTreeAddress(builder);
 					} else if (address instanceof LTreeAddress) {
 						LTreeAddress otherAddress = (LTreeAddress) address;
-						wx0 builder = new wx0();
+						LTreeAddressBuilder builder = new LTreeAddressBuilder();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
@@ -1891,7 +1891,7 @@ public abstract class MiscUtils {
 					byte[] key = hash.a(seed, current.a());
 					if (current instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) current;
-						v91 builder = new v91(0);
+						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
 						builder.e = treeAddress.e;
@@ -1901,7 +1901,7 @@ public abstract class MiscUtils {
 						current = new HashTreeAddress(builder);
 					} else if (current instanceof LTreeAddress) {
 						LTreeAddress otherAddress = (LTreeAddress) current;
-						wx0 builder = new wx0();
+						LTreeAddressBuilder builder = new LTreeAddressBuilder();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
@@ -1912,7 +1912,7 @@ public abstract class MiscUtils {
 					byte[] leftMask = hash.a(seed, current.a());
 					if (current instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) current;
-						v91 builder = new v91(0);
+						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
 						builder.c = treeAddress.a;
 						builder.b = treeAddress.b;
 						builder.e = treeAddress.e;
@@ -1922,7 +1922,7 @@ public abstract class MiscUtils {
 						current = new HashTreeAddress(builder);
 					} else if (current instanceof LTreeAddress) {
 						LTreeAddress otherAddress = (LTreeAddress) current;
-						wx0 builder = new wx0();
+						LTreeAddressBuilder builder = new LTreeAddressBuilder();
 						builder.c = otherAddress.a;
 						builder.b = otherAddress.b;
 						builder.e = otherAddress.e;
@@ -1987,9 +1987,9 @@ public abstract class MiscUtils {
 			}
 			boolean windowChanged = composer.changedInstance(window);
 			Object cached = composer.rememberedValue();
-			// The cj2 callback is rebuilt only when the window changes.
+			// The SecureWindowOrDateFunction callback is rebuilt only when the window changes.
 			if (windowChanged || cached == ComposerCompanion.Empty) {
-				cached = new cj2(2, window);
+				cached = new SecureWindowOrDateFunction(2, window);
 				composer.updateRememberedValue(cached);
 			}
 			WindowDisposableEffect.DisposableEffect(window, (os0) cached, composer);
@@ -2012,7 +2012,7 @@ public abstract class MiscUtils {
 		Object cached = composer.rememberedValue();
 		if (localeChanged || cached == ComposerCompanion.Empty) {
 			DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(primaryLocale);
-			cached = new cj2(13, formatter);
+			cached = new SecureWindowOrDateFunction(13, formatter);
 			composer.updateRememberedValue(cached);
 		}
 		return (os0) cached;
@@ -2060,7 +2060,7 @@ public abstract class MiscUtils {
 				composer.skipToGroupEnd();
 			}
 			composer.endDefaults();
-			float elevation = q41.c0;
+			float elevation = SnackbarTokens.ContainerElevation;
 			ComposableLambda body = ComposableLambdas.rememberComposableLambda(-1343524879, new SubtitledTextBody(action, content, dismissAction, actionContentColor, dismissActionContentColor), composer);
 			// Shifting right by 9 moves the shape, containerColor and contentColor slots from
 			// positions 4, 5 and 6 to positions 1, 2 and 3. Those are the positions these
@@ -2104,7 +2104,7 @@ public abstract class MiscUtils {
 
 	/**
 	 * In the default path, shape, the colors and modifier are filled from theme tokens.
-	 * actionColor and actionContentColor both come from q41.Z. SubtitledText gets no action or
+	 * actionColor and actionContentColor both come from SnackbarTokens.ActionLabelTextColor. SubtitledText gets no action or
 	 * dismissAction.
 	 */
 	public static final void ButtonContent(SnackbarData data, UiModifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
@@ -2146,13 +2146,13 @@ public abstract class MiscUtils {
 				masked = dirtyAll & 0xf00003ff;
 				usedModifier = modifier;
 			} else {
-				usedShape = ShapeTokenLookup.a(q41.d0, composer);
-				containerColor = ColorSchemes.fromToken(q41.b0, composer);
-				contentColor = ColorSchemes.fromToken(q41.f0, composer);
-				ColorSchemeKeyTokens actionToken = q41.Z;
+				usedShape = ShapeTokenLookup.a(SnackbarTokens.ContainerShape, composer);
+				containerColor = ColorSchemes.fromToken(SnackbarTokens.ContainerColor, composer);
+				contentColor = ColorSchemes.fromToken(SnackbarTokens.SupportingTextColor, composer);
+				ColorSchemeKeyTokens actionToken = SnackbarTokens.ActionLabelTextColor;
 				actionColor = ColorSchemes.fromToken(actionToken, composer);
 				actionContentColor = ColorSchemes.fromToken(actionToken, composer);
-				dismissActionContentColor = ColorSchemes.fromToken(q41.e0, composer);
+				dismissActionContentColor = ColorSchemes.fromToken(SnackbarTokens.IconColor, composer);
 				usedModifier = EmptyModifier.INSTANCE;
 				masked = dirtyAll & 0xf00003ff;
 			}
@@ -2292,7 +2292,7 @@ public abstract class MiscUtils {
 		SharingStarted.Companion.getClass();
 		BufferOverflow defaultStrategy = BufferOverflow.SUSPEND;
 		d61 config = new d61(25, upstream, k10.of(EmptyCoroutineContext.INSTANCE));
-		rv2 state = q83.e(initialValue);
+		rv2 state = new rv2(initialValue);
 		k10 flowContext = (k10) config.Z;
 		so0 source = (so0) config.Y;
 		CoroutineStart start;
@@ -2903,7 +2903,7 @@ public abstract class MiscUtils {
 	}
 
 	public static MutableState newUnitState() {
-		c6 policy = c6.F2;
+		NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
 		return new MutableValueState(Unit.INSTANCE, policy);
 	}
 
@@ -2933,7 +2933,7 @@ public abstract class MiscUtils {
 	 * resource string when entry.Y is empty. Otherwise the CountryNames.flag prefix, when present, is joined
 	 * to the name with one space.
 	 */
-	public static final String resolveDisplayName(ze entry, ComposerCore composer) {
+	public static final String resolveDisplayName(TripleValue entry, ComposerCore composer) {
 		String code = (String) entry.Z;
 		CountryExtra kind = (CountryExtra) entry.T1;
 		String name;
@@ -2998,7 +2998,7 @@ public abstract class MiscUtils {
 
 	/** resolveDisplayName for a country label. */
 	public static final String displayName(CountryLabel label, ComposerCore composer) {
-		return resolveDisplayName(new ze(label.code, label.name, label.extra, 3), composer);
+		return resolveDisplayName(new TripleValue(label.code, label.name, label.extra, 3), composer);
 	}
 
 	/** formatMessage under the name the screens call. */

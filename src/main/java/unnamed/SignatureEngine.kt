@@ -150,7 +150,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     try {
       val macCipher = Mac.getInstance("ISO9797Alg3Mac", SecureMessagingCiphers.d)
       seqSigner.c = macCipher
-      val cipher = ja3.f("DESede/CBC/NoPadding")
+      val cipher = SecureMessagingCiphers.getCipher("DESede/CBC/NoPadding")
       seqSigner.b = cipher
     } catch (ex: GeneralSecurityException) {
       throw IllegalStateException("Unexpected security exception during initialization", ex)
@@ -193,10 +193,10 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     this.quaternary = SynchronizedObject()
   }
 
-  constructor(primary: SplineBasedFloatDecayAnimationSpec) : this(8, gx1(26, primary))
+  constructor(primary: SplineBasedFloatDecayAnimationSpec) : this(8, PolyVector(26, primary))
 
   /** The vector animation that runs the tween on every dimension. */
-  constructor(primary: Helper) : this(8, gx1(25, primary))
+  constructor(primary: Helper) : this(8, PolyVector(25, primary))
 
   constructor(primary: Digest) {
     this.mode = 3
@@ -361,11 +361,11 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   }
 
   /**
-   * Only fields a, b and e of the address are carried into the fresh v91(1). The other fields keep
+   * Only fields a, b and e of the address are carried into the fresh XMSSAddressBuilder(1). The other fields keep
    * whatever it starts with.
    */
   fun applyPrf(bs: ByteArray, routeInfoStatus: OTSHashAddress): ByteArray {
-    val feature = v91(1)
+    val feature = XMSSAddressBuilder(1)
     feature.c = routeInfoStatus.a
     feature.b = routeInfoStatus.b
     feature.e = routeInfoStatus.e
@@ -647,7 +647,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   override fun h(j2: AnimationVector, j3: AnimationVector, j4: AnimationVector): Long {
     var largestVariation: Long = 0
     for (i in 0 until j2.b()) {
-      val dimension = (this.secondary as gx1).P(i)
+      val dimension = (this.secondary as PolyVector).floatSpec(i)
       val newVariation = dimension.d(j2.a(i), j3.a(i), j4.a(i))
       largestVariation = Math.max(largestVariation, newVariation)
     }
@@ -767,7 +767,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
     val n = velocity!!.b()
     for (i in 0 until n) {
-      velocity!!.e((this.secondary as gx1).P(i).c(j1, j2.a(i), j3.a(i), j4.a(i)), i)
+      velocity!!.e((this.secondary as PolyVector).floatSpec(i).c(j1, j2.a(i), j3.a(i), j4.a(i)), i)
     }
     return velocity!!
   }
@@ -780,7 +780,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
     val n = value!!.b()
     for (i in 0 until n) {
-      value!!.e((this.secondary as gx1).P(i).b(j1, j2.a(i), j3.a(i), j4.a(i)), i)
+      value!!.e((this.secondary as PolyVector).floatSpec(i).b(j1, j2.a(i), j3.a(i), j4.a(i)), i)
     }
     return value!!
   }
@@ -793,7 +793,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
     val n = endVelocity!!.b()
     for (i in 0 until n) {
-      endVelocity!!.e((this.secondary as gx1).P(i).e(j1.a(i), j2.a(i), j3.a(i)), i)
+      endVelocity!!.e((this.secondary as PolyVector).floatSpec(i).e(j1.a(i), j2.a(i), j3.a(i)), i)
     }
     return endVelocity!!
   }
@@ -819,7 +819,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     for (i in 0 until n) {
       val currentSpatialValue = j1.a(i)
       val previousSpatialValue = j2.a(i)
-      val decay = (this.secondary as gx1).Y as FlingCalculator
+      val decay = (this.secondary as PolyVector).decaySpec as FlingCalculator
       val logValue = decay.b(previousSpatialValue)
       val exponentBase = DecelerationRate.a
       val scale = decay.a * decay.b
@@ -839,7 +839,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     for (i in 0 until n) {
       val d2 = j3.a(i)
       val dTime = j1 / 1000000L
-      val change = ((this.secondary as gx1).Y as FlingCalculator).a(d2)
+      val change = ((this.secondary as PolyVector).decaySpec as FlingCalculator).a(d2)
       val duration = change.c
       // When duration is not positive, the fraction is taken as 1 instead of dividing by it.
       val factor = AndroidFlingSpline.a(if (duration > 0L) dTime.toFloat() / duration else 1.0F).b
@@ -1064,7 +1064,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       if (chainIndex >= count) {
         return WOTSPlusPublicKeyParameters(tree, treeHashes)
       }
-      val chainAddress = v91(1)
+      val chainAddress = XMSSAddressBuilder(1)
       chainAddress.c = chainParams.a
       chainAddress.b = chainParams.b
       chainAddress.e = chainParams.e
@@ -1105,7 +1105,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
 
       // Step number secondary - 1 goes into g. d is 0 for the key and 1 for the mask, and the XOR
       // with the mask must happen before the keyed hash.
-      val keyAddress = v91(1)
+      val keyAddress = XMSSAddressBuilder(1)
       keyAddress.c = updateVarArgs.a
       keyAddress.b = updateVarArgs.b
       keyAddress.e = updateVarArgs.e
@@ -1115,7 +1115,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       val param = OTSHashAddress(keyAddress)
       val key1 = hash.a(quaternary as ByteArray, param.a())
 
-      val maskAddress = v91(1)
+      val maskAddress = XMSSAddressBuilder(1)
       maskAddress.c = param.a
       maskAddress.b = param.b
       maskAddress.e = param.e
