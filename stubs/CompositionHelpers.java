@@ -29,9 +29,9 @@ public final class CompositionHelpers {
     }
 
     /** The context of a new coroutine in the scope: the scope's context plus the given one (newCoroutineContext). */
-    public static k10 newCoroutineContext(kotlinx.coroutines.CoroutineScope scope, k10 context) {
+    public static CoroutineContextView newCoroutineContext(kotlinx.coroutines.CoroutineScope scope, CoroutineContextView context) {
         CoroutineContext combined = scope.getCoroutineContext().plus(context.context());
-        return k10.of(combined);
+        return CoroutineContextView.of(combined);
     }
 
     /** The coordinator of the node that holds the node kind (requireCoordinator). */

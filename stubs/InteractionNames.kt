@@ -3,11 +3,11 @@ package unnamed
 
 import java.util.WeakHashMap
 
-private val interactionFlows = WeakHashMap<MutableInteractionSource, wq2>()
+private val interactionFlows = WeakHashMap<MutableInteractionSource, SharedEventFlow>()
 
 /** The interactions of the source, as a shared flow. */
-val MutableInteractionSource.a: wq2
-    get() = synchronized(interactionFlows) { interactionFlows.getOrPut(this) { wq2() } }
+val MutableInteractionSource.a: SharedEventFlow
+    get() = synchronized(interactionFlows) { interactionFlows.getOrPut(this) { SharedEventFlow() } }
 
 /** Emits interaction to the source's collectors. */
 fun MutableInteractionSource.a(interaction: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =

@@ -1,7 +1,7 @@
 // Stands in for a kotlinx.coroutines Job as the Java code holds it (isActive), wrapping the real one; KeepAliveJob is one.
 package unnamed;
 
-public class Job implements k10 {
+public class Job implements CoroutineContextView {
     public final kotlinx.coroutines.Job job;
 
     public Job(kotlinx.coroutines.Job job) {
@@ -15,7 +15,7 @@ public class Job implements k10 {
     /** As a coroutine context: the job is its only element. */
     @Override
     public Object l(Object key) {
-        return key == kotlinx.coroutines.Job.Key ? l61.of(job) : null;
+        return key == kotlinx.coroutines.Job.Key ? JobView.of(job) : null;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 public class OutlinedTextFieldRestarter implements ss0 {
     private final ss0 textField;
-    private final ts0 placeholder;
+    private final ModifierSlot placeholder;
     private final ss0 label;
     private final ss0 leading;
     private final ss0 trailing;
@@ -12,14 +12,14 @@ public class OutlinedTextFieldRestarter implements ss0 {
     private final boolean singleLine;
     private final LabelProgress animationProgress;
     private final LabelPosition labelPosition;
-    private final os0 onLabelMeasured;
+    private final MappingFunction onLabelMeasured;
     private final ComposableLambda container;
     private final ss0 supporting;
     private final PaddingValues paddingValues;
     private final int changed;
     private final int changed1;
 
-    public OutlinedTextFieldRestarter(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container, ss0 supporting, PaddingValues paddingValues, int changed, int changed1) {
+    public OutlinedTextFieldRestarter(ss0 textField, ModifierSlot placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix, ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, MappingFunction onLabelMeasured, ComposableLambda container, ss0 supporting, PaddingValues paddingValues, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;

@@ -3,7 +3,7 @@ package unnamed;
 
 public class SnackbarData {
     public final Visuals a;
-    /** The result the snackbar's caller waits for: os1 while it is shown, then a SnackbarResult. */
+    /** The result the snackbar's caller waits for: NotCompleted while it is shown, then a SnackbarResult. */
     public final Result b = new Result();
 
     public SnackbarData(String message) {
@@ -24,9 +24,9 @@ public class SnackbarData {
     /** Material3's SnackbarDuration. */
     public enum Duration { Short, Long, Indefinite }
 
-    /** The pending result: t is its state (os1 until set), h sets it. */
+    /** The pending result: t is its state (NotCompleted until set), h sets it. */
     public static final class Result {
-        private Object state = new os1();
+        private Object state = new NotCompleted();
 
         public Object t() {
             return state;

@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextFieldContentRestarter implements ss0 {
     private final String value;
-    private final os0 onValueChange;
+    private final MappingFunction onValueChange;
     private final UiModifier modifier;
     private final boolean enabled;
     private final TextStyle textStyle;
@@ -25,7 +25,7 @@ public class TextFieldContentRestarter implements ss0 {
     private final int changed1;
     private final int defaults;
 
-    public TextFieldContentRestarter(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
+    public TextFieldContentRestarter(String value, MappingFunction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

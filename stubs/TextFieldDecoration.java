@@ -6,7 +6,7 @@ public class TextFieldDecoration implements ss0 {
     private final UiModifier modifier;
     private final ss0 label;
     private final String value;
-    private final os0 onValueChange;
+    private final MappingFunction onValueChange;
     private final boolean enabled;
     private final TextStyle style;
     private final ss0 placeholder;
@@ -14,7 +14,7 @@ public class TextFieldDecoration implements ss0 {
     private final ss0 trailingIcon;
     private final ss0 supportingText;
 
-    public TextFieldDecoration(UiModifier modifier, ss0 label, boolean isError, TextFieldColors colors, String value, os0 onValueChange, boolean enabled, TextStyle style,
+    public TextFieldDecoration(UiModifier modifier, ss0 label, boolean isError, TextFieldColors colors, String value, MappingFunction onValueChange, boolean enabled, TextStyle style,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
             MutableInteractionSource interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, Shape shape) {
         this.modifier = modifier;

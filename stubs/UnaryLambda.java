@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UnaryLambda implements os0 {
+public final class UnaryLambda implements MappingFunction {
     public final int kind;
 
     public UnaryLambda(int kind) {

@@ -1,6 +1,6 @@
-// Stands in for the other receivers the merged FlowCollector lambda u9 hands collected values to.
+// Stands in for the other receivers the merged FlowCollector lambda ForwardingCollector hands collected values to.
 package unnamed
 
-typealias hu2 = t21
-typealias sl1 = t21
-typealias a12 = t21
+typealias hu2 = ValueReceiver
+typealias sl1 = ValueReceiver
+typealias a12 = ValueReceiver

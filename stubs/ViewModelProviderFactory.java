@@ -9,7 +9,7 @@ public interface ViewModelProviderFactory {
         return a(modelClass);
     }
 
-    default StoredViewModel c(mt modelClass, MutableCreationExtras extras) {
+    default StoredViewModel c(ClassReference modelClass, MutableCreationExtras extras) {
         return b(modelClass.a, extras);
     }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
-public class cj2 implements os0 {
+public class cj2 implements MappingFunction {
     private final int kind;
     private final Object captured;
 

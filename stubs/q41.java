@@ -18,9 +18,9 @@ public final class q41 {
      * when the start mode is (CoroutineStart.DEFAULT).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static l61 y(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    public static JobView y(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return l61.of(kotlinx.coroutines.BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
+        return JobView.of(kotlinx.coroutines.BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
     }
 
     /** withContext with an explicit continuation. */

@@ -6,8 +6,8 @@ public final class q83 {
     }
 
     /** A state flow holding the initial value. */
-    public static rv2 e(Object initial) {
-        return new rv2(initial);
+    public static StateFlowHolder e(Object initial) {
+        return new StateFlowHolder(initial);
     }
 
     /** The visible bounds of the coordinates. */

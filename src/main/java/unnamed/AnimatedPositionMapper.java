@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class AnimatedPositionMapper implements os0 {
+public final class AnimatedPositionMapper implements MappingFunction {
    public final FloatTable weights;
    public final DirectionState config;
    public final boolean invert;
-   public final os0 colorFn;
-   public final os0 pivotFn;
-   public final os0 fallback;
+   public final MappingFunction colorFn;
+   public final MappingFunction pivotFn;
+   public final MappingFunction fallback;
    public final StateHolder selected;
 
-   public AnimatedPositionMapper(FloatTable weights, DirectionState config, boolean invert, os0 colorFn, os0 pivotFn, os0 fallback, StateHolder selected) {
+   public AnimatedPositionMapper(FloatTable weights, DirectionState config, boolean invert, MappingFunction colorFn, MappingFunction pivotFn, MappingFunction fallback, StateHolder selected) {
       super();
       this.weights = weights;
       this.config = config;
@@ -27,7 +27,7 @@ public final class AnimatedPositionMapper implements os0 {
       ScreenTransition transition = (ScreenTransition)value;
       boolean contains = ((List)this.selected.getValue()).contains(transition.initial());
       float offset = 0.0F;
-      os0 sizeFn = this.fallback;
+      MappingFunction sizeFn = this.fallback;
       if (contains) {
          String initialKey = ((Screen)transition.initial()).key;
          FloatTable table = this.weights;

@@ -26,7 +26,7 @@ public final class ChildItemsContent implements kotlin.jvm.functions.Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         final CertificateEntry entry = (CertificateEntry) entries.get((Integer) index);
-        os0 onClick = new os0() {
+        MappingFunction onClick = new MappingFunction() {
             @Override
             public Object j(Object value) {
                 return onItemClick.invoke(value);

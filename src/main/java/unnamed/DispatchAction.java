@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
  * kind picks what j does: 0 writes a byte range to a Parcel, 1 appends ints from a Parcel to a
  * buffer, and any other value adds a text selection path.
  */
-public final class DispatchAction implements os0 {
+public final class DispatchAction implements MappingFunction {
     public final int kind;
     public final int startIndex;
     public final Object target;

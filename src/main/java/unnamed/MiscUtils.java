@@ -581,11 +581,11 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Throws the exception from p() when the context holds an l61 under Job.Key whose b() is false.
+	 * Throws the exception from p() when the context holds an JobView under Job.Key whose b() is false.
 	 * A context without one passes.
 	 */
-	public static final void ensureActive(k10 context) {
-		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
+	public static final void ensureActive(CoroutineContextView context) {
+		JobView job = (JobView) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null && !job.b()) {
 			throw job.p();
 		}
@@ -668,8 +668,8 @@ public abstract class MiscUtils {
 		return ln0.j(x[index]) + index * 32;
 	}
 
-	public static final l61 requireJob(k10 context) {
-		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
+	public static final JobView requireJob(CoroutineContextView context) {
+		JobView job = (JobView) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job;
 		}
@@ -751,21 +751,21 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * s61 jobs take the handler directly. Other l61 types get it wrapped in a b2 that calls its
+	 * JobSupportView jobs take the handler directly. Other JobView types get it wrapped in a BoundFunctionReference that calls its
 	 * invoke with the Throwable.
 	 */
-	public static final DisposableHandle registerCompletion(l61 job, boolean onCancelling, o61 handler) {
-		if (job instanceof s61) {
-			return ((s61) job).S(onCancelling, handler);
+	public static final DisposableHandle registerCompletion(JobView job, boolean onCancelling, CompletionHandlerNode handler) {
+		if (job instanceof JobSupportView) {
+			return ((JobSupportView) job).S(onCancelling, handler);
 		}
-		return job.x(handler.m(), onCancelling, new b2(1, handler, o61.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
+		return job.x(handler.m(), onCancelling, new BoundFunctionReference(1, handler, CompletionHandlerNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
 	}
 
 	/**
-	 * A context without an l61 under Job.Key counts as active.
+	 * A context without an JobView under Job.Key counts as active.
 	 */
-	public static final boolean isJobActive(k10 context) {
-		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
+	public static final boolean isJobActive(CoroutineContextView context) {
+		JobView job = (JobView) context.l(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job.b();
 		}
@@ -1348,7 +1348,7 @@ public abstract class MiscUtils {
 	 * colors, enabled, minLines and maxLines are set whatever the caller passed. maxLines becomes
 	 * 1 for singleLine and Integer.MAX_VALUE otherwise.
 	 */
-	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
+	public static final void TextFieldContent(String value, MappingFunction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
 			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
 			VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
 			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
@@ -1520,8 +1520,8 @@ public abstract class MiscUtils {
 	 * Places container, Leading, Trailing, Prefix, Suffix, Hint, TextField, Label and Supporting
 	 * as tagged children of one node measured by OutlinedTextFieldMeasurePolicy.
 	 */
-	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
-			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container,
+	public static final void OutlinedTextFieldLayout(ss0 textField, ModifierSlot placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
+			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, MappingFunction onLabelMeasured, ComposableLambda container,
 			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
 		Alignment iconAlignment = c6.V1;
 		Alignment contentAlignment = c6.Y;
@@ -1992,7 +1992,7 @@ public abstract class MiscUtils {
 				cached = new cj2(2, window);
 				composer.updateRememberedValue(cached);
 			}
-			WindowDisposableEffect.DisposableEffect(window, (os0) cached, composer);
+			WindowDisposableEffect.DisposableEffect(window, (MappingFunction) cached, composer);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -2006,7 +2006,7 @@ public abstract class MiscUtils {
 	/**
 	 * The formatter is rebuilt only when the first locale changes or nothing is remembered yet.
 	 */
-	public static final os0 rememberDateFormatter(ComposerCore composer) {
+	public static final MappingFunction rememberDateFormatter(ComposerCore composer) {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.changed(primaryLocale);
 		Object cached = composer.rememberedValue();
@@ -2015,7 +2015,7 @@ public abstract class MiscUtils {
 			cached = new cj2(13, formatter);
 			composer.updateRememberedValue(cached);
 		}
-		return (os0) cached;
+		return (MappingFunction) cached;
 	}
 
 	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor,
@@ -2280,37 +2280,37 @@ public abstract class MiscUtils {
 		}
 	}
 
-	public static qx2 emptyContext() {
-		return new qx2(null);
+	public static ContextHolder emptyContext() {
+		return new ContextHolder(null);
 	}
 
 	/**
 	 * The state holds initialValue from the start, so readers see that value before block first
 	 * runs. SharingStarted.Eagerly starts with DEFAULT, and anything else with UNDISPATCHED.
 	 */
-	public static final i92 launchStateFlow(Flow upstream, CoroutineScope scope, SharingStarted started, Float initialValue) {
+	public static final StateInResult launchStateFlow(Flow upstream, CoroutineScope scope, SharingStarted started, Float initialValue) {
 		SharingStarted.Companion.getClass();
 		BufferOverflow defaultStrategy = BufferOverflow.SUSPEND;
-		d61 config = new d61(25, upstream, k10.of(EmptyCoroutineContext.INSTANCE));
-		rv2 state = q83.e(initialValue);
-		k10 flowContext = (k10) config.Z;
-		so0 source = (so0) config.Y;
+		SharingConfig config = new SharingConfig(25, upstream, CoroutineContextView.of(EmptyCoroutineContext.INSTANCE));
+		StateFlowHolder state = q83.e(initialValue);
+		CoroutineContextView flowContext = (CoroutineContextView) config.Z;
+		CollectableFlow source = (CollectableFlow) config.Y;
 		CoroutineStart start;
 		if (started.equals(SharingStarted.Companion.getEagerly())) {
 			start = CoroutineStart.DEFAULT;
 		} else {
 			start = CoroutineStart.UNDISPATCHED;
 		}
-		x9 block = new x9(started, source, state, initialValue, null, 4);
-		k10 combined = CompositionHelpers.newCoroutineContext(scope, flowContext);
-		iv2 coroutine;
+		StateInLambda block = new StateInLambda(started, source, state, initialValue, null, 4);
+		CoroutineContextView combined = CompositionHelpers.newCoroutineContext(scope, flowContext);
+		StandaloneCoroutine coroutine;
 		if (start == CoroutineStart.LAZY) {
-			coroutine = new ud1(combined, block);
+			coroutine = new LazyStandaloneCoroutine(combined, block);
 		} else {
-			coroutine = new iv2(combined, true);
+			coroutine = new StandaloneCoroutine(combined, true);
 		}
 		coroutine.j0(start, coroutine, block);
-		return new i92(state, coroutine);
+		return new StateInResult(state, coroutine);
 	}
 
 	/**
@@ -3018,6 +3018,6 @@ public abstract class MiscUtils {
 
 	/** ensureActive for a Kotlin coroutine context (a Job is one). */
 	public static final void ensureActive(kotlin.coroutines.CoroutineContext context) {
-		ensureActive(k10.of(context));
+		ensureActive(CoroutineContextView.of(context));
 	}
 }

@@ -21,7 +21,7 @@ public interface NodeStateSource {
 
    boolean isReady();
 
-   void setListener(os0 listener);
+   void setListener(MappingFunction listener);
 
    StateValue getBounds();
 

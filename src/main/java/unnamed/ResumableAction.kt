@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
  * machine keyed by resumeLabel. entryIndex values 0 to 28 pick their own body, and every other
  * value runs body 29.
  */
-class ResumableAction : zx2, ss0 {
+class ResumableAction : ResumableSuspendLambda, ss0 {
     /**
      * This is 0 before the first step. It is set before each call that may suspend, so the next
      * t() continues at the right step. A label a body does not expect reports "resume before
@@ -77,22 +77,22 @@ class ResumableAction : zx2, ss0 {
         return when (entryIndex) {
             0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionFocus?, completion, 0)
             1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionUnfocus?, completion, 1)
-            2 -> ResumableAction(receiverValue as EventFlowNode?, arg as t21?, completion, 2)
+            2 -> ResumableAction(receiverValue as EventFlowNode?, arg as ValueReceiver?, completion, 2)
             3 -> ResumableAction(arg as PlatformTextInputNode?, completion, 3).also { it.receiverValue = value }
             4 -> ResumableAction(arg as PopupLayout?, completion, 4).also { it.receiverValue = value }
             5 -> ResumableAction(receiverValue as SuspendHelperReceiver?, arg as SuspendHelperBlock?, completion, 5)
             6 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as hu2?, completion, 6)
-            7 -> ResumableAction(arg as nr?, completion, 7).also { it.receiverValue = value }
-            8 -> ResumableAction(arg as nr?, completion, 8).also { it.receiverValue = value }
+            7 -> ResumableAction(arg as ChannelFlowOperator?, completion, 7).also { it.receiverValue = value }
+            8 -> ResumableAction(arg as ChannelFlowOperator?, completion, 8).also { it.receiverValue = value }
             9 -> ResumableAction(receiverValue as ScrollCaptureSession?, arg as Runnable?, completion, 9)
             10 -> ResumableAction(receiverValue as PointerInputScope?, arg as TextFieldSelectionManager?, completion, 10)
-            11 -> ResumableAction(receiverValue as l61?, arg as CursorAnimationState?, completion, 11)
+            11 -> ResumableAction(receiverValue as JobView?, arg as CursorAnimationState?, completion, 11)
             12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
             13 -> ResumableAction(receiverValue as ContextSwitchNode?, arg as ds0?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
             15 -> ResumableAction(receiverValue as PointerInputScope?, arg as GestureDetectorCallback?, completion, 15)
-            16 -> ResumableAction(receiverValue as GestureNode?, arg as x9?, completion, 16)
-            17 -> ResumableAction(receiverValue as pv2?, arg as sl1?, completion, 17)
+            16 -> ResumableAction(receiverValue as GestureNode?, arg as StateInLambda?, completion, 16)
+            17 -> ResumableAction(receiverValue as StateFlowAdapter?, arg as sl1?, completion, 17)
             18 -> ResumableAction(arg as hn?, completion, 18).also { it.receiverValue = value }
             19 -> ResumableAction(arg as ScrollableNode?, completion, 19).also { it.receiverValue = value }
             20 -> ResumableAction(receiverValue as ScrollingLogic?, arg as ss0?, completion, 20)
@@ -156,7 +156,7 @@ class ResumableAction : zx2, ss0 {
                         if (ComposeHelpers.monotonicFrameClock(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
-                    // Label 2 is set only just before wq2.i. Resuming there calls c1.c() and ends
+                    // Label 2 is set only just before SharedEventFlow.i. Resuming there calls c1.c() and ends
                     // with null instead of unit.
                     2 -> {
                         ln0.Z(result)
@@ -170,9 +170,9 @@ class ResumableAction : zx2, ss0 {
                 }
                 // If EventFlowNode.i() returns null the body ends with unit and never reaches label 2.
                 val wn = (receiverValue as EventFlowNode).i() ?: return unit
-                val u = u9(0, capturedArg as t21)
+                val u = ForwardingCollector(0, capturedArg as ValueReceiver)
                 resumeLabel = 2
-                wq2.i(wn as wq2, u, this)
+                SharedEventFlow.i(wn as SharedEventFlow, u, this)
                 return suspended
             }
             3 -> {
@@ -185,7 +185,7 @@ class ResumableAction : zx2, ss0 {
                         // This body ends with c1.c() and null, never unit.
                         receiverValue = u
                         resumeLabel = 1
-                        val sp1 = sp(1, intercepted())
+                        val sp1 = CancellableSuspension(1, intercepted())
                         sp1.u()
                         val g = ra1.Y
                         val a1 = g.a
@@ -282,9 +282,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val a1 = (receiverValue as MutableInteractionSource).a
-                        val u = u9(1, capturedArg as hu2)
+                        val u = ForwardingCollector(1, capturedArg as hu2)
                         resumeLabel = 1
-                        wq2.i(a1, u, this)
+                        SharedEventFlow.i(a1, u, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)
@@ -300,12 +300,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val NestedScrollNode = capturedArg as nr
+                        val NestedScrollNode = capturedArg as ChannelFlowOperator
                         // n was read before this field is cleared, so a resume at label 1 does not
                         // need it.
                         receiverValue = null
                         resumeLabel = 1
-                        if (NestedScrollNode.b(tp2(n), this) === suspended) return suspended
+                        if (NestedScrollNode.b(SendingCollector(n), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -320,7 +320,7 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val NestedScrollNode = capturedArg as nr
+                        val NestedScrollNode = capturedArg as ChannelFlowOperator
                         receiverValue = null
                         resumeLabel = 1
                         if (NestedScrollNode.b(to, this) === suspended) return suspended
@@ -364,7 +364,7 @@ class ResumableAction : zx2, ss0 {
                         val n = SelectionGestureLambda(t, 1)
                         resumeLabel = 1
                         val a1 = NoOpPassHandler.a
-                        if (xj1.t(x9(v, a1, n, null, 13), this) === suspended) return suspended
+                        if (CoroutineScopes.t(StateInLambda(v, a1, n, null, 13), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -381,7 +381,7 @@ class ResumableAction : zx2, ss0 {
                 val label = resumeLabel
                 if (label == 0) {
                     ln0.Z(result)
-                    val l = receiverValue as l61?
+                    val l = receiverValue as JobView?
                     if (l != null) {
                         resumeLabel = 1
                         l.a(null)
@@ -451,9 +451,9 @@ class ResumableAction : zx2, ss0 {
                         ln0.Z(result)
                         val list = ArrayList<Any?>()
                         val a1 = (receiverValue as MutableInteractionSource).a
-                        val ac = ac0(2, list, capturedArg as MutableState)
+                        val ac = InteractionCollector(2, list, capturedArg as MutableState)
                         resumeLabel = 1
-                        wq2.i(a1, ac, this)
+                        SharedEventFlow.i(a1, ac, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)
@@ -472,7 +472,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val a1 = kotlinx.coroutines.Dispatchers.Default
-                        val ec1 = ec(2, null, 1)
+                        val ec1 = EmptyContextBlock(2, null, 1)
                         resumeLabel = 1
                         outcome = q41.W(a1, ec1, this)
                         if (outcome === suspended) return suspended
@@ -606,7 +606,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val ae = receiverValue as GestureNode
-                        val x = capturedArg as x9
+                        val x = capturedArg as StateInLambda
                         resumeLabel = 1
                         GestureLoop.a(ae, x, this)
                         return suspended
@@ -623,8 +623,8 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val so: so0 = receiverValue as pv2
-                        val u = u9(3, capturedArg as sl1)
+                        val so: CollectableFlow = receiverValue as StateFlowAdapter
+                        val u = ForwardingCollector(3, capturedArg as sl1)
                         resumeLabel = 1
                         if (so.a(u, this) === suspended) return suspended
                     }
@@ -638,14 +638,14 @@ class ResumableAction : zx2, ss0 {
                 return null
             }
             18 -> {
-                val l: l61
+                val l: JobView
                 val received: Any?
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
                         // l is created before the first suspension, and l.a(null) runs on every
                         // exit: normal return, a throw at the start, or a throw on resume.
-                        l = q41.y(receiverValue as t10, null, d70(2, null), 3)
+                        l = q41.y(receiverValue as t10, null, IdleSuspendBlock(2, null), 3)
                         received = try {
                             val hn1 = capturedArg as hn
                             // l is stored here so a resume at label 1 can find it again.
@@ -659,7 +659,7 @@ class ResumableAction : zx2, ss0 {
                         if (received === suspended) return suspended
                     }
                     1 -> {
-                        l = receiverValue as l61
+                        l = receiverValue as JobView
                         try {
                             ln0.Z(result)
                         } catch (e: Throwable) {
@@ -838,9 +838,9 @@ class ResumableAction : zx2, ss0 {
                         val t = receiverValue as t10
                         val fb1 = capturedArg as RippleNode
                         val a1 = fb1.e2.a
-                        val ac = ac0(3, fb1, t)
+                        val ac = InteractionCollector(3, fb1, t)
                         resumeLabel = 1
-                        wq2.i(a1, ac, this)
+                        SharedEventFlow.i(a1, ac, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)
@@ -885,9 +885,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val a1 = (receiverValue as MutableInteractionSource).a
-                        val u = u9(4, capturedArg as a12)
+                        val u = ForwardingCollector(4, capturedArg as a12)
                         resumeLabel = 1
-                        wq2.i(a1, u, this)
+                        SharedEventFlow.i(a1, u, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)
@@ -967,8 +967,8 @@ class ResumableAction : zx2, ss0 {
                 // ts is non-null here, because a null ts returned unit before the only suspension
                 // point.
                 val b = ts!!.b
-                // Dismissed is set only if b.t() is still an os1 once the wait ends.
-                if (b.t() is os1) {
+                // Dismissed is set only if b.t() is still an NotCompleted once the wait ends.
+                if (b.t() is NotCompleted) {
                     b.h(SnackbarResult.Dismissed)
                 }
                 return unit

@@ -49,7 +49,7 @@ final class ScreenParts {
 
     /** A one-line text field labelled label that shows value and hands each edit to onChange. */
     static void field(ComposerCore composer, String label, String value, java.util.function.Consumer<String> onChange) {
-        os0 onValueChange = new os0() {
+        MappingFunction onValueChange = new MappingFunction() {
             @Override
             public Object j(Object text) {
                 onChange.accept(String.valueOf(text));

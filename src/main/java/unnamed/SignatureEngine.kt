@@ -1152,13 +1152,13 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
    * All lookups and replacements run under the lock on quaternary, so one name maps to one
    * instance at a time.
    */
-  fun lookupService(primary: mt, secondary: String): StoredViewModel {
+  fun lookupService(primary: ClassReference, secondary: String): StoredViewModel {
     var serviceInstance: StoredViewModel? = null
     synchronized(quaternary as SynchronizedObject) {
       serviceInstance = (this.secondary as ViewModelStore).b.get(secondary) as StoredViewModel?
 
       val invoker = primary.a
-      val boxedTypes = mt.b
+      val boxedTypes = ClassReference.b
       val number = boxedTypes.get(invoker) as Int?
       val matches = if (number != null) {
         // A missing entry is null, and isInstance(null) is false, so a missing entry is always

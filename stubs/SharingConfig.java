@@ -1,11 +1,11 @@
 // Stands in for kotlinx.coroutines' SharingConfig (Y upstream, Z context); the int is the merged class's kind.
 package unnamed;
 
-public class d61 {
+public class SharingConfig {
     public final Object Y;
     public final Object Z;
 
-    public d61(int kind, Object upstream, Object context) {
+    public SharingConfig(int kind, Object upstream, Object context) {
         this.Y = upstream;
         this.Z = context;
     }

@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class x9 implements Function2 {
+public class StateInLambda implements Function2 {
     private final Object second;
     private final Object third;
     private final int kind;
 
-    public x9(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
+    public StateInLambda(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
         this.second = second;
         this.third = third;
         this.kind = kind;
     }
 
-    public x9(Object first, Object second, Object third, Continuation completion, int kind) {
+    public StateInLambda(Object first, Object second, Object third, Continuation completion, int kind) {
         this(first, second, third, null, completion, kind);
     }
 
@@ -26,11 +26,11 @@ public class x9 implements Function2 {
         if (kind != 4) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }
-        rv2 state = (rv2) third;
+        StateFlowHolder state = (StateFlowHolder) third;
         FlowCollector collector = (value, c) -> {
             state.setValue(value);
             return Unit.INSTANCE;
         };
-        return ((so0) second).a(collector, (Continuation) continuation);
+        return ((CollectableFlow) second).a(collector, (Continuation) continuation);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlinx.coroutines' ReadonlyStateFlow: the state and the job filling it.
 package unnamed;
 
-public class i92 {
-    public i92(rv2 state, iv2 job) {
+public class StateInResult {
+    public StateInResult(StateFlowHolder state, StandaloneCoroutine job) {
     }
 }

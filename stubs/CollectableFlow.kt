@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow: a collects it into the collector. */
-interface so0 {
+interface CollectableFlow {
     fun a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any?
 }

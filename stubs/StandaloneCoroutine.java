@@ -6,15 +6,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public class iv2 {
-    public final k10 context;
+public class StandaloneCoroutine {
+    public final CoroutineContextView context;
 
-    public iv2(k10 context, boolean active) {
+    public StandaloneCoroutine(CoroutineContextView context, boolean active) {
         this.context = context;
     }
 
     /** Starts the block in the context with the start mode. */
-    public void j0(CoroutineStart start, iv2 receiver, Function2 block) {
+    public void j0(CoroutineStart start, StandaloneCoroutine receiver, Function2 block) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context.context()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 start, block);
     }

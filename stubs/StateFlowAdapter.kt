@@ -1,10 +1,10 @@
-// Stands in for kotlinx's StateFlowImpl (a flow, so0).
+// Stands in for kotlinx's StateFlowImpl (a flow, CollectableFlow).
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-class pv2(private val state: StateFlow<Any?>) : so0 {
+class StateFlowAdapter(private val state: StateFlow<Any?>) : CollectableFlow {
     override fun a(collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         cps(continuation) { state.collect(collector) }
 }

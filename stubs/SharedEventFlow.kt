@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class wq2(private val flow: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 64)) : SharedFlow<Any?> by flow {
+open class SharedEventFlow(private val flow: MutableSharedFlow<Any?> = MutableSharedFlow(extraBufferCapacity = 64)) : SharedFlow<Any?> by flow {
     suspend fun emit(value: Any?) = flow.emit(value)
 
     fun tryEmit(value: Any?): Boolean = flow.tryEmit(value)
@@ -15,7 +15,7 @@ open class wq2(private val flow: MutableSharedFlow<Any?> = MutableSharedFlow(ext
     companion object {
         /** Collects flow into collector with an explicit continuation; it never returns normally. */
         @JvmStatic
-        fun i(flow: wq2, collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        fun i(flow: SharedEventFlow, collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
             cps(continuation) { flow.collect(collector) }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a Kotlin function reference class (FunctionReferenceImpl) merged by kind; kind 6 is o61.invoke(Throwable).
+// Stands in for a Kotlin function reference class (FunctionReferenceImpl) merged by kind; kind 6 is CompletionHandlerNode.invoke(Throwable).
 package unnamed;
 
 import kotlin.Unit;
@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to a one-argument method. */
-public class b2 extends FunctionReferenceImpl implements Function1 {
+public class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
-    public b2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public class b2 extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object argument) {
         if (kind == 6) {
-            ((o61) getBoundReceiver()).invoke((Throwable) argument);
+            ((CompletionHandlerNode) getBoundReceiver()).invoke((Throwable) argument);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("no function reference of kind " + kind);

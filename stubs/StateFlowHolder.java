@@ -4,10 +4,10 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class rv2 {
+public class StateFlowHolder {
     public final MutableStateFlow flow;
 
-    public rv2(Object initial) {
+    public StateFlowHolder(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 

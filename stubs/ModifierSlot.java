@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A composable slot taking a modifier, the composer and the changed flags; g calls invoke. */
-public interface ts0 extends Function3 {
+public interface ModifierSlot extends Function3 {
     default Object g(Object modifier, Object composer, int changed) {
         return invoke(modifier, composer, changed);
     }

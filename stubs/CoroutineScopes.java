@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Scope helpers. */
-public final class xj1 {
-    private xj1() {
+public final class CoroutineScopes {
+    private CoroutineScopes() {
     }
 
     /** coroutineScope with an explicit continuation. */

@@ -1,5 +1,5 @@
 // Stands in for kotlinx's NotCompleted state marker: a result not yet given.
 package unnamed;
 
-public class os1 {
+public class NotCompleted {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A one-argument function; an implementor overrides j or map, the other names lead to it. */
-public interface os0 extends StringResolver {
+public interface MappingFunction extends StringResolver {
     default Object j(Object value) {
         return map(value);
     }

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class u9(kind: Int, @JvmField val target: t21?) : FlowCollector<Any?> {
+class ForwardingCollector(kind: Int, @JvmField val target: ValueReceiver?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         target?.accept(value)
     }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-open class nr(private val upstream: Flow<Any?>) {
+open class ChannelFlowOperator(private val upstream: Flow<Any?>) {
     fun b(collector: FlowCollector<Any?>?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         cps(continuation) { upstream.collect(collector!!) }
 }

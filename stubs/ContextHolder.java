@@ -4,16 +4,16 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public class qx2 implements k10 {
+public class ContextHolder implements CoroutineContextView {
     private final CoroutineContext context;
 
-    public qx2(CoroutineContext context) {
+    public ContextHolder(CoroutineContext context) {
         this.context = context != null ? context : EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
     public Object l(Object key) {
-        return k10.of(context).l(key);
+        return CoroutineContextView.of(context).l(key);
     }
 
     @Override

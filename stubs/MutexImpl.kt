@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 
-class lo1 : Mutex by Mutex()
+class MutexImpl : Mutex by Mutex()

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A handler called with the job's cause when the job completes (or starts cancelling). */
-public abstract class o61 {
+public abstract class CompletionHandlerNode {
     /** Whether the handler runs as soon as the job is cancelling. */
     public abstract boolean m();
 

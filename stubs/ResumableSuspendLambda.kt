@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as StdSuspendLambda
  * completion first). It extends the stdlib's own SuspendLambda, so kotlinx.coroutines intercepts,
  * dispatches and cancels it like a compiler-made lambda.
  */
-abstract class zx2(arity: Int, completion: Continuation<Any?>?) : StdSuspendLambda(arity, completion) {
+abstract class ResumableSuspendLambda(arity: Int, completion: Continuation<Any?>?) : StdSuspendLambda(arity, completion) {
 
     /** One step of the state machine; result is the raw resumed value or a failure. */
     abstract fun t(result: Any?): Any?

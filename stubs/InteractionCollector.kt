@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ac0(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : FlowCollector<Any?> {
+class InteractionCollector(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         if (kind == 2) {

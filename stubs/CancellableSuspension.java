@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /** A cancellable continuation: u initCancellability, w invokeOnCancellation, s getResult. */
-public final class sp extends CancellableContinuationImpl<Object> {
+public final class CancellableSuspension extends CancellableContinuationImpl<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public sp(int resumeMode, Continuation delegate) {
+    public CancellableSuspension(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
 

@@ -5,10 +5,10 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
 /** A job that takes completion handlers directly. */
-public class s61 implements l61 {
+public class JobSupportView implements JobView {
     private final Job job;
 
-    public s61(Job job) {
+    public JobSupportView(Job job) {
         this.job = job;
     }
 
@@ -18,7 +18,7 @@ public class s61 implements l61 {
     }
 
     /** Registers the handler; dispose() removes it. */
-    public DisposableHandle S(boolean onCancelling, o61 handler) {
-        return job.invokeOnCompletion(onCancelling, true, new b2(1, handler, o61.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
+    public DisposableHandle S(boolean onCancelling, CompletionHandlerNode handler) {
+        return job.invokeOnCompletion(onCancelling, true, new BoundFunctionReference(1, handler, CompletionHandlerNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
 /** A Job seen through those members; of(job) wraps a real one. */
-interface l61 {
+interface JobView {
     val job: Job
 
     /** Cancels the job (cause may be null). */
@@ -31,7 +31,7 @@ interface l61 {
 
     companion object {
         @JvmStatic
-        fun of(job: Job): l61 = object : l61 {
+        fun of(job: Job): JobView = object : JobView {
             override val job = job
         }
     }

@@ -1,6 +1,6 @@
 // Stands in for a merged suspend block launched beside a receive; the kind used here has nothing to do.
 package unnamed
 
-class d70(arity: Int, completion: Any?) : (Any?, Any?) -> Any? {
+class IdleSuspendBlock(arity: Int, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class tp2(private val scope: ProducerScope<Any?>?) : FlowCollector<Any?> {
+class SendingCollector(private val scope: ProducerScope<Any?>?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         scope!!.send(value)
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class mt {
+public class ClassReference {
     /** The function interfaces by arity, for isInstance checks of function types. */
     public static final Map<Class<?>, Integer> b = new HashMap<>();
 
@@ -20,7 +20,7 @@ public class mt {
 
     public final Class<?> a;
 
-    public mt(Class<?> jClass) {
+    public ClassReference(Class<?> jClass) {
         this.a = jClass;
     }
 }

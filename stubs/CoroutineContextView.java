@@ -4,19 +4,19 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-/** A coroutine context read by key; the Job comes as an l61. */
-public interface k10 {
+/** A coroutine context read by key; the Job comes as an JobView. */
+public interface CoroutineContextView {
     Object l(Object key);
 
     /** The context as Kotlin sees it. */
     CoroutineContext context();
 
-    static k10 of(CoroutineContext context) {
-        return new k10() {
+    static CoroutineContextView of(CoroutineContext context) {
+        return new CoroutineContextView() {
             @Override
             public Object l(Object key) {
                 Object element = context.get((CoroutineContext.Key) key);
-                return element instanceof Job ? l61.of((Job) element) : element;
+                return element instanceof Job ? JobView.of((Job) element) : element;
             }
 
             @Override

@@ -1,6 +1,6 @@
 // Stands in for a merged withContext block; the kind used here has nothing to do and gives null.
 package unnamed
 
-class ec(arity: Int, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {
+class EmptyContextBlock(arity: Int, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = null
 }
