@@ -1,16 +1,16 @@
 // Stands in for the restart lambda of MiscUtils.AlertDialogContent: it composes the call again.
 package unnamed;
 
-public class AlertDialogRestarter implements ss0 {
+public class AlertDialogRestarter implements TwoArgFunction {
     private final ComposableLambda text;
-    private final ss0 action;
-    private final ss0 dismissAction;
+    private final TwoArgFunction action;
+    private final TwoArgFunction dismissAction;
     private final TextStyle actionTextStyle;
     private final long actionContentColor;
     private final long dismissActionContentColor;
     private final int changed;
 
-    public AlertDialogRestarter(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed) {
+    public AlertDialogRestarter(ComposableLambda text, TwoArgFunction action, TwoArgFunction dismissAction, TextStyle actionTextStyle, long actionContentColor, long dismissActionContentColor, int changed) {
         this.text = text;
         this.action = action;
         this.dismissAction = dismissAction;
@@ -21,7 +21,7 @@ public class AlertDialogRestarter implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         MiscUtils.AlertDialogContent(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

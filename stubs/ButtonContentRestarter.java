@@ -1,7 +1,7 @@
 // Stands in for the restart lambda of MiscUtils.ButtonContent: it composes the call again.
 package unnamed;
 
-public class ButtonContentRestarter implements ss0 {
+public class ButtonContentRestarter implements TwoArgFunction {
     private final SnackbarData data;
     private final UiModifier modifier;
     private final Shape shape;
@@ -25,7 +25,7 @@ public class ButtonContentRestarter implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         MiscUtils.ButtonContent(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
-// Stands in for the Compose runtime's ComposableLambda (i: invoke with composer and changed flags).
+// Stands in for the Compose runtime's ComposableLambda (invoke with composer and changed flags).
 package unnamed;
 
-public interface ComposableLambda extends ss0 {
+public interface ComposableLambda extends TwoArgFunction {
 }

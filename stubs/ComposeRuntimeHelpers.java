@@ -7,7 +7,7 @@ public final class ComposeRuntimeHelpers {
     }
 
     /** A state holding the latest value of the producer, remembered and updated on every pass (rememberUpdatedState). */
-    public static MutableState rememberUpdatedState(ds0 producer, ComposerCore composer) {
+    public static MutableState rememberUpdatedState(Supplier producer, ComposerCore composer) {
         Object cached = composer.rememberedValue();
         if (cached == ComposerCompanion.Empty) {
             cached = ComposerUtils.mutableStateOf(producer);

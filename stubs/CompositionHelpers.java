@@ -11,20 +11,20 @@ public final class CompositionHelpers {
     public static final float p0 = 24.0F;
 
     /** Provides the values while content composes (CompositionLocalProvider). */
-    public static void CompositionLocalProvider(ProvidedValue[] values, ss0 content, ComposerCore composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue[] values, TwoArgFunction content, ComposerCore composer, int changed) {
         Object[] previous = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
             previous[i] = composer.consume(values[i].key);
             composer.provide(values[i].key, values[i].value);
         }
-        content.i(composer, changed >> 3 & 0xe);
+        content.invoke(composer, changed >> 3 & 0xe);
         for (int i = values.length - 1; i >= 0; i--) {
             composer.provide(values[i].key, previous[i]);
         }
     }
 
     /** Provides one value while content composes. */
-    public static void CompositionLocalProvider(ProvidedValue value, ss0 content, ComposerCore composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue value, TwoArgFunction content, ComposerCore composer, int changed) {
         CompositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed);
     }
 

@@ -12,7 +12,7 @@ public final class MaterialSurface {
         node.setModifier(modifier);
         node.background = containerColor;
         node.color = contentColor;
-        content.i(composer, 0);
+        content.invoke(composer, 0);
         composer.endNode(true);
     }
 }

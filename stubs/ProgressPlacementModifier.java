@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ProgressPlacementModifier {
-    public ProgressPlacementModifier(ds0 progress, int kind) {
+    public ProgressPlacementModifier(Supplier progress, int kind) {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the content lambda of MiscUtils.RenderBlock: a block node showing the produced value.
 package unnamed;
 
-public class RenderBlockContent implements ss0 {
+public class RenderBlockContent implements TwoArgFunction {
     private final UiModifier modifier;
     private final MutableState state;
 
@@ -11,10 +11,10 @@ public class RenderBlockContent implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiNode node = ((ComposerCore) composer).emit(new UiNode("Block"));
         node.setModifier(modifier);
-        node.extra = ((ds0) state.getValue()).get();
+        node.extra = ((Supplier) state.getValue()).get();
         return kotlin.Unit.INSTANCE;
     }
 }

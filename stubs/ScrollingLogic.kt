@@ -2,7 +2,7 @@
 package unnamed
 
 class ScrollingLogic {
-    fun f(priority: MutatePriority, block: ss0, continuation: kotlin.coroutines.Continuation<Any?>): Any? = block.i(this, continuation)
+    fun f(priority: MutatePriority, block: TwoArgFunction, continuation: kotlin.coroutines.Continuation<Any?>): Any? = block.invoke(this, continuation)
 
     fun b(velocity: Long, fromFling: Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? = kotlin.Unit
 }

@@ -1,7 +1,7 @@
 // Stands in for the restart lambda of MiscUtils.TextFieldSelectionHandle: it composes the call again.
 package unnamed;
 
-public class SelectionHandleRestarter implements ss0 {
+public class SelectionHandleRestarter implements TwoArgFunction {
     private final boolean isStartHandle;
     private final ResolvedTextDirection direction;
     private final TextFieldSelectionManager manager;
@@ -15,7 +15,7 @@ public class SelectionHandleRestarter implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         MiscUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 // Stands in for a merged composable lambda class; kind 1 shows a snackbar's message.
 package unnamed;
 
-public class SnackbarContentLambda implements ss0 {
+public class SnackbarContentLambda implements TwoArgFunction {
     private final SnackbarData data;
 
     public SnackbarContentLambda(SnackbarData data, int kind) {
@@ -9,7 +9,7 @@ public class SnackbarContentLambda implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((ComposerCore) composer).emit(new UiNode("Text", data.a.message));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 // Stands in for the restart lambda of MiscUtils.SubtitledText: it composes the call again.
 package unnamed;
 
-public class SubtitledTextRestarter implements ss0 {
+public class SubtitledTextRestarter implements TwoArgFunction {
     private final UiModifier modifier;
-    private final ss0 action;
-    private final ss0 dismissAction;
+    private final TwoArgFunction action;
+    private final TwoArgFunction dismissAction;
     private final Shape shape;
     private final long containerColor;
     private final long contentColor;
@@ -13,7 +13,7 @@ public class SubtitledTextRestarter implements ss0 {
     private final ComposableLambda content;
     private final int changed;
 
-    public SubtitledTextRestarter(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, int changed) {
+    public SubtitledTextRestarter(UiModifier modifier, TwoArgFunction action, TwoArgFunction dismissAction, Shape shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.action = action;
         this.dismissAction = dismissAction;
@@ -27,7 +27,7 @@ public class SubtitledTextRestarter implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         MiscUtils.SubtitledText(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 // Stands in for the restart lambda of MiscUtils.applySystemBars (kind 19: no window yet, 20: applied).
 package unnamed;
 
-public class SystemBarsRestarter implements ss0 {
+public class SystemBarsRestarter implements TwoArgFunction {
     private final int changed;
 
     public SystemBarsRestarter(int changed, int kind) {
@@ -9,7 +9,7 @@ public class SystemBarsRestarter implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         MiscUtils.applySystemBars(ComposeRuntimeHelpers.updateChangedFlags(changed | 1), (ComposerCore) composer);
         return kotlin.Unit.INSTANCE;
     }

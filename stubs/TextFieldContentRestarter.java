@@ -1,17 +1,17 @@
 // Stands in for the restart lambda of MiscUtils.TextFieldContent: it composes the call again.
 package unnamed;
 
-public class TextFieldContentRestarter implements ss0 {
+public class TextFieldContentRestarter implements TwoArgFunction {
     private final String value;
     private final MappingFunction onValueChange;
     private final UiModifier modifier;
     private final boolean enabled;
     private final TextStyle textStyle;
-    private final ss0 label;
-    private final ss0 placeholder;
-    private final ss0 leadingIcon;
-    private final ss0 trailingIcon;
-    private final ss0 supportingText;
+    private final TwoArgFunction label;
+    private final TwoArgFunction placeholder;
+    private final TwoArgFunction leadingIcon;
+    private final TwoArgFunction trailingIcon;
+    private final TwoArgFunction supportingText;
     private final boolean isError;
     private final VisualTransformation visualTransformation;
     private final KeyboardOptions keyboardOptions;
@@ -25,7 +25,7 @@ public class TextFieldContentRestarter implements ss0 {
     private final int changed1;
     private final int defaults;
 
-    public TextFieldContentRestarter(String value, MappingFunction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
+    public TextFieldContentRestarter(String value, MappingFunction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public class TextFieldContentRestarter implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         MiscUtils.TextFieldContent(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, (ComposerCore) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1), ComposeRuntimeHelpers.updateChangedFlags(changed1), defaults);
         return kotlin.Unit.INSTANCE;
     }

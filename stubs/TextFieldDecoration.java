@@ -2,21 +2,21 @@
 package unnamed;
 
 /** Emits a TextField node: its text is the value, and edits go to onValueChange. */
-public class TextFieldDecoration implements ss0 {
+public class TextFieldDecoration implements TwoArgFunction {
     private final UiModifier modifier;
-    private final ss0 label;
+    private final TwoArgFunction label;
     private final String value;
     private final MappingFunction onValueChange;
     private final boolean enabled;
     private final TextStyle style;
-    private final ss0 placeholder;
-    private final ss0 leadingIcon;
-    private final ss0 trailingIcon;
-    private final ss0 supportingText;
+    private final TwoArgFunction placeholder;
+    private final TwoArgFunction leadingIcon;
+    private final TwoArgFunction trailingIcon;
+    private final TwoArgFunction supportingText;
 
-    public TextFieldDecoration(UiModifier modifier, ss0 label, boolean isError, TextFieldColors colors, String value, MappingFunction onValueChange, boolean enabled, TextStyle style,
+    public TextFieldDecoration(UiModifier modifier, TwoArgFunction label, boolean isError, TextFieldColors colors, String value, MappingFunction onValueChange, boolean enabled, TextStyle style,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
-            MutableInteractionSource interactionSource, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, Shape shape) {
+            MutableInteractionSource interactionSource, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, Shape shape) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;
@@ -30,17 +30,17 @@ public class TextFieldDecoration implements ss0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerCore c = (ComposerCore) composer;
         UiNode node = c.startNode(-1700, new UiNode("TextField", value));
         node.setModifier(modifier);
         node.enabled = enabled;
         node.color = style.b();
         node.extra = onValueChange;
-        for (ss0 part : new ss0[] {label, value.isEmpty() ? placeholder : null, leadingIcon, trailingIcon, supportingText}) {
+        for (TwoArgFunction part : new TwoArgFunction[] {label, value.isEmpty() ? placeholder : null, leadingIcon, trailingIcon, supportingText}) {
             c.startReplaceGroup(part == null ? -1701 : -1702);
             if (part != null) {
-                part.i(c, 0);
+                part.invoke(c, 0);
             }
             c.endReplaceGroup(false);
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** kind 19: the progress (0 to 1) of the label position it holds. */
-public class eb implements ds0 {
+public class eb implements Supplier {
     private final int kind;
     private final Object captured;
 

@@ -9,7 +9,7 @@ public final class in0 {
     /** Runs content as a block of its own: a Box node holding what it emits. */
     public static void d(ComposableLambda content, ComposerCore composer, int changed) {
         composer.startNode(-1111, new UiNode("Box"));
-        content.i(composer, changed & 0xe);
+        content.invoke(composer, changed & 0xe);
         composer.endNode(true);
     }
 }

@@ -32,12 +32,12 @@ public final class ChildItemsContent implements kotlin.jvm.functions.Function4 {
                 return onItemClick.invoke(value);
             }
         };
-        ds0 remove = onRemove == null ? null : new ds0() {
+        Supplier remove = onRemove == null ? null : new Supplier() {
             @Override
             public Object get() {
                 return onRemove.invoke(entry);
             }
         };
-        return new PageListContent(entry, removable, onClick, remove, 0).i(composer, changed);
+        return new PageListContent(entry, removable, onClick, remove, 0).invoke(composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposeLambda implements BiCallback {
+public final class ComposeLambda implements TwoArgFunction {
    public final int kind;
    public final Screen owner;
    public final ShapeScheme content;

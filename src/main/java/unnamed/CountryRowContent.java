@@ -16,13 +16,13 @@ public final class CountryRowContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ds0 toggle = new ds0() {
+        Supplier toggle = new Supplier() {
             @Override
             public Object get() {
                 expandedState.put("country:" + country.code, !expanded);
                 return Unit.INSTANCE;
             }
         };
-        return new PageListContent(expanded, toggle, country.name, country).i(composer, changed);
+        return new PageListContent(expanded, toggle, country.name, country).invoke(composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class HeaderContent implements ss0 {
+public final class HeaderContent implements TwoArgFunction {
 	public final PackedSize palette;
 	public final UiModifier modifier;
 	public final long color;
@@ -30,7 +30,7 @@ public final class HeaderContent implements ss0 {
 	}
 
 	@Override
-	public final Object i(Object object, Object object2) {
+	public final Object invoke(Object object, Object object2) {
 		ComposerCore composer = (ComposerCore) object;
 		((Integer) object2).getClass();
 		// The incoming changed value is unboxed but not used; ComposeRuntimeHelpers.updateChangedFlags(1) is passed instead.

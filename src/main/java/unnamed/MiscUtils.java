@@ -1099,7 +1099,7 @@ public abstract class MiscUtils {
 	 * 0x493 keeps bit 0 plus the low slot bit of all four parameters, and 1170 means every slot
 	 * reads 2, so only then does O get false.
 	 */
-	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
+	public static final void RenderBlock(Supplier dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
 		composer.startRestartGroup(1055276397);
 		int dirty = (composer.changedInstance(dataSource) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(viewReleaser) ? 256 : 128) | (composer.changed(chartColors) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1153,7 +1153,7 @@ public abstract class MiscUtils {
 		return (int) carry;
 	}
 
-	public static final void AlertDialogContent(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor,
+	public static final void AlertDialogContent(ComposableLambda text, TwoArgFunction action, TwoArgFunction dismissAction, TextStyle actionTextStyle, long actionContentColor,
 			long dismissActionContentColor, ComposerCore composer, int changed) {
 		composer.startRestartGroup(-931325388);
 		// Each parameter owns a three-bit slot in dirty, set to 4 when the composer reports a
@@ -1215,7 +1215,7 @@ public abstract class MiscUtils {
 				KeyHashHelpers.r(textHash, composer, textHash, setHash);
 			}
 			Updater.set(setModifier, composer, textMaterialized);
-			text.i(composer, dirty & 0xe);
+			text.invoke(composer, dirty & 0xe);
 			composer.endNode(true);
 			// Each optional box opens its own keyed group with W and closes it with p(false) in
 			// both arms. This keeps the group structure the same whether or not the box is
@@ -1349,7 +1349,7 @@ public abstract class MiscUtils {
 	 * 1 for singleLine and Integer.MAX_VALUE otherwise.
 	 */
 	public static final void TextFieldContent(String value, MappingFunction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
-			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
+			TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, boolean isError,
 			VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
 			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
 		composer.startRestartGroup(1901501544);
@@ -1520,9 +1520,9 @@ public abstract class MiscUtils {
 	 * Places container, Leading, Trailing, Prefix, Suffix, Hint, TextField, Label and Supporting
 	 * as tagged children of one node measured by OutlinedTextFieldMeasurePolicy.
 	 */
-	public static final void OutlinedTextFieldLayout(ss0 textField, ModifierSlot placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
-			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, MappingFunction onLabelMeasured, ComposableLambda container,
-			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
+	public static final void OutlinedTextFieldLayout(TwoArgFunction textField, Function3 placeholder, TwoArgFunction label, TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix,
+			TwoArgFunction suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, MappingFunction onLabelMeasured, ComposableLambda container,
+			TwoArgFunction supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
 		Alignment iconAlignment = c6.V1;
 		Alignment contentAlignment = c6.Y;
 		composer.startRestartGroup(753699262);
@@ -1626,7 +1626,7 @@ public abstract class MiscUtils {
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rootMaterialized);
-			container.i(composer, dirty1 >> 6 & 0xe);
+			container.invoke(composer, dirty1 >> 6 & 0xe);
 			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
 			if (leading != null) {
 				composer.startReplaceGroup(2145628269);
@@ -1647,7 +1647,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				leading.i(composer, dirty >> 12 & 0xe);
+				leading.invoke(composer, dirty >> 12 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1673,7 +1673,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				trailing.i(composer, dirty >> 15 & 0xe);
+				trailing.invoke(composer, dirty >> 15 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1714,7 +1714,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				prefix.i(composer, dirty >> 18 & 0xe);
+				prefix.invoke(composer, dirty >> 18 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1740,7 +1740,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				suffix.i(composer, dirty >> 21 & 0xe);
+				suffix.invoke(composer, dirty >> 21 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1753,7 +1753,7 @@ public abstract class MiscUtils {
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.startReplaceGroup(-2147031666);
-				placeholder.g(s60.z0(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
+				placeholder.invoke(s60.z0(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
 				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2146940371);
@@ -1776,7 +1776,7 @@ public abstract class MiscUtils {
 				KeyHashHelpers.r(fieldHash, composer, fieldHash, setHash);
 			}
 			Updater.set(setModifier, composer, fieldMaterialized);
-			textField.i(composer, dirty >> 3 & 0xe);
+			textField.invoke(composer, dirty >> 3 & 0xe);
 			composer.endNode(true);
 			if (label != null) {
 				composer.startReplaceGroup(-2146287790);
@@ -1787,7 +1787,7 @@ public abstract class MiscUtils {
 					cachedProgress = new eb(19, labelPosition);
 					composer.updateRememberedValue(cachedProgress);
 				}
-				ds0 progress = (ds0) cachedProgress;
+				Supplier progress = (Supplier) cachedProgress;
 				UiModifier boxModifier = s60.z0(SizeHelpers.fillMaxWidth(q41.z(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1805,7 +1805,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				label.i(composer, dirty >> 9 & 0xe);
+				label.invoke(composer, dirty >> 9 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1832,7 +1832,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				supporting.i(composer, dirty1 >> 9 & 0xe);
+				supporting.invoke(composer, dirty1 >> 9 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -2018,7 +2018,7 @@ public abstract class MiscUtils {
 		return (MappingFunction) cached;
 	}
 
-	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor,
+	public static final void SubtitledText(UiModifier modifier, TwoArgFunction action, TwoArgFunction dismissAction, Shape shape, long containerColor, long contentColor,
 			long actionContentColor, long dismissActionContentColor, ComposableLambda content, ComposerCore composer, int changed) {
 		composer.startRestartGroup(-1218779924);
 		int dirty;

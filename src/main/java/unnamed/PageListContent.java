@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class PageListContent implements ss0 {
+public final class PageListContent implements TwoArgFunction {
 	public final int kind; // 0 = page group row, 1 = result card
 	public final Object title; // String or CertificateEntry
 	public final boolean darkTheme;
 	public final Object owner; // PageGroup or MappingFunction
-	public final ds0 style;
+	public final Supplier style;
 
 	/**
-	 * Builds a result card (kind 1); i() casts title to CertificateEntry and owner to MappingFunction for this
+	 * Builds a result card (kind 1); invoke() casts title to CertificateEntry and owner to MappingFunction for this
 	 * kind.
 	 */
-	public PageListContent(CertificateEntry entry, boolean darkTheme, MappingFunction onClick, ds0 statusColorIndex, int i) {
+	public PageListContent(CertificateEntry entry, boolean darkTheme, MappingFunction onClick, Supplier statusColorIndex, int i) {
 		this.kind = 1;
 		this.title = entry;
 		this.darkTheme = darkTheme;
@@ -23,7 +23,7 @@ public final class PageListContent implements ss0 {
 	}
 
 	@Override
-	public final Object i(Object object, Object object2) {
+	public final Object invoke(Object object, Object object2) {
 		Unit unit = Unit.INSTANCE;
 		Object title = this.title;
 		Object owner = this.owner;
@@ -45,7 +45,7 @@ public final class PageListContent implements ss0 {
 					// The same darkTheme flag picks both this resource and the arrow icon further
 					// down, so the two always match.
 					int i = z ? 0x7f0b0176 : 0x7f0b0177;
-					ds0 drawableRes = this.style;
+					Supplier drawableRes = this.style;
 					UiModifier background = LayoutUtils.clickable(statusBarInsets, false, StringResources.stringResource(i, composer), drawableRes, 13);
 					UiModifier modifier = PaddingHelpers.padding(background, 16f, 12f);
 					AlignmentVertical alignment = c6.b2;
@@ -129,9 +129,9 @@ public final class PageListContent implements ss0 {
 	}
 
 	/**
-	 * Builds a page group row (kind 0); group must be non-null, since i() reads group.pages.
+	 * Builds a page group row (kind 0); group must be non-null, since invoke() reads group.pages.
 	 */
-	public PageListContent(boolean darkTheme, ds0 style, String title, PageGroup group) {
+	public PageListContent(boolean darkTheme, Supplier style, String title, PageGroup group) {
 		this.kind = 0;
 		this.darkTheme = darkTheme;
 		this.style = style;

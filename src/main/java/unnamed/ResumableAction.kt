@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
  * machine keyed by resumeLabel. entryIndex values 0 to 28 pick their own body, and every other
  * value runs body 29.
  */
-class ResumableAction : ResumableSuspendLambda, ss0 {
+class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
     /**
      * This is 0 before the first step. It is set before each call that may suspend, so the next
      * t() continues at the right step. A label a body does not expect reports "resume before
@@ -55,7 +55,7 @@ class ResumableAction : ResumableSuspendLambda, ss0 {
      * For the listed bodies, whatever t() returns is dropped and COROUTINE_SUSPENDED is reported.
      * All other bodies pass their t() result through.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (entryIndex) {
             // these bodies never complete normally
@@ -88,17 +88,17 @@ class ResumableAction : ResumableSuspendLambda, ss0 {
             10 -> ResumableAction(receiverValue as PointerInputScope?, arg as TextFieldSelectionManager?, completion, 10)
             11 -> ResumableAction(receiverValue as JobView?, arg as CursorAnimationState?, completion, 11)
             12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
-            13 -> ResumableAction(receiverValue as ContextSwitchNode?, arg as ds0?, completion, 13)
+            13 -> ResumableAction(receiverValue as ContextSwitchNode?, arg as Supplier?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
             15 -> ResumableAction(receiverValue as PointerInputScope?, arg as GestureDetectorCallback?, completion, 15)
             16 -> ResumableAction(receiverValue as GestureNode?, arg as StateInLambda?, completion, 16)
             17 -> ResumableAction(receiverValue as StateFlowAdapter?, arg as sl1?, completion, 17)
             18 -> ResumableAction(arg as hn?, completion, 18).also { it.receiverValue = value }
             19 -> ResumableAction(arg as ScrollableNode?, completion, 19).also { it.receiverValue = value }
-            20 -> ResumableAction(receiverValue as ScrollingLogic?, arg as ss0?, completion, 20)
+            20 -> ResumableAction(receiverValue as ScrollingLogic?, arg as TwoArgFunction?, completion, 20)
             21 -> ResumableAction(arg as Context?, completion, 21).also { it.receiverValue = value }
-            22 -> ResumableAction(receiverValue as TextClassifier?, arg as ss0?, completion, 22)
-            23 -> ResumableAction(arg as ss0?, completion, 23).also { it.receiverValue = value }
+            22 -> ResumableAction(receiverValue as TextClassifier?, arg as TwoArgFunction?, completion, 22)
+            23 -> ResumableAction(arg as TwoArgFunction?, completion, 23).also { it.receiverValue = value }
             24 -> ResumableAction(arg as RippleNode?, completion, 24).also { it.receiverValue = value }
             25 -> ResumableAction(receiverValue as DragStoppedEvent?, arg as DraggableNode?, completion, 25)
             26 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as a12?, completion, 26)
@@ -746,7 +746,7 @@ class ResumableAction : ResumableSuspendLambda, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val ak = receiverValue as ScrollingLogic
-                        val ss = capturedArg as ss0
+                        val ss = capturedArg as TwoArgFunction
                         resumeLabel = 1
                         if (ak.f(MutatePriority.UserInput, ss, this) === suspended) return suspended
                     }
@@ -800,9 +800,9 @@ class ResumableAction : ResumableSuspendLambda, ss0 {
                         ln0.Z(result)
                         val classifier = receiverValue as TextClassifier?
                         if (classifier != null) {
-                            val ss = capturedArg as ss0
+                            val ss = capturedArg as TwoArgFunction
                             resumeLabel = 1
-                            outcome = ss.i(classifier, this)
+                            outcome = ss.invoke(classifier, this)
                         }
                     }
                     1 -> {
@@ -819,9 +819,9 @@ class ResumableAction : ResumableSuspendLambda, ss0 {
                     0 -> {
                         ln0.Z(result)
                         val t = receiverValue as t10
-                        val ss = capturedArg as ss0
+                        val ss = capturedArg as TwoArgFunction
                         resumeLabel = 1
-                        if (ss.i(t, this) === suspended) return suspended
+                        if (ss.invoke(t, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {

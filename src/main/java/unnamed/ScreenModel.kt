@@ -113,7 +113,7 @@ class ScreenModel(context: Context) {
             flow<Any?> {
                 val collector = this
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    ResumableAction(appContext, null, 21).i(collector, continuation)
+                    ResumableAction(appContext, null, 21).invoke(collector, continuation)
                 }
             }.collect { nfc.value = it }
         }

@@ -56,9 +56,9 @@ final class ScreenParts {
                 return Unit.INSTANCE;
             }
         };
-        ss0 labelContent = new ss0() {
+        TwoArgFunction labelContent = new TwoArgFunction() {
             @Override
-            public Object i(Object c, Object changed) {
+            public Object invoke(Object c, Object changed) {
                 text((ComposerCore) c, label);
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     this.secondary  = secondary
   }
 
-  constructor(primary: ds0, secondary: UiModifier, tertiary: la0, quaternary: ComposableLambda) {
+  constructor(primary: Supplier, secondary: UiModifier, tertiary: la0, quaternary: ComposableLambda) {
     this.mode       = 1
     this.secondary  = primary
     this.tertiary   = secondary

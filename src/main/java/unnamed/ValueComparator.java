@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueComparator extends kotlin.jvm.internal.Lambda implements BiCallback {
+public final class ValueComparator extends kotlin.jvm.internal.Lambda implements TwoArgFunction {
    public final int kind;
    /**
     * FIRST_NON_NULL returns first unless it is null, then second, even when that is null too.

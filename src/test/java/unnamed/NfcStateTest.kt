@@ -30,7 +30,7 @@ class NfcStateTest {
             flow<Any?> {
                 val collector = this
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    ResumableAction(context, null, 21).i(collector, continuation)
+                    ResumableAction(context, null, 21).invoke(collector, continuation)
                 }
             }.collect { states.send(it) }
         }

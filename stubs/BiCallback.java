@@ -1,5 +1,0 @@
-// Stands in for kotlin's Function2 (name ComposeLambda implements).
-package unnamed;
-
-public interface BiCallback extends TwoArgFunction {
-}
