@@ -86,14 +86,14 @@ public final class CommonUtils {
      * A trust-list card for one certificate: its name and country, clickable (onClick gets the entry).
      * When removable, a trailing delete icon runs onRemove.
      */
-    public static void ResultCard(CertificateEntry entry, boolean removable, MappingFunction onClick, final Supplier onRemove, ComposerCore composer, int changed) {
+    public static void ResultCard(CertificateEntry entry, boolean removable, StringResolver onClick, final Supplier onRemove, ComposerCore composer, int changed) {
         final java.security.cert.X509Certificate certificate = entry instanceof CertificateItem
                 ? ((CertificateItem) entry).certificate : ((CertEntry) entry).certificate;
         UiNode row = composer.startNode(-1046243950, new UiNode("Row"));
         row.setModifier(LayoutUtils.clickable((UiModifier) Modifiers.fillWidth, true, null, new Supplier() {
             @Override
             public Object get() {
-                return onClick.j(entry);
+                return onClick.invoke(entry);
             }
         }, 0));
         UiNode column = composer.startNode(-1046243951, new UiNode("Column"));

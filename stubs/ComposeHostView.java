@@ -158,8 +158,8 @@ public class ComposeHostView extends FrameLayout implements UiHost.Listener {
 
                     @Override
                     public void afterTextChanged(android.text.Editable text) {
-                        if (node.extra instanceof MappingFunction && !text.toString().equals(node.text)) {
-                            ((MappingFunction) node.extra).j(text.toString());
+                        if (node.extra instanceof StringResolver && !text.toString().equals(node.text)) {
+                            ((StringResolver) node.extra).invoke(text.toString());
                         }
                     }
                 });

@@ -12,14 +12,14 @@ public class OutlinedTextFieldRestarter implements TwoArgFunction {
     private final boolean singleLine;
     private final LabelProgress animationProgress;
     private final LabelPosition labelPosition;
-    private final MappingFunction onLabelMeasured;
+    private final StringResolver onLabelMeasured;
     private final ComposableLambda container;
     private final TwoArgFunction supporting;
     private final PaddingValues paddingValues;
     private final int changed;
     private final int changed1;
 
-    public OutlinedTextFieldRestarter(TwoArgFunction textField, Function3 placeholder, TwoArgFunction label, TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix, TwoArgFunction suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, MappingFunction onLabelMeasured, ComposableLambda container, TwoArgFunction supporting, PaddingValues paddingValues, int changed, int changed1) {
+    public OutlinedTextFieldRestarter(TwoArgFunction textField, Function3 placeholder, TwoArgFunction label, TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix, TwoArgFunction suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, StringResolver onLabelMeasured, ComposableLambda container, TwoArgFunction supporting, PaddingValues paddingValues, int changed, int changed1) {
         this.textField = textField;
         this.placeholder = placeholder;
         this.label = label;

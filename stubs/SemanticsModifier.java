@@ -6,7 +6,7 @@ public final class SemanticsModifier {
     }
 
     /** The modifier with a semantics block (kept, as the stand-in's semantics keep it). */
-    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, MappingFunction properties) {
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, StringResolver properties) {
         return Semantics.semantics(modifier, mergeDescendants, properties);
     }
 }

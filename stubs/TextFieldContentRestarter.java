@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextFieldContentRestarter implements TwoArgFunction {
     private final String value;
-    private final MappingFunction onValueChange;
+    private final StringResolver onValueChange;
     private final UiModifier modifier;
     private final boolean enabled;
     private final TextStyle textStyle;
@@ -25,7 +25,7 @@ public class TextFieldContentRestarter implements TwoArgFunction {
     private final int changed1;
     private final int defaults;
 
-    public TextFieldContentRestarter(String value, MappingFunction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
+    public TextFieldContentRestarter(String value, StringResolver onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

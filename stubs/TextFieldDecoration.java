@@ -6,7 +6,7 @@ public class TextFieldDecoration implements TwoArgFunction {
     private final UiModifier modifier;
     private final TwoArgFunction label;
     private final String value;
-    private final MappingFunction onValueChange;
+    private final StringResolver onValueChange;
     private final boolean enabled;
     private final TextStyle style;
     private final TwoArgFunction placeholder;
@@ -14,7 +14,7 @@ public class TextFieldDecoration implements TwoArgFunction {
     private final TwoArgFunction trailingIcon;
     private final TwoArgFunction supportingText;
 
-    public TextFieldDecoration(UiModifier modifier, TwoArgFunction label, boolean isError, TextFieldColors colors, String value, MappingFunction onValueChange, boolean enabled, TextStyle style,
+    public TextFieldDecoration(UiModifier modifier, TwoArgFunction label, boolean isError, TextFieldColors colors, String value, StringResolver onValueChange, boolean enabled, TextStyle style,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation,
             MutableInteractionSource interactionSource, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, Shape shape) {
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UnaryLambda implements MappingFunction {
+public final class UnaryLambda implements StringResolver {
     public final int kind;
 
     public UnaryLambda(int kind) {
@@ -11,7 +11,7 @@ public final class UnaryLambda implements MappingFunction {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         if (kind != 29) {
             throw new IllegalStateException("no lambda of kind " + kind);
         }

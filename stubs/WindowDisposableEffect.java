@@ -8,7 +8,7 @@ public final class WindowDisposableEffect {
     }
 
     /** Runs effect once the composition applies, again when window changes; what it gives back runs when it leaves. */
-    public static void DisposableEffect(Window window, MappingFunction effect, ComposerCore composer) {
+    public static void DisposableEffect(Window window, StringResolver effect, ComposerCore composer) {
         ComposeUtils.disposableEffect(window, effect, composer);
     }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
-public class cj2 implements MappingFunction {
+public class cj2 implements StringResolver {
     private final int kind;
     private final Object captured;
 
@@ -16,7 +16,7 @@ public class cj2 implements MappingFunction {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 2: {
                 // the window stays secure (FLAG_SECURE: no screenshots or recents previews) while any screen holds it;

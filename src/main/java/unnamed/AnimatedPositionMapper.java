@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-public final class AnimatedPositionMapper implements MappingFunction {
+public final class AnimatedPositionMapper implements StringResolver {
    public final FloatTable weights;
    public final DirectionState config;
    public final boolean invert;
-   public final MappingFunction colorFn;
-   public final MappingFunction pivotFn;
-   public final MappingFunction fallback;
+   public final StringResolver colorFn;
+   public final StringResolver pivotFn;
+   public final StringResolver fallback;
    public final StateHolder selected;
 
-   public AnimatedPositionMapper(FloatTable weights, DirectionState config, boolean invert, MappingFunction colorFn, MappingFunction pivotFn, MappingFunction fallback, StateHolder selected) {
+   public AnimatedPositionMapper(FloatTable weights, DirectionState config, boolean invert, StringResolver colorFn, StringResolver pivotFn, StringResolver fallback, StateHolder selected) {
       super();
       this.weights = weights;
       this.config = config;
@@ -23,11 +23,11 @@ public final class AnimatedPositionMapper implements MappingFunction {
    }
 
    @Override
-   public final Object map(Object value) {
+   public final Object invoke(Object value) {
       ScreenTransition transition = (ScreenTransition)value;
       boolean contains = ((List)this.selected.getValue()).contains(transition.initial());
       float offset = 0.0F;
-      MappingFunction sizeFn = this.fallback;
+      StringResolver sizeFn = this.fallback;
       if (contains) {
          String initialKey = ((Screen)transition.initial()).key;
          FloatTable table = this.weights;
@@ -48,16 +48,16 @@ public final class AnimatedPositionMapper implements MappingFunction {
          }
 
          table.put(((Screen)transition.target()).key, offset);
-         ColorScheme enter = (ColorScheme)this.colorFn.map(transition);
-         TypographyScheme exit = (TypographyScheme)this.pivotFn.map(transition);
-         SizeSpec size = (SizeSpec)sizeFn.map(transition);
+         ColorScheme enter = (ColorScheme)this.colorFn.invoke(transition);
+         TypographyScheme exit = (TypographyScheme)this.pivotFn.invoke(transition);
+         SizeSpec size = (SizeSpec)sizeFn.invoke(transition);
          return new ContentSwap(enter, exit, offset, size);
       } else {
          // Screens not in selected get empty schemes and offset 0, and their offsets are left
          // unrecorded.
          ColorScheme enter = ColorScheme.empty;
          TypographyScheme exit = TypographyScheme.empty;
-         SizeSpec size = (SizeSpec)sizeFn.map(transition);
+         SizeSpec size = (SizeSpec)sizeFn.invoke(transition);
          if ((4 & 8) != 0) {
             SizeDefaults defaults = SizeDefaults.instance;
             size = new SizeSpec(defaults);

@@ -9,7 +9,7 @@ public final class AtomicTaskHolder {
    /**
     * Runs block in a BackgroundJobRunner bound to holder, resuming continuation when done.
     */
-   public static Object launch(AtomicTaskHolder holder, MappingFunction block, kotlin.coroutines.Continuation continuation) {
+   public static Object launch(AtomicTaskHolder holder, StringResolver block, kotlin.coroutines.Continuation continuation) {
       return ScopeBuilders.withScope((scope, k) -> new BackgroundJobRunner().runMutation((kotlinx.coroutines.CoroutineScope) scope, holder, (kotlin.jvm.functions.Function1) block::invoke, (kotlin.coroutines.Continuation) k), continuation);
    }
 }

@@ -26,9 +26,9 @@ public final class ChildItemsContent implements kotlin.jvm.functions.Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         final CertificateEntry entry = (CertificateEntry) entries.get((Integer) index);
-        MappingFunction onClick = new MappingFunction() {
+        StringResolver onClick = new StringResolver() {
             @Override
-            public Object j(Object value) {
+            public Object invoke(Object value) {
                 return onItemClick.invoke(value);
             }
         };

@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
  * kind picks what j does: 0 writes a byte range to a Parcel, 1 appends ints from a Parcel to a
  * buffer, and any other value adds a text selection path.
  */
-public final class DispatchAction implements MappingFunction {
+public final class DispatchAction implements StringResolver {
     public final int kind;
     public final int startIndex;
     public final Object target;
@@ -33,7 +33,7 @@ public final class DispatchAction implements MappingFunction {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int end = this.endIndex;

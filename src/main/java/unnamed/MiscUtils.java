@@ -1348,7 +1348,7 @@ public abstract class MiscUtils {
 	 * colors, enabled, minLines and maxLines are set whatever the caller passed. maxLines becomes
 	 * 1 for singleLine and Integer.MAX_VALUE otherwise.
 	 */
-	public static final void TextFieldContent(String value, MappingFunction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
+	public static final void TextFieldContent(String value, StringResolver onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
 			TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, boolean isError,
 			VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
 			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
@@ -1521,7 +1521,7 @@ public abstract class MiscUtils {
 	 * as tagged children of one node measured by OutlinedTextFieldMeasurePolicy.
 	 */
 	public static final void OutlinedTextFieldLayout(TwoArgFunction textField, Function3 placeholder, TwoArgFunction label, TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix,
-			TwoArgFunction suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, MappingFunction onLabelMeasured, ComposableLambda container,
+			TwoArgFunction suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, StringResolver onLabelMeasured, ComposableLambda container,
 			TwoArgFunction supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
 		Alignment iconAlignment = c6.V1;
 		Alignment contentAlignment = c6.Y;
@@ -1992,7 +1992,7 @@ public abstract class MiscUtils {
 				cached = new cj2(2, window);
 				composer.updateRememberedValue(cached);
 			}
-			WindowDisposableEffect.DisposableEffect(window, (MappingFunction) cached, composer);
+			WindowDisposableEffect.DisposableEffect(window, (StringResolver) cached, composer);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -2006,7 +2006,7 @@ public abstract class MiscUtils {
 	/**
 	 * The formatter is rebuilt only when the first locale changes or nothing is remembered yet.
 	 */
-	public static final MappingFunction rememberDateFormatter(ComposerCore composer) {
+	public static final StringResolver rememberDateFormatter(ComposerCore composer) {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.changed(primaryLocale);
 		Object cached = composer.rememberedValue();
@@ -2015,7 +2015,7 @@ public abstract class MiscUtils {
 			cached = new cj2(13, formatter);
 			composer.updateRememberedValue(cached);
 		}
-		return (MappingFunction) cached;
+		return (StringResolver) cached;
 	}
 
 	public static final void SubtitledText(UiModifier modifier, TwoArgFunction action, TwoArgFunction dismissAction, Shape shape, long containerColor, long contentColor,

@@ -21,7 +21,7 @@ public interface NodeStateSource {
 
    boolean isReady();
 
-   void setListener(MappingFunction listener);
+   void setListener(StringResolver listener);
 
    StateValue getBounds();
 

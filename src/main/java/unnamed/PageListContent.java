@@ -7,14 +7,14 @@ public final class PageListContent implements TwoArgFunction {
 	public final int kind; // 0 = page group row, 1 = result card
 	public final Object title; // String or CertificateEntry
 	public final boolean darkTheme;
-	public final Object owner; // PageGroup or MappingFunction
+	public final Object owner; // PageGroup or StringResolver
 	public final Supplier style;
 
 	/**
-	 * Builds a result card (kind 1); invoke() casts title to CertificateEntry and owner to MappingFunction for this
+	 * Builds a result card (kind 1); invoke() casts title to CertificateEntry and owner to StringResolver for this
 	 * kind.
 	 */
-	public PageListContent(CertificateEntry entry, boolean darkTheme, MappingFunction onClick, Supplier statusColorIndex, int i) {
+	public PageListContent(CertificateEntry entry, boolean darkTheme, StringResolver onClick, Supplier statusColorIndex, int i) {
 		this.kind = 1;
 		this.title = entry;
 		this.darkTheme = darkTheme;
@@ -100,7 +100,7 @@ public final class PageListContent implements TwoArgFunction {
 						extraLambdaArg = new UnaryLambda(29);
 						composer.updateRememberedValue(extraLambdaArg);
 					}
-					MaterialText.Text(titleText, SemanticsModifier.semantics(EmptyModifier.INSTANCE, false, (MappingFunction) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
+					MaterialText.Text(titleText, SemanticsModifier.semantics(EmptyModifier.INSTANCE, false, (StringResolver) extraLambdaArg), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
 					// pages.size() serves as both count and format argument; three pages pass 3
 					// twice.
 					String subtitle = StringResources.pluralStringResource(0x7f090000, pages.size(), new Object[]{pages.size()}, composer);
@@ -119,7 +119,7 @@ public final class PageListContent implements TwoArgFunction {
 			// Every kind other than 0 renders a result card.
 			default:
 				CertificateEntry entry = (CertificateEntry) title;
-				MappingFunction onClick2 = (MappingFunction) owner;
+				StringResolver onClick2 = (StringResolver) owner;
 				ComposerCore composer2 = (ComposerCore) object;
 				((Integer) object2).getClass();
 				int updatedChanged = ComposeRuntimeHelpers.updateChangedFlags(1);

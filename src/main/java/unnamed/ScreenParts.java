@@ -49,9 +49,9 @@ final class ScreenParts {
 
     /** A one-line text field labelled label that shows value and hands each edit to onChange. */
     static void field(ComposerCore composer, String label, String value, java.util.function.Consumer<String> onChange) {
-        MappingFunction onValueChange = new MappingFunction() {
+        StringResolver onValueChange = new StringResolver() {
             @Override
-            public Object j(Object text) {
+            public Object invoke(Object text) {
                 onChange.accept(String.valueOf(text));
                 return Unit.INSTANCE;
             }
