@@ -12,8 +12,8 @@ public class ContextHolder implements CoroutineContextView {
     }
 
     @Override
-    public Object l(Object key) {
-        return CoroutineContextView.of(context).l(key);
+    public Object get(Object key) {
+        return CoroutineContextView.of(context).get(key);
     }
 
     @Override

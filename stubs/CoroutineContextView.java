@@ -1,4 +1,4 @@
-// Stands in for kotlin's CoroutineContext (l: get); of() adapts a real context.
+// Stands in for kotlin's CoroutineContext (get); of() adapts a real context.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 /** A coroutine context read by key; the Job comes as an JobView. */
 public interface CoroutineContextView {
-    Object l(Object key);
+    Object get(Object key);
 
     /** The context as Kotlin sees it. */
     CoroutineContext context();
@@ -14,7 +14,7 @@ public interface CoroutineContextView {
     static CoroutineContextView of(CoroutineContext context) {
         return new CoroutineContextView() {
             @Override
-            public Object l(Object key) {
+            public Object get(Object key) {
                 Object element = context.get((CoroutineContext.Key) key);
                 return element instanceof Job ? JobView.of((Job) element) : element;
             }

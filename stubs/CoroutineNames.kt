@@ -63,9 +63,6 @@ fun Deferred<*>.B(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
 /** The scope's coroutine context. */
 fun kotlinx.coroutines.CoroutineScope.g(): CoroutineContext = coroutineContext
 
-/** The context element under key. */
-fun <E : CoroutineContext.Element> CoroutineContext.l(key: CoroutineContext.Key<E>): E? = get(key)
-
 /** The pair's first value. */
 val Pair<Any?, Any?>.X: Any?
     get() = first

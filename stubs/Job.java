@@ -14,7 +14,7 @@ public class Job implements CoroutineContextView {
 
     /** As a coroutine context: the job is its only element. */
     @Override
-    public Object l(Object key) {
+    public Object get(Object key) {
         return key == kotlinx.coroutines.Job.Key ? JobView.of(job) : null;
     }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' JobSupport (S: invokeOnCompletion with a handler node).
+// Stands in for kotlinx.coroutines' JobSupport (invokeOnCompletion with a handler node).
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
@@ -18,7 +18,7 @@ public class JobSupportView implements JobView {
     }
 
     /** Registers the handler; dispose() removes it. */
-    public DisposableHandle S(boolean onCancelling, CompletionHandlerNode handler) {
+    public DisposableHandle invokeOnCompletion(boolean onCancelling, CompletionHandlerNode handler) {
         return job.invokeOnCompletion(onCancelling, true, new BoundFunctionReference(1, handler, CompletionHandlerNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Job through the members the code calls (a cancel, w join, b isActive, p getCancellationException).
+// Stands in for kotlinx.coroutines.Job through the members the code calls (cancel, join, isActive, getCancellationException, invokeOnCompletion).
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
@@ -11,22 +11,22 @@ interface JobView {
     val job: Job
 
     /** Cancels the job (cause may be null). */
-    fun a(cause: CancellationException?) = job.cancel(cause)
+    fun cancel(cause: CancellationException?) = job.cancel(cause)
 
     /** Joins the job with an explicit continuation. */
-    fun w(continuation: kotlin.coroutines.Continuation<Any?>): Any? = cps(continuation) { job.join() }
+    fun join(continuation: kotlin.coroutines.Continuation<Any?>): Any? = cps(continuation) { job.join() }
 
     /** Whether the job is active. */
-    fun b(): Boolean = job.isActive
+    fun isActive(): Boolean = job.isActive
 
     /** The cancellation exception of the job. */
     @OptIn(InternalCoroutinesApi::class)
-    fun p(): CancellationException = job.getCancellationException()
+    fun getCancellationException(): CancellationException = job.getCancellationException()
 
     /** Registers a completion handler (a Kotlin (Throwable?) -> Unit); dispose() removes it. */
     @OptIn(InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun x(onCancelling: Boolean, invokeImmediately: Boolean, handler: Any?): DisposableHandle =
+    fun invokeOnCompletion(onCancelling: Boolean, invokeImmediately: Boolean, handler: Any?): DisposableHandle =
         job.invokeOnCompletion(onCancelling, invokeImmediately, handler as (Throwable?) -> Unit)
 
     companion object {

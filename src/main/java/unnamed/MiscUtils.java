@@ -581,13 +581,13 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Throws the exception from p() when the context holds an JobView under Job.Key whose b() is false.
+	 * Throws the exception from getCancellationException() when the context holds a JobView under Job.Key whose isActive() is false.
 	 * A context without one passes.
 	 */
 	public static final void ensureActive(CoroutineContextView context) {
-		JobView job = (JobView) context.l(kotlinx.coroutines.Job.Key);
-		if (job != null && !job.b()) {
-			throw job.p();
+		JobView job = (JobView) context.get(kotlinx.coroutines.Job.Key);
+		if (job != null && !job.isActive()) {
+			throw job.getCancellationException();
 		}
 	}
 
@@ -669,7 +669,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final JobView requireJob(CoroutineContextView context) {
-		JobView job = (JobView) context.l(kotlinx.coroutines.Job.Key);
+		JobView job = (JobView) context.get(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job;
 		}
@@ -756,18 +756,18 @@ public abstract class MiscUtils {
 	 */
 	public static final DisposableHandle registerCompletion(JobView job, boolean onCancelling, CompletionHandlerNode handler) {
 		if (job instanceof JobSupportView) {
-			return ((JobSupportView) job).S(onCancelling, handler);
+			return ((JobSupportView) job).invokeOnCompletion(onCancelling, handler);
 		}
-		return job.x(handler.m(), onCancelling, new BoundFunctionReference(1, handler, CompletionHandlerNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
+		return job.invokeOnCompletion(handler.getOnCancelling(), onCancelling, new BoundFunctionReference(1, handler, CompletionHandlerNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
 	}
 
 	/**
-	 * A context without an JobView under Job.Key counts as active.
+	 * A context without a JobView under Job.Key counts as active.
 	 */
 	public static final boolean isJobActive(CoroutineContextView context) {
-		JobView job = (JobView) context.l(kotlinx.coroutines.Job.Key);
+		JobView job = (JobView) context.get(kotlinx.coroutines.Job.Key);
 		if (job != null) {
-			return job.b();
+			return job.isActive();
 		}
 		return true;
 	}

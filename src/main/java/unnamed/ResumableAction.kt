@@ -215,7 +215,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val k1 = NodeUpdateLambda.X1
                         receiverValue = t
                         resumeLabel = 1
-                        if (k.l(c6.A2) != null) {
+                        if (k.get(c6.A2) != null) {
                             d33.g()
                             return null
                         }
@@ -251,9 +251,9 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                     // it from receiverValue.
                     receiverValue = t
                     resumeLabel = 1
-                    // If k.l(c6.A2) is non-null the loop does not wait. It calls d33.g() and ends
+                    // If k.get(c6.A2) is non-null the loop does not wait. It calls d33.g() and ends
                     // with null.
-                    if (k.l(c6.A2) != null) {
+                    if (k.get(c6.A2) != null) {
                         d33.g()
                         return null
                     }
@@ -384,8 +384,8 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                     val l = receiverValue as JobView?
                     if (l != null) {
                         resumeLabel = 1
-                        l.a(null)
-                        if (l.w(this) === suspended) return suspended
+                        l.cancel(null)
+                        if (l.join(this) === suspended) return suspended
                     }
                 } else if (label == 1) {
                     ln0.Z(result)
@@ -643,7 +643,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        // l is created before the first suspension, and l.a(null) runs on every
+                        // l is created before the first suspension, and l.cancel(null) runs on every
                         // exit: normal return, a throw at the start, or a throw on resume.
                         l = q41.y(receiverValue as t10, null, IdleSuspendBlock(2, null), 3)
                         received = try {
@@ -653,7 +653,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                             resumeLabel = 1
                             hn1.v(this)
                         } catch (e: Throwable) {
-                            l.a(null)
+                            l.cancel(null)
                             throw e
                         }
                         if (received === suspended) return suspended
@@ -663,7 +663,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         try {
                             ln0.Z(result)
                         } catch (e: Throwable) {
-                            l.a(null)
+                            l.cancel(null)
                             throw e
                         }
                         received = result
@@ -673,7 +673,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                l.a(null)
+                l.cancel(null)
                 return received
             }
             19 -> {
