@@ -1,10 +1,10 @@
-// Stands in for kotlinx's ChannelFlowOperator (b: flowCollect into a collector with an explicit continuation).
+// Stands in for kotlinx's ChannelFlowOperator (flowCollect into a collector with an explicit continuation).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 open class ChannelFlowOperator(private val upstream: Flow<Any?>) {
-    fun b(collector: FlowCollector<Any?>?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    fun flowCollect(collector: FlowCollector<Any?>?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         cps(continuation) { upstream.collect(collector!!) }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class ClassReference {
     /** The function interfaces by arity, for isInstance checks of function types. */
-    public static final Map<Class<?>, Integer> b = new HashMap<>();
+    public static final Map<Class<?>, Integer> FUNCTION_CLASSES = new HashMap<>();
 
     static {
         Class<?>[] functions = {kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function1.class,
@@ -14,13 +14,13 @@ public class ClassReference {
                 kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
                 kotlin.jvm.functions.Function6.class};
         for (int i = 0; i < functions.length; i++) {
-            b.put(functions[i], i);
+            FUNCTION_CLASSES.put(functions[i], i);
         }
     }
 
-    public final Class<?> a;
+    public final Class<?> jClass;
 
     public ClassReference(Class<?> jClass) {
-        this.a = jClass;
+        this.jClass = jClass;
     }
 }

@@ -11,7 +11,7 @@ public final class CoroutineScopes {
 
     /** coroutineScope with an explicit continuation. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object t(Function2 block, Continuation continuation) {
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -4,7 +4,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda as StdSuspendLambda
 
 /**
@@ -19,10 +18,6 @@ abstract class ResumableSuspendLambda(arity: Int, completion: Continuation<Any?>
 
     /** A fresh copy of this lambda for completion, with value as its receiver or argument. */
     abstract fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
-
-    /** The coroutine context this lambda runs in. */
-    val Y: CoroutineContext
-        get() = context
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = t(result.value)
 

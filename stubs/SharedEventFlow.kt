@@ -1,4 +1,4 @@
-// Stands in for kotlinx's SharedFlowImpl: a shared flow (i: collect, which never returns).
+// Stands in for kotlinx's SharedFlowImpl: a shared flow (collect, which never returns).
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -15,7 +15,7 @@ open class SharedEventFlow(private val flow: MutableSharedFlow<Any?> = MutableSh
     companion object {
         /** Collects flow into collector with an explicit continuation; it never returns normally. */
         @JvmStatic
-        fun i(flow: SharedEventFlow, collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        fun collect(flow: SharedEventFlow, collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
             cps(continuation) { flow.collect(collector) }
     }
 }

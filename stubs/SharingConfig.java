@@ -1,12 +1,12 @@
-// Stands in for kotlinx.coroutines' SharingConfig (Y upstream, Z context); the int is the merged class's kind.
+// Stands in for kotlinx.coroutines' SharingConfig (upstream, context); the int is the merged class's kind.
 package unnamed;
 
 public class SharingConfig {
-    public final Object Y;
-    public final Object Z;
+    public final Object upstream;
+    public final Object context;
 
     public SharingConfig(int kind, Object upstream, Object context) {
-        this.Y = upstream;
-        this.Z = context;
+        this.upstream = upstream;
+        this.context = context;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' StandaloneCoroutine: j0 starts the block in the context.
+// Stands in for kotlinx.coroutines' StandaloneCoroutine: start starts the block in the context.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public class StandaloneCoroutine {
     }
 
     /** Starts the block in the context with the start mode. */
-    public void j0(CoroutineStart start, StandaloneCoroutine receiver, Function2 block) {
+    public void start(CoroutineStart start, StandaloneCoroutine receiver, Function2 block) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context.context()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 start, block);
     }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 class StateFlowAdapter(private val state: StateFlow<Any?>) : CollectableFlow {
-    override fun a(collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    override fun collect(collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         cps(continuation) { state.collect(collector) }
 }

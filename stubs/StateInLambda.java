@@ -31,6 +31,6 @@ public class StateInLambda implements Function2 {
             state.setValue(value);
             return Unit.INSTANCE;
         };
-        return ((CollectableFlow) second).a(collector, (Continuation) continuation);
+        return ((CollectableFlow) second).collect(collector, (Continuation) continuation);
     }
 }

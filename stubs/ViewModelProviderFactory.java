@@ -10,6 +10,6 @@ public interface ViewModelProviderFactory {
     }
 
     default StoredViewModel c(ClassReference modelClass, MutableCreationExtras extras) {
-        return b(modelClass.a, extras);
+        return b(modelClass.jClass, extras);
     }
 }

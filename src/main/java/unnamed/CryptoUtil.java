@@ -1737,7 +1737,7 @@ public abstract class CryptoUtil {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    public static final Class wrapPrimitiveClass(ClassRef classRef) {
+    public static final Class wrapPrimitiveClass(ClassReference classRef) {
         Class type = classRef.jClass;
         if (type.isPrimitive()) {
             Object name = type.getName();

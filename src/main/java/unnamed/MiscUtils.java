@@ -2293,8 +2293,8 @@ public abstract class MiscUtils {
 		BufferOverflow defaultStrategy = BufferOverflow.SUSPEND;
 		SharingConfig config = new SharingConfig(25, upstream, CoroutineContextView.of(EmptyCoroutineContext.INSTANCE));
 		StateFlowHolder state = q83.e(initialValue);
-		CoroutineContextView flowContext = (CoroutineContextView) config.Z;
-		CollectableFlow source = (CollectableFlow) config.Y;
+		CoroutineContextView flowContext = (CoroutineContextView) config.context;
+		CollectableFlow source = (CollectableFlow) config.upstream;
 		CoroutineStart start;
 		if (started.equals(SharingStarted.Companion.getEagerly())) {
 			start = CoroutineStart.DEFAULT;
@@ -2309,7 +2309,7 @@ public abstract class MiscUtils {
 		} else {
 			coroutine = new StandaloneCoroutine(combined, true);
 		}
-		coroutine.j0(start, coroutine, block);
+		coroutine.start(start, coroutine, block);
 		return new StateInResult(state, coroutine);
 	}
 

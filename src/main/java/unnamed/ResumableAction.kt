@@ -150,13 +150,13 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val k = Y
+                        val k = context
                         val l = NoOpLambda(2)
                         resumeLabel = 1
                         if (ComposeHelpers.monotonicFrameClock(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
-                    // Label 2 is set only just before SharedEventFlow.i. Resuming there calls c1.c() and ends
+                    // Label 2 is set only just before SharedEventFlow.collect. Resuming there calls c1.c() and ends
                     // with null instead of unit.
                     2 -> {
                         ln0.Z(result)
@@ -172,7 +172,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                 val wn = (receiverValue as EventFlowNode).i() ?: return unit
                 val u = ForwardingCollector(0, capturedArg as ValueReceiver)
                 resumeLabel = 2
-                SharedEventFlow.i(wn as SharedEventFlow, u, this)
+                SharedEventFlow.collect(wn as SharedEventFlow, u, this)
                 return suspended
             }
             3 -> {
@@ -205,7 +205,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                 return null
             }
             4 -> {
-                val k = Y
+                val k = context
                 val t: t10
                 when (resumeLabel) {
                     0 -> {
@@ -284,7 +284,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val a1 = (receiverValue as MutableInteractionSource).a
                         val u = ForwardingCollector(1, capturedArg as hu2)
                         resumeLabel = 1
-                        SharedEventFlow.i(a1, u, this)
+                        SharedEventFlow.collect(a1, u, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)
@@ -305,7 +305,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         // need it.
                         receiverValue = null
                         resumeLabel = 1
-                        if (NestedScrollNode.b(SendingCollector(n), this) === suspended) return suspended
+                        if (NestedScrollNode.flowCollect(SendingCollector(n), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -323,7 +323,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val NestedScrollNode = capturedArg as ChannelFlowOperator
                         receiverValue = null
                         resumeLabel = 1
-                        if (NestedScrollNode.b(to, this) === suspended) return suspended
+                        if (NestedScrollNode.flowCollect(to, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -364,7 +364,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val n = SelectionGestureLambda(t, 1)
                         resumeLabel = 1
                         val a1 = NoOpPassHandler.a
-                        if (CoroutineScopes.t(StateInLambda(v, a1, n, null, 13), this) === suspended) return suspended
+                        if (CoroutineScopes.coroutineScope(StateInLambda(v, a1, n, null, 13), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -453,7 +453,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val a1 = (receiverValue as MutableInteractionSource).a
                         val ac = InteractionCollector(2, list, capturedArg as MutableState)
                         resumeLabel = 1
-                        SharedEventFlow.i(a1, ac, this)
+                        SharedEventFlow.collect(a1, ac, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)
@@ -626,7 +626,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val so: CollectableFlow = receiverValue as StateFlowAdapter
                         val u = ForwardingCollector(3, capturedArg as sl1)
                         resumeLabel = 1
-                        if (so.a(u, this) === suspended) return suspended
+                        if (so.collect(u, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -840,7 +840,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val a1 = fb1.e2.a
                         val ac = InteractionCollector(3, fb1, t)
                         resumeLabel = 1
-                        SharedEventFlow.i(a1, ac, this)
+                        SharedEventFlow.collect(a1, ac, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)
@@ -887,7 +887,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         val a1 = (receiverValue as MutableInteractionSource).a
                         val u = ForwardingCollector(4, capturedArg as a12)
                         resumeLabel = 1
-                        SharedEventFlow.i(a1, u, this)
+                        SharedEventFlow.collect(a1, u, this)
                         return suspended
                     }
                     1 -> ln0.Z(result)

@@ -1157,8 +1157,8 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     synchronized(quaternary as SynchronizedObject) {
       serviceInstance = (this.secondary as ViewModelStore).b.get(secondary) as StoredViewModel?
 
-      val invoker = primary.a
-      val boxedTypes = ClassReference.b
+      val invoker = primary.jClass
+      val boxedTypes = ClassReference.FUNCTION_CLASSES
       val number = boxedTypes.get(invoker) as Int?
       val matches = if (number != null) {
         // A missing entry is null, and isInstance(null) is false, so a missing entry is always
@@ -1187,9 +1187,9 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
           serviceType.c(primary, serviceInfo)
         } catch (ignore1: AbstractMethodError) {
           try {
-            serviceType.b(primary.a, serviceInfo)
+            serviceType.b(primary.jClass, serviceInfo)
           } catch (ignore2: AbstractMethodError) {
-            serviceType.a(primary.a)
+            serviceType.a(primary.jClass)
           }
         }
         serviceInstance = created
