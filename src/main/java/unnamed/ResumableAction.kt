@@ -169,10 +169,10 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                     }
                 }
                 // If EventFlowNode.i() returns null the body ends with unit and never reaches label 2.
-                val wn = (receiverValue as EventFlowNode).i() ?: return unit
+                val events = (receiverValue as EventFlowNode).i() ?: return unit
                 val u = ForwardingCollector(0, capturedArg as ValueReceiver)
                 resumeLabel = 2
-                SharedEventFlow.collect(wn as SharedEventFlow, u, this)
+                SharedEventFlow.collect(events as SharedEventFlow, u, this)
                 return suspended
             }
             3 -> {
@@ -181,19 +181,19 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         ln0.Z(result)
                         val u = receiverValue as TextInputSessionOwner
                         val ra1 = capturedArg as PlatformTextInputNode
-                        // u is stored back so the instance still holds it while sp1 is pending.
+                        // u is stored back so the instance still holds it while cancellable is pending.
                         // This body ends with c1.c() and null, never unit.
                         receiverValue = u
                         resumeLabel = 1
-                        val sp1 = CancellableSuspension(1, intercepted())
-                        sp1.u()
+                        val cancellable = CancellableSuspension(1, intercepted())
+                        cancellable.u()
                         val g = ra1.Y
                         val a1 = g.a
                         a1.c()
                         val k1 = TextInputSession(g, a1)
                         g.b.set(k1)
-                        sp1.w(CancellationHandler(1, u, ra1))
-                        if (sp1.s() === suspended) return suspended
+                        cancellable.w(CancellationHandler(1, u, ra1))
+                        if (cancellable.s() === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -300,12 +300,12 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val NestedScrollNode = capturedArg as ChannelFlowOperator
+                        val flowOperator = capturedArg as ChannelFlowOperator
                         // n was read before this field is cleared, so a resume at label 1 does not
                         // need it.
                         receiverValue = null
                         resumeLabel = 1
-                        if (NestedScrollNode.flowCollect(SendingCollector(n), this) === suspended) return suspended
+                        if (flowOperator.flowCollect(SendingCollector(n), this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -320,10 +320,10 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val NestedScrollNode = capturedArg as ChannelFlowOperator
+                        val flowOperator = capturedArg as ChannelFlowOperator
                         receiverValue = null
                         resumeLabel = 1
-                        if (NestedScrollNode.flowCollect(to, this) === suspended) return suspended
+                        if (flowOperator.flowCollect(to, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
@@ -472,9 +472,9 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                     0 -> {
                         ln0.Z(result)
                         val a1 = kotlinx.coroutines.Dispatchers.Default
-                        val ec1 = EmptyContextBlock(2, null, 1)
+                        val contextBlock = EmptyContextBlock(2, null, 1)
                         resumeLabel = 1
-                        outcome = q41.W(a1, ec1, this)
+                        outcome = q41.W(a1, contextBlock, this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
@@ -623,10 +623,10 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                 when (resumeLabel) {
                     0 -> {
                         ln0.Z(result)
-                        val so: CollectableFlow = receiverValue as StateFlowAdapter
+                        val stateFlow: CollectableFlow = receiverValue as StateFlowAdapter
                         val u = ForwardingCollector(3, capturedArg as sl1)
                         resumeLabel = 1
-                        if (so.collect(u, this) === suspended) return suspended
+                        if (stateFlow.collect(u, this) === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
