@@ -2,26 +2,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-/** A cancellable continuation: u initCancellability, w invokeOnCancellation, s getResult. */
+/** A cancellable continuation: initCancellability and invokeOnCancellation are the library's; result is getResult. */
 public final class CancellableSuspension extends CancellableContinuationImpl<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public CancellableSuspension(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
 
-    public void u() {
-        initCancellability();
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void w(Function1 handler) {
-        invokeOnCancellation(handler);
-    }
-
-    public Object s() {
+    /** getResult, which Kotlin code outside the library cannot call by that name. */
+    public Object result() {
         return getResult();
     }
 }

@@ -186,14 +186,14 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
                         receiverValue = u
                         resumeLabel = 1
                         val cancellable = CancellableSuspension(1, intercepted())
-                        cancellable.u()
+                        cancellable.initCancellability()
                         val g = ra1.Y
                         val a1 = g.a
                         a1.c()
                         val k1 = TextInputSession(g, a1)
                         g.b.set(k1)
-                        cancellable.w(CancellationHandler(1, u, ra1))
-                        if (cancellable.s() === suspended) return suspended
+                        cancellable.invokeOnCancellation(CancellationHandler(1, u, ra1))
+                        if (cancellable.result() === suspended) return suspended
                     }
                     1 -> ln0.Z(result)
                     else -> {
