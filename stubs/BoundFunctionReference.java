@@ -1,4 +1,4 @@
-// Stands in for a Kotlin function reference class (FunctionReferenceImpl) merged by kind; kind 6 is CompletionHandlerNode.invoke(Throwable).
+// Stands in for a Kotlin function reference class (FunctionReferenceImpl) whose kind picks the target; kind 6 is CompletionHandlerNode.invoke(Throwable).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for a merged withContext block; the kind used here has nothing to do and gives null.
+// Stands in for a withContext block; the kind used here has nothing to do and gives null.
 package unnamed
 
 class EmptyContextBlock(arity: Int, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {

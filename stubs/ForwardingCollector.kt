@@ -1,4 +1,4 @@
-// Stands in for a merged FlowCollector lambda class: each collected value goes to the captured receiver.
+// Stands in for a FlowCollector lambda class: each collected value goes to the captured receiver.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

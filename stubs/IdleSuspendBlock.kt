@@ -1,4 +1,4 @@
-// Stands in for a merged suspend block launched beside a receive; the kind used here has nothing to do.
+// Stands in for a suspend block launched beside a receive; the kind used here has nothing to do.
 package unnamed
 
 class IdleSuspendBlock(arity: Int, completion: Any?) : (Any?, Any?) -> Any? {

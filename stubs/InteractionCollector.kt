@@ -1,4 +1,4 @@
-// Stands in for a merged FlowCollector lambda: kind 2 keeps the active interactions and their state, kind 3 hands each to an indication node.
+// Stands in for a FlowCollector lambda whose kind picks the body: kind 2 keeps the active interactions and their state, kind 3 hands each to an indication node.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

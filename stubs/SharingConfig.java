@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' SharingConfig (upstream, context); the int is the merged class's kind.
+// Stands in for kotlinx.coroutines' SharingConfig (upstream, context); the int is a kind.
 package unnamed;
 
 public class SharingConfig {

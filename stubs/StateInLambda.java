@@ -1,4 +1,4 @@
-// Stands in for a merged Kotlin suspend lambda class; kind 4 is stateIn's body: it collects the upstream into the state.
+// Stands in for a Kotlin suspend lambda class whose kind picks the body; kind 4 is stateIn's body: it collects the upstream into the state.
 package unnamed;
 
 import kotlin.Unit;

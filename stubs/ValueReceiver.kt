@@ -1,4 +1,4 @@
-// Stands in for the receivers of collected values merged into one FlowCollector lambda (ForwardingCollector, InteractionCollector).
+// Stands in for the receivers of collected values that one FlowCollector lambda hands on to (ForwardingCollector, InteractionCollector).
 package unnamed
 
 fun interface ValueReceiver {

@@ -1,4 +1,4 @@
-// Stands in for the other receivers the merged FlowCollector lambda ForwardingCollector hands collected values to.
+// Stands in for the other receivers the FlowCollector lambda ForwardingCollector hands collected values to.
 package unnamed
 
 typealias hu2 = ValueReceiver
