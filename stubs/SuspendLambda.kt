@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name CertificateImportLambda extends.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name CertificateImportLambda and ResumableAction extend.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package unnamed

@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
  * machine keyed by resumeLabel. entryIndex values 0 to 28 pick their own body, and every other
  * value runs body 29.
  */
-class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
+class ResumableAction : SuspendLambda, TwoArgFunction {
     /**
      * This is 0 before the first step. It is set before each call that may suspend, so the next
      * t() continues at the right step. A label a body does not expect reports "resume before
@@ -72,7 +72,7 @@ class ResumableAction : ResumableSuspendLambda, TwoArgFunction {
      * into another. Bodies 3, 4, 7, 8, 18, 19, 21, 23 and 24 take value as their receiver. All
      * other bodies keep the receiver captured here and ignore value.
      */
-    override fun q(completion: i00, value: Any?): i00 {
+    override fun q(completion: i00?, value: Any?): i00 {
         val arg = capturedArg
         return when (entryIndex) {
             0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionFocus?, completion, 0)
