@@ -26,18 +26,18 @@ public final class ChildItemsContent implements kotlin.jvm.functions.Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         final CertificateEntry entry = (CertificateEntry) entries.get((Integer) index);
-        os0 onClick = new os0() {
+        StringResolver onClick = new StringResolver() {
             @Override
-            public Object j(Object value) {
+            public Object invoke(Object value) {
                 return onItemClick.invoke(value);
             }
         };
-        ds0 remove = onRemove == null ? null : new ds0() {
+        Supplier remove = onRemove == null ? null : new Supplier() {
             @Override
             public Object get() {
                 return onRemove.invoke(entry);
             }
         };
-        return new PageListContent(entry, removable, onClick, remove, 0).i(composer, changed);
+        return new PageListContent(entry, removable, onClick, remove, 0).invoke(composer, changed);
     }
 }

@@ -581,13 +581,13 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Throws the exception from p() when the context holds an l61 under Job.Key whose b() is false.
+	 * Throws the exception from getCancellationException() when the context holds a JobView under Job.Key whose isActive() is false.
 	 * A context without one passes.
 	 */
-	public static final void ensureActive(k10 context) {
-		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
-		if (job != null && !job.b()) {
-			throw job.p();
+	public static final void ensureActive(CoroutineContextView context) {
+		JobView job = (JobView) context.get(kotlinx.coroutines.Job.Key);
+		if (job != null && !job.isActive()) {
+			throw job.getCancellationException();
 		}
 	}
 
@@ -668,8 +668,8 @@ public abstract class MiscUtils {
 		return EncodingUtils.digitCount(x[index]) + index * 32;
 	}
 
-	public static final l61 requireJob(k10 context) {
-		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
+	public static final JobView requireJob(CoroutineContextView context) {
+		JobView job = (JobView) context.get(kotlinx.coroutines.Job.Key);
 		if (job != null) {
 			return job;
 		}
@@ -751,23 +751,23 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * s61 jobs take the handler directly. Other l61 types get it wrapped in a b2 that calls its
+	 * JobSupportView jobs take the handler directly. Other JobView types get it wrapped in a BoundFunctionReference that calls its
 	 * invoke with the Throwable.
 	 */
-	public static final DisposableHandle registerCompletion(l61 job, boolean onCancelling, o61 handler) {
-		if (job instanceof s61) {
-			return ((s61) job).S(onCancelling, handler);
+	public static final DisposableHandle registerCompletion(JobView job, boolean onCancelling, CompletionHandlerNode handler) {
+		if (job instanceof JobSupportView) {
+			return ((JobSupportView) job).invokeOnCompletion(onCancelling, handler);
 		}
-		return job.x(handler.m(), onCancelling, new b2(1, handler, o61.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
+		return job.invokeOnCompletion(handler.getOnCancelling(), onCancelling, new BoundFunctionReference(1, handler, CompletionHandlerNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 6));
 	}
 
 	/**
-	 * A context without an l61 under Job.Key counts as active.
+	 * A context without a JobView under Job.Key counts as active.
 	 */
-	public static final boolean isJobActive(k10 context) {
-		l61 job = (l61) context.l(kotlinx.coroutines.Job.Key);
+	public static final boolean isJobActive(CoroutineContextView context) {
+		JobView job = (JobView) context.get(kotlinx.coroutines.Job.Key);
 		if (job != null) {
-			return job.b();
+			return job.isActive();
 		}
 		return true;
 	}
@@ -1099,7 +1099,7 @@ public abstract class MiscUtils {
 	 * 0x493 keeps bit 0 plus the low slot bit of all four parameters, and 1170 means every slot
 	 * reads 2, so only then does O get false.
 	 */
-	public static final void RenderBlock(ds0 dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
+	public static final void RenderBlock(Supplier dataSource, UiModifier modifier, ViewReleaser viewReleaser, BlockClickContent chartColors, ComposerCore composer, int changed) {
 		composer.startRestartGroup(1055276397);
 		int dirty = (composer.changedInstance(dataSource) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(viewReleaser) ? 256 : 128) | (composer.changed(chartColors) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1153,7 +1153,7 @@ public abstract class MiscUtils {
 		return (int) carry;
 	}
 
-	public static final void AlertDialogContent(ComposableLambda text, ss0 action, ss0 dismissAction, TextStyle actionTextStyle, long actionContentColor,
+	public static final void AlertDialogContent(ComposableLambda text, TwoArgFunction action, TwoArgFunction dismissAction, TextStyle actionTextStyle, long actionContentColor,
 			long dismissActionContentColor, ComposerCore composer, int changed) {
 		composer.startRestartGroup(-931325388);
 		// Each parameter owns a three-bit slot in dirty, set to 4 when the composer reports a
@@ -1215,7 +1215,7 @@ public abstract class MiscUtils {
 				KeyHashHelpers.r(textHash, composer, textHash, setHash);
 			}
 			Updater.set(setModifier, composer, textMaterialized);
-			text.i(composer, dirty & 0xe);
+			text.invoke(composer, dirty & 0xe);
 			composer.endNode(true);
 			// Each optional box opens its own keyed group with W and closes it with p(false) in
 			// both arms. This keeps the group structure the same whether or not the box is
@@ -1348,8 +1348,8 @@ public abstract class MiscUtils {
 	 * colors, enabled, minLines and maxLines are set whatever the caller passed. maxLines becomes
 	 * 1 for singleLine and Integer.MAX_VALUE otherwise.
 	 */
-	public static final void TextFieldContent(String value, os0 onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
-			ss0 label, ss0 placeholder, ss0 leadingIcon, ss0 trailingIcon, ss0 supportingText, boolean isError,
+	public static final void TextFieldContent(String value, StringResolver onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle,
+			TwoArgFunction label, TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction supportingText, boolean isError,
 			VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
 			int minLines, Shape shape, TextFieldColors colors, ComposerCore composer, int changed, int changed1, int defaults) {
 		composer.startRestartGroup(1901501544);
@@ -1520,9 +1520,9 @@ public abstract class MiscUtils {
 	 * Places container, Leading, Trailing, Prefix, Suffix, Hint, TextField, Label and Supporting
 	 * as tagged children of one node measured by OutlinedTextFieldMeasurePolicy.
 	 */
-	public static final void OutlinedTextFieldLayout(ss0 textField, ts0 placeholder, ss0 label, ss0 leading, ss0 trailing, ss0 prefix,
-			ss0 suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, os0 onLabelMeasured, ComposableLambda container,
-			ss0 supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
+	public static final void OutlinedTextFieldLayout(TwoArgFunction textField, Function3 placeholder, TwoArgFunction label, TwoArgFunction leading, TwoArgFunction trailing, TwoArgFunction prefix,
+			TwoArgFunction suffix, boolean singleLine, LabelProgress animationProgress, LabelPosition labelPosition, StringResolver onLabelMeasured, ComposableLambda container,
+			TwoArgFunction supporting, PaddingValues paddingValues, ComposerCore composer, int changed, int changed1) {
 		Alignment iconAlignment = Alignments.center;
 		Alignment contentAlignment = Alignments.topStart;
 		composer.startRestartGroup(753699262);
@@ -1626,7 +1626,7 @@ public abstract class MiscUtils {
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rootMaterialized);
-			container.i(composer, dirty1 >> 6 & 0xe);
+			container.invoke(composer, dirty1 >> 6 & 0xe);
 			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
 			if (leading != null) {
 				composer.startReplaceGroup(2145628269);
@@ -1647,7 +1647,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				leading.i(composer, dirty >> 12 & 0xe);
+				leading.invoke(composer, dirty >> 12 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1673,7 +1673,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				trailing.i(composer, dirty >> 15 & 0xe);
+				trailing.invoke(composer, dirty >> 15 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1714,7 +1714,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				prefix.i(composer, dirty >> 18 & 0xe);
+				prefix.invoke(composer, dirty >> 18 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1740,7 +1740,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				suffix.i(composer, dirty >> 21 & 0xe);
+				suffix.invoke(composer, dirty >> 21 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1753,7 +1753,7 @@ public abstract class MiscUtils {
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.startReplaceGroup(-2147031666);
-				placeholder.g(LayoutHelpers.layoutId(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
+				placeholder.invoke(LayoutHelpers.layoutId(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
 				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2146940371);
@@ -1776,7 +1776,7 @@ public abstract class MiscUtils {
 				KeyHashHelpers.r(fieldHash, composer, fieldHash, setHash);
 			}
 			Updater.set(setModifier, composer, fieldMaterialized);
-			textField.i(composer, dirty >> 3 & 0xe);
+			textField.invoke(composer, dirty >> 3 & 0xe);
 			composer.endNode(true);
 			if (label != null) {
 				composer.startReplaceGroup(-2146287790);
@@ -1787,7 +1787,7 @@ public abstract class MiscUtils {
 					cachedProgress = new LabelProgressFunction(19, labelPosition);
 					composer.updateRememberedValue(cachedProgress);
 				}
-				ds0 progress = (ds0) cachedProgress;
+				Supplier progress = (Supplier) cachedProgress;
 				UiModifier boxModifier = LayoutHelpers.layoutId(SizeHelpers.fillMaxWidth(LayoutHelpers.layout(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
@@ -1805,7 +1805,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				label.i(composer, dirty >> 9 & 0xe);
+				label.invoke(composer, dirty >> 9 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1832,7 +1832,7 @@ public abstract class MiscUtils {
 					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
-				supporting.i(composer, dirty1 >> 9 & 0xe);
+				supporting.invoke(composer, dirty1 >> 9 & 0xe);
 				composer.endNode(true);
 				composer.endReplaceGroup(false);
 			} else {
@@ -1992,7 +1992,7 @@ public abstract class MiscUtils {
 				cached = new SecureWindowOrDateFunction(2, window);
 				composer.updateRememberedValue(cached);
 			}
-			WindowDisposableEffect.DisposableEffect(window, (os0) cached, composer);
+			WindowDisposableEffect.DisposableEffect(window, (StringResolver) cached, composer);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -2006,7 +2006,7 @@ public abstract class MiscUtils {
 	/**
 	 * The formatter is rebuilt only when the first locale changes or nothing is remembered yet.
 	 */
-	public static final os0 rememberDateFormatter(ComposerCore composer) {
+	public static final StringResolver rememberDateFormatter(ComposerCore composer) {
 		Locale primaryLocale = getPrimaryLocale(composer);
 		boolean localeChanged = composer.changed(primaryLocale);
 		Object cached = composer.rememberedValue();
@@ -2015,10 +2015,10 @@ public abstract class MiscUtils {
 			cached = new SecureWindowOrDateFunction(13, formatter);
 			composer.updateRememberedValue(cached);
 		}
-		return (os0) cached;
+		return (StringResolver) cached;
 	}
 
-	public static final void SubtitledText(UiModifier modifier, ss0 action, ss0 dismissAction, Shape shape, long containerColor, long contentColor,
+	public static final void SubtitledText(UiModifier modifier, TwoArgFunction action, TwoArgFunction dismissAction, Shape shape, long containerColor, long contentColor,
 			long actionContentColor, long dismissActionContentColor, ComposableLambda content, ComposerCore composer, int changed) {
 		composer.startRestartGroup(-1218779924);
 		int dirty;
@@ -2280,37 +2280,37 @@ public abstract class MiscUtils {
 		}
 	}
 
-	public static qx2 emptyContext() {
-		return new qx2(null);
+	public static ContextHolder emptyContext() {
+		return new ContextHolder(null);
 	}
 
 	/**
 	 * The state holds initialValue from the start, so readers see that value before block first
 	 * runs. SharingStarted.Eagerly starts with DEFAULT, and anything else with UNDISPATCHED.
 	 */
-	public static final i92 launchStateFlow(Flow upstream, CoroutineScope scope, SharingStarted started, Float initialValue) {
+	public static final StateInResult launchStateFlow(Flow upstream, CoroutineScope scope, SharingStarted started, Float initialValue) {
 		SharingStarted.Companion.getClass();
 		BufferOverflow defaultStrategy = BufferOverflow.SUSPEND;
-		d61 config = new d61(25, upstream, k10.of(EmptyCoroutineContext.INSTANCE));
-		rv2 state = new rv2(initialValue);
-		k10 flowContext = (k10) config.Z;
-		so0 source = (so0) config.Y;
+		SharingConfig config = new SharingConfig(25, upstream, CoroutineContextView.of(EmptyCoroutineContext.INSTANCE));
+		StateFlowHolder state = new StateFlowHolder(initialValue);
+		CoroutineContextView flowContext = (CoroutineContextView) config.context;
+		CollectableFlow source = (CollectableFlow) config.upstream;
 		CoroutineStart start;
 		if (started.equals(SharingStarted.Companion.getEagerly())) {
 			start = CoroutineStart.DEFAULT;
 		} else {
 			start = CoroutineStart.UNDISPATCHED;
 		}
-		x9 block = new x9(started, source, state, initialValue, null, 4);
-		k10 combined = CompositionHelpers.newCoroutineContext(scope, flowContext);
-		iv2 coroutine;
+		StateInLambda block = new StateInLambda(started, source, state, initialValue, null, 4);
+		CoroutineContextView combined = CompositionHelpers.newCoroutineContext(scope, flowContext);
+		StandaloneCoroutine coroutine;
 		if (start == CoroutineStart.LAZY) {
-			coroutine = new ud1(combined, block);
+			coroutine = new LazyStandaloneCoroutine(combined, block);
 		} else {
-			coroutine = new iv2(combined, true);
+			coroutine = new StandaloneCoroutine(combined, true);
 		}
-		coroutine.j0(start, coroutine, block);
-		return new i92(state, coroutine);
+		coroutine.start(start, coroutine, block);
+		return new StateInResult(state, coroutine);
 	}
 
 	/**
@@ -3018,6 +3018,6 @@ public abstract class MiscUtils {
 
 	/** ensureActive for a Kotlin coroutine context (a Job is one). */
 	public static final void ensureActive(kotlin.coroutines.CoroutineContext context) {
-		ensureActive(k10.of(context));
+		ensureActive(CoroutineContextView.of(context));
 	}
 }

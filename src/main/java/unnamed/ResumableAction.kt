@@ -15,7 +15,7 @@ import kotlinx.coroutines.isActive
  * machine keyed by resumeLabel. entryIndex values 0 to 28 pick their own body, and every other
  * value runs body 29.
  */
-class ResumableAction : zx2, ss0 {
+class ResumableAction : SuspendLambda, TwoArgFunction {
     /**
      * This is 0 before the first step. It is set before each call that may suspend, so the next
      * t() continues at the right step. A label a body does not expect reports "resume before
@@ -55,7 +55,7 @@ class ResumableAction : zx2, ss0 {
      * For the listed bodies, whatever t() returns is dropped and COROUTINE_SUSPENDED is reported.
      * All other bodies pass their t() result through.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (entryIndex) {
             // these bodies never complete normally
@@ -72,33 +72,33 @@ class ResumableAction : zx2, ss0 {
      * into another. Bodies 3, 4, 7, 8, 18, 19, 21, 23 and 24 take value as their receiver. All
      * other bodies keep the receiver captured here and ignore value.
      */
-    override fun q(completion: i00, value: Any?): i00 {
+    override fun q(completion: i00?, value: Any?): i00 {
         val arg = capturedArg
         return when (entryIndex) {
             0 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionFocus?, completion, 0)
             1 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as FocusInteractionUnfocus?, completion, 1)
-            2 -> ResumableAction(receiverValue as EventFlowNode?, arg as t21?, completion, 2)
+            2 -> ResumableAction(receiverValue as EventFlowNode?, arg as ValueReceiver?, completion, 2)
             3 -> ResumableAction(arg as PlatformTextInputNode?, completion, 3).also { it.receiverValue = value }
             4 -> ResumableAction(arg as PopupLayout?, completion, 4).also { it.receiverValue = value }
             5 -> ResumableAction(receiverValue as SuspendHelperReceiver?, arg as SuspendHelperBlock?, completion, 5)
             6 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as hu2?, completion, 6)
-            7 -> ResumableAction(arg as nr?, completion, 7).also { it.receiverValue = value }
-            8 -> ResumableAction(arg as nr?, completion, 8).also { it.receiverValue = value }
+            7 -> ResumableAction(arg as ChannelFlowOperator?, completion, 7).also { it.receiverValue = value }
+            8 -> ResumableAction(arg as ChannelFlowOperator?, completion, 8).also { it.receiverValue = value }
             9 -> ResumableAction(receiverValue as ScrollCaptureSession?, arg as Runnable?, completion, 9)
             10 -> ResumableAction(receiverValue as PointerInputScope?, arg as TextFieldSelectionManager?, completion, 10)
-            11 -> ResumableAction(receiverValue as l61?, arg as CursorAnimationState?, completion, 11)
+            11 -> ResumableAction(receiverValue as JobView?, arg as CursorAnimationState?, completion, 11)
             12 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as MutableState?, completion, 12)
-            13 -> ResumableAction(receiverValue as ContextSwitchNode?, arg as ds0?, completion, 13)
+            13 -> ResumableAction(receiverValue as ContextSwitchNode?, arg as Supplier?, completion, 13)
             14 -> ResumableAction(receiverValue as BinderClient?, arg as ByteArray?, completion, 14)
             15 -> ResumableAction(receiverValue as PointerInputScope?, arg as GestureDetectorCallback?, completion, 15)
-            16 -> ResumableAction(receiverValue as GestureNode?, arg as x9?, completion, 16)
-            17 -> ResumableAction(receiverValue as pv2?, arg as sl1?, completion, 17)
+            16 -> ResumableAction(receiverValue as GestureNode?, arg as StateInLambda?, completion, 16)
+            17 -> ResumableAction(receiverValue as StateFlowAdapter?, arg as sl1?, completion, 17)
             18 -> ResumableAction(arg as hn?, completion, 18).also { it.receiverValue = value }
             19 -> ResumableAction(arg as ScrollableNode?, completion, 19).also { it.receiverValue = value }
-            20 -> ResumableAction(receiverValue as ScrollingLogic?, arg as ss0?, completion, 20)
+            20 -> ResumableAction(receiverValue as ScrollingLogic?, arg as TwoArgFunction?, completion, 20)
             21 -> ResumableAction(arg as Context?, completion, 21).also { it.receiverValue = value }
-            22 -> ResumableAction(receiverValue as TextClassifier?, arg as ss0?, completion, 22)
-            23 -> ResumableAction(arg as ss0?, completion, 23).also { it.receiverValue = value }
+            22 -> ResumableAction(receiverValue as TextClassifier?, arg as TwoArgFunction?, completion, 22)
+            23 -> ResumableAction(arg as TwoArgFunction?, completion, 23).also { it.receiverValue = value }
             24 -> ResumableAction(arg as RippleNode?, completion, 24).also { it.receiverValue = value }
             25 -> ResumableAction(receiverValue as DragStoppedEvent?, arg as DraggableNode?, completion, 25)
             26 -> ResumableAction(receiverValue as MutableInteractionSource?, arg as a12?, completion, 26)
@@ -150,13 +150,13 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val k = Y
+                        val k = context
                         val l = NoOpLambda(2)
                         resumeLabel = 1
                         if (ComposeHelpers.monotonicFrameClock(k).c(FrameCallbackLambda(l, 1), this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
-                    // Label 2 is set only just before wq2.i. Resuming there calls Errors.nothingValue() and ends
+                    // Label 2 is set only just before SharedEventFlow.collect. Resuming there calls Errors.nothingValue() and ends
                     // with null instead of unit.
                     2 -> {
                         ResultKt.throwOnFailure(result)
@@ -169,10 +169,10 @@ class ResumableAction : zx2, ss0 {
                     }
                 }
                 // If EventFlowNode.i() returns null the body ends with unit and never reaches label 2.
-                val wn = (receiverValue as EventFlowNode).i() ?: return unit
-                val u = u9(0, capturedArg as t21)
+                val events = (receiverValue as EventFlowNode).i() ?: return unit
+                val u = ForwardingCollector(0, capturedArg as ValueReceiver)
                 resumeLabel = 2
-                wq2.i(wn as wq2, u, this)
+                SharedEventFlow.collect(events as SharedEventFlow, u, this)
                 return suspended
             }
             3 -> {
@@ -181,19 +181,19 @@ class ResumableAction : zx2, ss0 {
                         ResultKt.throwOnFailure(result)
                         val u = receiverValue as TextInputSessionOwner
                         val ra1 = capturedArg as PlatformTextInputNode
-                        // u is stored back so the instance still holds it while sp1 is pending.
+                        // u is stored back so the instance still holds it while cancellable is pending.
                         // This body ends with Errors.nothingValue() and null, never unit.
                         receiverValue = u
                         resumeLabel = 1
-                        val sp1 = sp(1, intercepted())
-                        sp1.u()
+                        val cancellable = CancellableSuspension(1, intercepted())
+                        cancellable.initCancellability()
                         val g = ra1.Y
                         val a1 = g.a
                         a1.c()
                         val k1 = TextInputSession(g, a1)
                         g.b.set(k1)
-                        sp1.w(CancellationHandler(1, u, ra1))
-                        if (sp1.s() === suspended) return suspended
+                        cancellable.invokeOnCancellation(CancellationHandler(1, u, ra1))
+                        if (cancellable.result() === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -205,7 +205,7 @@ class ResumableAction : zx2, ss0 {
                 return null
             }
             4 -> {
-                val k = Y
+                val k = context
                 val t: t10
                 when (resumeLabel) {
                     0 -> {
@@ -215,7 +215,7 @@ class ResumableAction : zx2, ss0 {
                         val k1 = NodeUpdateLambda.X1
                         receiverValue = t
                         resumeLabel = 1
-                        if (k.l(InfiniteAnimationPolicyKey) != null) {
+                        if (k.get(InfiniteAnimationPolicyKey) != null) {
                             Failures.unreachable()
                             return null
                         }
@@ -251,9 +251,9 @@ class ResumableAction : zx2, ss0 {
                     // it from receiverValue.
                     receiverValue = t
                     resumeLabel = 1
-                    // If k.l(InfiniteAnimationPolicyKey) is non-null the loop does not wait. It calls Failures.unreachable() and ends
+                    // If k.get(InfiniteAnimationPolicyKey) is non-null the loop does not wait. It calls Failures.unreachable() and ends
                     // with null.
-                    if (k.l(InfiniteAnimationPolicyKey) != null) {
+                    if (k.get(InfiniteAnimationPolicyKey) != null) {
                         Failures.unreachable()
                         return null
                     }
@@ -282,9 +282,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val a1 = (receiverValue as MutableInteractionSource).a
-                        val u = u9(1, capturedArg as hu2)
+                        val u = ForwardingCollector(1, capturedArg as hu2)
                         resumeLabel = 1
-                        wq2.i(a1, u, this)
+                        SharedEventFlow.collect(a1, u, this)
                         return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -300,12 +300,12 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val NestedScrollNode = capturedArg as nr
+                        val flowOperator = capturedArg as ChannelFlowOperator
                         // n was read before this field is cleared, so a resume at label 1 does not
                         // need it.
                         receiverValue = null
                         resumeLabel = 1
-                        if (NestedScrollNode.b(tp2(n), this) === suspended) return suspended
+                        if (flowOperator.flowCollect(SendingCollector(n), this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -320,10 +320,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val NestedScrollNode = capturedArg as nr
+                        val flowOperator = capturedArg as ChannelFlowOperator
                         receiverValue = null
                         resumeLabel = 1
-                        if (NestedScrollNode.b(to, this) === suspended) return suspended
+                        if (flowOperator.flowCollect(to, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -364,7 +364,7 @@ class ResumableAction : zx2, ss0 {
                         val n = SelectionGestureLambda(t, 1)
                         resumeLabel = 1
                         val a1 = NoOpPassHandler.a
-                        if (xj1.t(x9(v, a1, n, null, 13), this) === suspended) return suspended
+                        if (CoroutineScopes.coroutineScope(StateInLambda(v, a1, n, null, 13), this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -381,11 +381,11 @@ class ResumableAction : zx2, ss0 {
                 val label = resumeLabel
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    val l = receiverValue as l61?
+                    val l = receiverValue as JobView?
                     if (l != null) {
                         resumeLabel = 1
-                        l.a(null)
-                        if (l.w(this) === suspended) return suspended
+                        l.cancel(null)
+                        if (l.join(this) === suspended) return suspended
                     }
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result)
@@ -451,9 +451,9 @@ class ResumableAction : zx2, ss0 {
                         ResultKt.throwOnFailure(result)
                         val list = ArrayList<Any?>()
                         val a1 = (receiverValue as MutableInteractionSource).a
-                        val ac = ac0(2, list, capturedArg as MutableState)
+                        val ac = InteractionCollector(2, list, capturedArg as MutableState)
                         resumeLabel = 1
-                        wq2.i(a1, ac, this)
+                        SharedEventFlow.collect(a1, ac, this)
                         return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -472,9 +472,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val a1 = kotlinx.coroutines.Dispatchers.Default
-                        val ec1 = ec(2, null, 1)
+                        val contextBlock = EmptyContextBlock(2, null, 1)
                         resumeLabel = 1
-                        outcome = CoroutineHelpers.withContext(a1, ec1, this)
+                        outcome = CoroutineHelpers.withContext(a1, contextBlock, this)
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
@@ -606,7 +606,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val ae = receiverValue as GestureNode
-                        val x = capturedArg as x9
+                        val x = capturedArg as StateInLambda
                         resumeLabel = 1
                         GestureLoop.a(ae, x, this)
                         return suspended
@@ -623,10 +623,10 @@ class ResumableAction : zx2, ss0 {
                 when (resumeLabel) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val so: so0 = receiverValue as pv2
-                        val u = u9(3, capturedArg as sl1)
+                        val stateFlow: CollectableFlow = receiverValue as StateFlowAdapter
+                        val u = ForwardingCollector(3, capturedArg as sl1)
                         resumeLabel = 1
-                        if (so.a(u, this) === suspended) return suspended
+                        if (stateFlow.collect(u, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -638,14 +638,14 @@ class ResumableAction : zx2, ss0 {
                 return null
             }
             18 -> {
-                val l: l61
+                val l: JobView
                 val received: Any?
                 when (resumeLabel) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        // l is created before the first suspension, and l.a(null) runs on every
+                        // l is created before the first suspension, and l.cancel(null) runs on every
                         // exit: normal return, a throw at the start, or a throw on resume.
-                        l = CoroutineHelpers.launch(receiverValue as t10, null, d70(2, null), 3)
+                        l = CoroutineHelpers.launch(receiverValue as t10, null, IdleSuspendBlock(2, null), 3)
                         received = try {
                             val hn1 = capturedArg as hn
                             // l is stored here so a resume at label 1 can find it again.
@@ -653,17 +653,17 @@ class ResumableAction : zx2, ss0 {
                             resumeLabel = 1
                             hn1.v(this)
                         } catch (e: Throwable) {
-                            l.a(null)
+                            l.cancel(null)
                             throw e
                         }
                         if (received === suspended) return suspended
                     }
                     1 -> {
-                        l = receiverValue as l61
+                        l = receiverValue as JobView
                         try {
                             ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
-                            l.a(null)
+                            l.cancel(null)
                             throw e
                         }
                         received = result
@@ -673,7 +673,7 @@ class ResumableAction : zx2, ss0 {
                         return null
                     }
                 }
-                l.a(null)
+                l.cancel(null)
                 return received
             }
             19 -> {
@@ -746,7 +746,7 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val ak = receiverValue as ScrollingLogic
-                        val ss = capturedArg as ss0
+                        val ss = capturedArg as TwoArgFunction
                         resumeLabel = 1
                         if (ak.f(MutatePriority.UserInput, ss, this) === suspended) return suspended
                     }
@@ -800,9 +800,9 @@ class ResumableAction : zx2, ss0 {
                         ResultKt.throwOnFailure(result)
                         val classifier = receiverValue as TextClassifier?
                         if (classifier != null) {
-                            val ss = capturedArg as ss0
+                            val ss = capturedArg as TwoArgFunction
                             resumeLabel = 1
-                            outcome = ss.i(classifier, this)
+                            outcome = ss.invoke(classifier, this)
                         }
                     }
                     1 -> {
@@ -819,9 +819,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val t = receiverValue as t10
-                        val ss = capturedArg as ss0
+                        val ss = capturedArg as TwoArgFunction
                         resumeLabel = 1
-                        if (ss.i(t, this) === suspended) return suspended
+                        if (ss.invoke(t, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -838,9 +838,9 @@ class ResumableAction : zx2, ss0 {
                         val t = receiverValue as t10
                         val fb1 = capturedArg as RippleNode
                         val a1 = fb1.e2.a
-                        val ac = ac0(3, fb1, t)
+                        val ac = InteractionCollector(3, fb1, t)
                         resumeLabel = 1
-                        wq2.i(a1, ac, this)
+                        SharedEventFlow.collect(a1, ac, this)
                         return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -885,9 +885,9 @@ class ResumableAction : zx2, ss0 {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val a1 = (receiverValue as MutableInteractionSource).a
-                        val u = u9(4, capturedArg as a12)
+                        val u = ForwardingCollector(4, capturedArg as a12)
                         resumeLabel = 1
-                        wq2.i(a1, u, this)
+                        SharedEventFlow.collect(a1, u, this)
                         return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
@@ -967,8 +967,8 @@ class ResumableAction : zx2, ss0 {
                 // ts is non-null here, because a null ts returned unit before the only suspension
                 // point.
                 val b = ts!!.b
-                // Dismissed is set only if b.t() is still an os1 once the wait ends.
-                if (b.t() is os1) {
+                // Dismissed is set only if b.t() is still an NotCompleted once the wait ends.
+                if (b.t() is NotCompleted) {
                     b.h(SnackbarResult.Dismissed)
                 }
                 return unit

@@ -49,16 +49,16 @@ final class ScreenParts {
 
     /** A one-line text field labelled label that shows value and hands each edit to onChange. */
     static void field(ComposerCore composer, String label, String value, java.util.function.Consumer<String> onChange) {
-        os0 onValueChange = new os0() {
+        StringResolver onValueChange = new StringResolver() {
             @Override
-            public Object j(Object text) {
+            public Object invoke(Object text) {
                 onChange.accept(String.valueOf(text));
                 return Unit.INSTANCE;
             }
         };
-        ss0 labelContent = new ss0() {
+        TwoArgFunction labelContent = new TwoArgFunction() {
             @Override
-            public Object i(Object c, Object changed) {
+            public Object invoke(Object c, Object changed) {
                 text((ComposerCore) c, label);
                 return Unit.INSTANCE;
             }

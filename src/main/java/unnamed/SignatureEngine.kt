@@ -43,7 +43,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     this.secondary  = secondary
   }
 
-  constructor(primary: ds0, secondary: UiModifier, tertiary: la0, quaternary: ComposableLambda) {
+  constructor(primary: Supplier, secondary: UiModifier, tertiary: la0, quaternary: ComposableLambda) {
     this.mode       = 1
     this.secondary  = primary
     this.tertiary   = secondary
@@ -1152,13 +1152,13 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
    * All lookups and replacements run under the lock on quaternary, so one name maps to one
    * instance at a time.
    */
-  fun lookupService(primary: mt, secondary: String): StoredViewModel {
+  fun lookupService(primary: ClassReference, secondary: String): StoredViewModel {
     var serviceInstance: StoredViewModel? = null
     synchronized(quaternary as SynchronizedObject) {
       serviceInstance = (this.secondary as ViewModelStore).b.get(secondary) as StoredViewModel?
 
-      val invoker = primary.a
-      val boxedTypes = mt.b
+      val invoker = primary.jClass
+      val boxedTypes = ClassReference.FUNCTION_CLASSES
       val number = boxedTypes.get(invoker) as Int?
       val matches = if (number != null) {
         // A missing entry is null, and isInstance(null) is false, so a missing entry is always
@@ -1187,9 +1187,9 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
           serviceType.c(primary, serviceInfo)
         } catch (ignore1: AbstractMethodError) {
           try {
-            serviceType.b(primary.a, serviceInfo)
+            serviceType.b(primary.jClass, serviceInfo)
           } catch (ignore2: AbstractMethodError) {
-            serviceType.a(primary.a)
+            serviceType.a(primary.jClass)
           }
         }
         serviceInstance = created

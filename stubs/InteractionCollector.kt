@@ -1,9 +1,9 @@
-// Stands in for a merged FlowCollector lambda: kind 2 keeps the active interactions and their state, kind 3 hands each to an indication node.
+// Stands in for a FlowCollector lambda whose kind picks the body: kind 2 keeps the active interactions and their state, kind 3 hands each to an indication node.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ac0(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : FlowCollector<Any?> {
+class InteractionCollector(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         if (kind == 2) {

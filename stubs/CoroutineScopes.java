@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Scope helpers. */
-public final class xj1 {
-    private xj1() {
+public final class CoroutineScopes {
+    private CoroutineScopes() {
     }
 
     /** coroutineScope with an explicit continuation. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object t(Function2 block, Continuation continuation) {
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }
