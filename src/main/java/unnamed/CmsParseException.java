@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Bytes that are not a CMS signed-data message. */
-public class CmsParseException extends ro {
+public class CmsParseException extends CMSException {
     public CmsParseException(String message) {
         super(message);
     }

@@ -1287,7 +1287,7 @@ public abstract class MiscUtils {
 	 * hold a message digest and a content type of exactly one value, the LDS security object OID; and that the content is a
 	 * byte array. Each failed step reports its own code through Failures.fail.
 	 */
-	public static TripleValue parseSignedData(byte[] encoded) throws ro {
+	public static TripleValue parseSignedData(byte[] encoded) throws CMSException {
 		// Input that is empty or whose first byte is not 48 (0x30) is first passed through TlvUtils.unwrapTag
 		// with 119.
 		byte[] data = encoded.length == 0 || (encoded[0] & 0xff) != 48 ? TlvUtils.unwrapTag(encoded, 119) : encoded;

@@ -521,7 +521,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                             // bytes the starts 0, 262144 and 524288 get counts 262144, 262144 and
                             // 75712.
                             val chunks = 0 until length step 262144
-                            val list = ArrayList<Any?>(fu.E0(chunks, 10))
+                            val list = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(chunks, 10))
                             val iterator = chunks.iterator()
                             while ((iterator as t31).Z) {
                                 val nextInt = (iterator as n31).nextInt()
@@ -545,7 +545,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                                         // 1000 x 200 the total is 200000, giving counts 65536,
                                         // 65536, 65536 and 3392.
                                         val readChunks = 0 until total step 65536
-                                        val list1 = ArrayList<Any?>(fu.E0(readChunks, 10))
+                                        val list1 = ArrayList<Any?>(CollectionSizes.collectionSizeOrDefault(readChunks, 10))
                                         val iterator1 = readChunks.iterator()
                                         while ((iterator1 as t31).Z) {
                                             val nextInt = (iterator1 as n31).nextInt()

@@ -85,7 +85,7 @@ public class SignedDataParsingTest {
         try {
             MiscUtils.parseSignedData(wrap(new byte[] {0x30, 0x03, 0x02, 0x01, 0x01}));
             fail("a sequence that is no ContentInfo must be refused");
-        } catch (ro expected) {
+        } catch (CMSException expected) {
             // CmsParseException
         }
     }

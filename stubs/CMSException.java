@@ -1,12 +1,12 @@
 // Stands in for Bouncy Castle's CMSException: a CMS message that cannot be read.
 package unnamed;
 
-public class ro extends Exception {
-    public ro(String message) {
+public class CMSException extends Exception {
+    public CMSException(String message) {
         super(message);
     }
 
-    public ro(String message, Throwable cause) {
+    public CMSException(String message, Throwable cause) {
         super(message, cause);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 /** Collection helpers. */
-public final class fu {
-    private fu() {
+public final class CollectionSizes {
+    private CollectionSizes() {
     }
 
     /** The size of a collection, else defaultSize. */
     @SuppressWarnings("rawtypes")
-    public static int E0(Iterable iterable, int defaultSize) {
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }
