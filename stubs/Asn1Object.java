@@ -4,7 +4,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Base of every ASN.1 object. The renamed code names the conversion to the primitive form four
+ * Base of every ASN.1 object. The code names the conversion to the primitive form four
  * ways (toPrimitive, toASN1Primitive, getHandler, toAsn1Primitive); each hands on to the next in a
  * ring, and every subclass overrides one of them, which ends the ring. Equality and hash are
  * those of the primitive form.

@@ -10,7 +10,7 @@ public abstract class BaseModifierNode extends Asn1TaggedObject {
 
     /**
      * Context-specific tag over the content, explicit (mode 1) or implicit (mode 2). The trailing
-     * int is the renamed code's marker that tells the merged constructors apart; it carries no
+     * int is a marker that tells the constructors apart; it carries no
      * value.
      */
     public BaseModifierNode(boolean explicit, int tagNumber, EncodableValue content, int marker) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A sequence in DER form. Its contents length is cached; the renamed files reset the cache
+ * A sequence in DER form. Its contents length is cached; the files reset the cache
  * under three names (contentsLength, cachedLength, encodedLength), so all three are kept and a
  * negative one means "not worked out".
  */

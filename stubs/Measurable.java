@@ -1,11 +1,11 @@
-// Stands in for Bouncy Castle's ASN1OutputStream (the renamed code's base writer of ASN.1 encodings).
+// Stands in for Bouncy Castle's ASN1OutputStream (the base writer of ASN.1 encodings).
 package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Writes ASN.1 encodings to a target OutputStream. The class is multi-kind in the renamed code:
+ * Writes ASN.1 encodings to a target OutputStream. The class is multi-kind:
  * {@code kind} tells what the instance is for, {@code target} holds what it works on (for the
  * writers, an OutputStream; for the digest calculator provider CmsVerifier builds, a
  * ProviderBuilder).

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 /** A length in an encoding that goes beyond the input. */
 public class StreamLengthException extends IOException {
-    /** The trailing int is the renamed code's constructor marker; it carries no value. */
+    /** The trailing int is a constructor marker; it carries no value. */
     public StreamLengthException(String message, int marker) {
         super(message);
     }

@@ -14,7 +14,7 @@ public class TextStyle {
     public final int textAlign;
     public final long lineHeight;
 
-    /** The trailing int is the renamed constructor's mask of defaulted parameters; it carries no value here. */
+    /** The trailing int is the constructor's mask of defaulted parameters; it carries no value here. */
     public TextStyle(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this.color = color;
         this.fontSize = fontSize;

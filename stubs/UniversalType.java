@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The universal type of a string class. {@code kind} is the renamed code's index of the merged
+ * The universal type of a string class. {@code kind} is the index of the merged
  * type classes; the tag comes from the value class.
  */
 public class UniversalType extends Asn1Type {
