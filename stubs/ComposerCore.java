@@ -14,12 +14,8 @@ import java.util.Map;
 public class ComposerCore {
     /** True on every pass: the node tree is rebuilt each time. */
     public boolean inserting = true;
-    /** The short name for {@link #inserting}. */
-    public boolean S = true;
     /** The hash of the keys of the open groups. */
     public long compoundKeyHash;
-    /** The short name for {@link #compoundKeyHash}. */
-    public long T;
     /** NodeComposer's name for {@link #compoundKeyHash}. */
     public long currentKey;
 
@@ -129,7 +125,6 @@ public class ComposerCore {
 
     private void setKeyHash(long hash) {
         compoundKeyHash = hash;
-        T = hash;
         currentKey = hash;
     }
 

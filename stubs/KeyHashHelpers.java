@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's Updater.set for the key hash (r) and a not-null check failure (c), merged under one name.
+// Stands in for the Compose runtime's Updater.set for the key hash (rememberAndSetKeyHash) and a not-null check failure (c), merged under one name.
 package unnamed;
 
 public final class KeyHashHelpers {
@@ -6,7 +6,7 @@ public final class KeyHashHelpers {
     }
 
     /** Stores the key hash in the slot and sets it on the current node. */
-    public static void r(int keyHash, ComposerCore composer, int value, NodePropertySetter setter) {
+    public static void rememberAndSetKeyHash(int keyHash, ComposerCore composer, int value, NodePropertySetter setter) {
         composer.updateRememberedValue(keyHash);
         Updater.setKeyHash(composer, value, setter);
     }

@@ -1178,11 +1178,11 @@ public abstract class MiscUtils {
 			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
 			ComposeUiNode.c.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
-			// While composer.S is set, a new node is made from factory; otherwise the current node
+			// While composer.inserting is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
 			// Each box below repeats these steps.
 			composer.startReusableNode();
-			if (composer.S) {
+			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -1192,8 +1192,8 @@ public abstract class MiscUtils {
 			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rowLocals);
 			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-				KeyHashHelpers.r(rowHash, composer, rowHash, setHash);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+				KeyHashHelpers.rememberAndSetKeyHash(rowHash, composer, rowHash, setHash);
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rowMaterialized);
@@ -1204,15 +1204,15 @@ public abstract class MiscUtils {
 			PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
 			UiModifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
 			composer.startReusableNode();
-			if (composer.S) {
+			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(setPolicy, composer, textPolicy);
 			Updater.set(setLocals, composer, textLocals);
-			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-				KeyHashHelpers.r(textHash, composer, textHash, setHash);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+				KeyHashHelpers.rememberAndSetKeyHash(textHash, composer, textHash, setHash);
 			}
 			Updater.set(setModifier, composer, textMaterialized);
 			text.invoke(composer, dirty & 0xe);
@@ -1228,15 +1228,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				CompositionHelpers.CompositionLocalProvider(new ProvidedValue[]{ContentColorLocal.LocalContentColor.provides(new UiColor(actionContentColor)), MaterialText.LocalTextStyle.provides(actionTextStyle)}, action, composer, 8 | dirty & 0x70);
@@ -1254,15 +1254,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				CompositionHelpers.CompositionLocalProvider(ContentColorLocal.LocalContentColor.provides(new UiColor(dismissActionContentColor)), dismissAction, composer, 8 | dirty >> 3 & 0x70);
@@ -1611,7 +1611,7 @@ public abstract class MiscUtils {
 			ComposeUiNode.c.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
-			if (composer.S) {
+			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
@@ -1621,8 +1621,8 @@ public abstract class MiscUtils {
 			NodePropertySetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
 			Updater.set(setLocals, composer, rootLocals);
 			NodePropertySetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-				KeyHashHelpers.r(rootHash, composer, rootHash, setHash);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+				KeyHashHelpers.rememberAndSetKeyHash(rootHash, composer, rootHash, setHash);
 			}
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rootMaterialized);
@@ -1636,15 +1636,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				leading.invoke(composer, dirty >> 12 & 0xe);
@@ -1662,15 +1662,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				trailing.invoke(composer, dirty >> 15 & 0xe);
@@ -1703,15 +1703,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				prefix.invoke(composer, dirty >> 18 & 0xe);
@@ -1729,15 +1729,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				suffix.invoke(composer, dirty >> 21 & 0xe);
@@ -1765,15 +1765,15 @@ public abstract class MiscUtils {
 			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
 			UiModifier fieldMaterialized = LayoutUtils.materialize(composer, fieldModifier);
 			composer.startReusableNode();
-			if (composer.S) {
+			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(setPolicy, composer, fieldPolicy);
 			Updater.set(setLocals, composer, fieldLocals);
-			if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
-				KeyHashHelpers.r(fieldHash, composer, fieldHash, setHash);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
+				KeyHashHelpers.rememberAndSetKeyHash(fieldHash, composer, fieldHash, setHash);
 			}
 			Updater.set(setModifier, composer, fieldMaterialized);
 			textField.invoke(composer, dirty >> 3 & 0xe);
@@ -1794,15 +1794,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				label.invoke(composer, dirty >> 9 & 0xe);
@@ -1821,15 +1821,15 @@ public abstract class MiscUtils {
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 				UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
 				composer.startReusableNode();
-				if (composer.S) {
+				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setPolicy, composer, boxPolicy);
 				Updater.set(setLocals, composer, boxLocals);
-				if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-					KeyHashHelpers.r(boxHash, composer, boxHash, setHash);
+				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+					KeyHashHelpers.rememberAndSetKeyHash(boxHash, composer, boxHash, setHash);
 				}
 				Updater.set(setModifier, composer, boxMaterialized);
 				supporting.invoke(composer, dirty1 >> 9 & 0xe);

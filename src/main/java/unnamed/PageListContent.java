@@ -50,7 +50,7 @@ public final class PageListContent implements TwoArgFunction {
 					UiModifier modifier = PaddingHelpers.padding(background, 16f, 12f);
 					AlignmentVertical alignment = Alignments.centerVertically;
 					RowMeasurePolicy policyPlaceholder = RowMeasurePolicies.rowMeasurePolicy(LayoutUtils.startArrangement, alignment, composer, 48);
-					int hash = Long.hashCode(composer.T);
+					int hash = Long.hashCode(composer.compoundKeyHash);
 					PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
 					ComposeUiNode.c.getClass();
@@ -59,7 +59,7 @@ public final class PageListContent implements TwoArgFunction {
 					// Each node opened with composer.startReusableNode() is either created from the factory or
 					// passed to i0, then updated in the same fixed order; the inner column repeats
 					// this.
-					if (composer.S) {
+					if (composer.inserting) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
@@ -77,11 +77,11 @@ public final class PageListContent implements TwoArgFunction {
 					Updater.set(compUpdate, composer, composed);
 					WeightModifier modifier2 = new WeightModifier(1f, true);
 					ColumnMeasurePolicy columnMeasure = ColumnMeasurePolicies.columnMeasurePolicy(LayoutUtils.topArrangement, Alignments.start, composer, 0);
-					int hash2 = Long.hashCode(composer.T);
+					int hash2 = Long.hashCode(composer.compoundKeyHash);
 					PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalMap();
 					UiModifier composed2 = LayoutUtils.materialize(composer, modifier2);
 					composer.startReusableNode();
-					if (composer.S) {
+					if (composer.inserting) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
