@@ -3,14 +3,14 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+/** A AIMer private key: its parameter set and its key bytes, as PrivateKeyInfo encoding reads them. */
 public class AIMerPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] Z;
+    public final Object parameters;
+    public final byte[] keyData;
 
-    public AIMerPrivateKeyParameters(Object y, byte[] z) {
+    public AIMerPrivateKeyParameters(Object parameters, byte[] keyData) {
         super(true);
-        this.Y = y;
-        this.Z = z;
+        this.parameters = parameters;
+        this.keyData = keyData;
     }
 }

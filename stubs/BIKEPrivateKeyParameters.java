@@ -3,18 +3,18 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z, T1, U1 as PrivateKeyInfo encoding reads them. */
+/** A private key: its parameters, h0, h1 and sigma, as PrivateKeyInfo encoding reads them. */
 public class BIKEPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] Z;
-    public final byte[] T1;
-    public final byte[] U1;
+    public final Object parameters;
+    public final byte[] h0;
+    public final byte[] h1;
+    public final byte[] sigma;
 
-    public BIKEPrivateKeyParameters(Object y, byte[] z, byte[] t1, byte[] u1) {
+    public BIKEPrivateKeyParameters(Object parameters, byte[] h0, byte[] h1, byte[] sigma) {
         super(true);
-        this.Y = y;
-        this.Z = z;
-        this.T1 = t1;
-        this.U1 = u1;
+        this.parameters = parameters;
+        this.h0 = h0;
+        this.h1 = h1;
+        this.sigma = sigma;
     }
 }

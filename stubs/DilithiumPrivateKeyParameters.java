@@ -3,26 +3,26 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z, T1, U1, V1, W1, X1, Y1 as PrivateKeyInfo encoding reads them. */
+/** A private key: its parameters, rho, k, tr, s1, s2, t0 and t1, as PrivateKeyInfo encoding reads them. */
 public class DilithiumPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] Z;
-    public final byte[] T1;
-    public final byte[] U1;
-    public final byte[] V1;
-    public final byte[] W1;
-    public final byte[] X1;
-    public final byte[] Y1;
+    public final Object parameters;
+    public final byte[] rho;
+    public final byte[] k;
+    public final byte[] tr;
+    public final byte[] s1;
+    public final byte[] s2;
+    public final byte[] t0;
+    public final byte[] t1;
 
-    public DilithiumPrivateKeyParameters(Object y, byte[] z, byte[] t1, byte[] u1, byte[] v1, byte[] w1, byte[] x1, byte[] y1) {
+    public DilithiumPrivateKeyParameters(Object parameters, byte[] rho, byte[] k, byte[] tr, byte[] s1, byte[] s2, byte[] t0, byte[] t1) {
         super(true);
-        this.Y = y;
-        this.Z = z;
-        this.T1 = t1;
-        this.U1 = u1;
-        this.V1 = v1;
-        this.W1 = w1;
-        this.X1 = x1;
-        this.Y1 = y1;
+        this.parameters = parameters;
+        this.rho = rho;
+        this.k = k;
+        this.tr = tr;
+        this.s1 = s1;
+        this.s2 = s2;
+        this.t0 = t0;
+        this.t1 = t1;
     }
 }

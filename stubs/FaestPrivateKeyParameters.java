@@ -3,14 +3,14 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+/** A FAEST private key: its parameter set and its key bytes, as PrivateKeyInfo encoding reads them. */
 public class FaestPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final FaestParameters Y;
-    public final byte[] Z;
+    public final FaestParameters parameters;
+    public final byte[] privateKey;
 
-    public FaestPrivateKeyParameters(FaestParameters y, byte[] z) {
+    public FaestPrivateKeyParameters(FaestParameters parameters, byte[] privateKey) {
         super(true);
-        this.Y = y;
-        this.Z = z;
+        this.parameters = parameters;
+        this.privateKey = privateKey;
     }
 }

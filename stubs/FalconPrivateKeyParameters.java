@@ -1,26 +1,26 @@
-// Stands in for Bouncy Castle's FalconPrivateKeyParameters (Y parameters, T1 f, U1 g, V1 F; a() the public key).
+// Stands in for Bouncy Castle's FalconPrivateKeyParameters (parameters, the polynomials f, g and F; getPublicKey() the public key).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 public class FalconPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] T1;
-    public final byte[] U1;
-    public final byte[] V1;
+    public final Object parameters;
+    public final byte[] f;
+    public final byte[] g;
+    public final byte[] F;
     private final byte[] publicKey;
 
     public FalconPrivateKeyParameters(Object parameters, byte[] f, byte[] g, byte[] bigF, byte[] publicKey) {
         super(true);
-        this.Y = parameters;
-        this.T1 = f;
-        this.U1 = g;
-        this.V1 = bigF;
+        this.parameters = parameters;
+        this.f = f;
+        this.g = g;
+        this.F = bigF;
         this.publicKey = publicKey;
     }
 
     /** The public key bytes. */
-    public byte[] a() {
+    public byte[] getPublicKey() {
         return publicKey.clone();
     }
 }

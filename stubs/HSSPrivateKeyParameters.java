@@ -1,17 +1,17 @@
-// Stands in for Bouncy Castle's HSSPrivateKeyParameters (Y: the level count).
+// Stands in for Bouncy Castle's HSSPrivateKeyParameters (levels: the level count).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** An HSS private key: levels, its encoding and its public key (b().Z). */
+/** An HSS private key: levels, its encoding and its public key (getPublicKey().lmsPublicKey). */
 public class HSSPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final int Y;
+    public final int levels;
     private final byte[] encoded;
     private final PublicPart publicKey;
 
     public HSSPrivateKeyParameters(int levels, byte[] encoded, LMSPublicKeyParameters publicKey) {
         super(true);
-        this.Y = levels;
+        this.levels = levels;
         this.encoded = encoded;
         this.publicKey = new PublicPart(publicKey);
     }
@@ -20,17 +20,17 @@ public class HSSPrivateKeyParameters extends AsymmetricKeyParameter {
         return encoded.clone();
     }
 
-    /** The public key (HSS public key: Z the top LMS public key). */
-    public PublicPart b() {
+    /** The public key (HSS public key: the top LMS public key). */
+    public PublicPart getPublicKey() {
         return publicKey;
     }
 
     /** The HSS public key as the code reads it. */
     public static final class PublicPart {
-        public final LMSPublicKeyParameters Z;
+        public final LMSPublicKeyParameters lmsPublicKey;
 
         public PublicPart(LMSPublicKeyParameters key) {
-            this.Z = key;
+            this.lmsPublicKey = key;
         }
     }
 }

@@ -19,7 +19,7 @@ public class LMSPrivateKeyParameters extends AsymmetricKeyParameter {
     }
 
     /** The public key. */
-    public LMSPublicKeyParameters f() {
+    public LMSPublicKeyParameters getPublicKey() {
         return publicKey;
     }
 }

@@ -10,7 +10,7 @@ public class LMSPublicKeyParameters {
     }
 
     /** The encoding. */
-    public byte[] b() {
+    public byte[] getEncoded() {
         return encoded.clone();
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+/** A MAYO private key: its parameter set and its key bytes, as PrivateKeyInfo encoding reads them. */
 public class MayoPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] Z;
+    public final Object parameters;
+    public final byte[] privateKey;
 
-    public MayoPrivateKeyParameters(Object y, byte[] z) {
+    public MayoPrivateKeyParameters(Object parameters, byte[] privateKey) {
         super(true);
-        this.Y = y;
-        this.Z = z;
+        this.parameters = parameters;
+        this.privateKey = privateKey;
     }
 }

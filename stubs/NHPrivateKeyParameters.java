@@ -1,14 +1,14 @@
-// Stands in for Bouncy Castle's NHPrivateKeyParameters (NewHope: Y the secret data).
+// Stands in for Bouncy Castle's NHPrivateKeyParameters (NewHope: the secret data).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y as PrivateKeyInfo encoding reads them. */
+/** A private key: its secret data, as PrivateKeyInfo encoding reads it. */
 public class NHPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final short[] Y;
+    public final short[] secData;
 
-    public NHPrivateKeyParameters(short[] y) {
+    public NHPrivateKeyParameters(short[] secData) {
         super(true);
-        this.Y = y;
+        this.secData = secData;
     }
 }

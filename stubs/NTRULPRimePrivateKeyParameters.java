@@ -3,20 +3,20 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z, T1, U1, V1 as PrivateKeyInfo encoding reads them. */
+/** A private key: its parameters, enca, pk, rho and hash, as PrivateKeyInfo encoding reads them. */
 public class NTRULPRimePrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] Z;
-    public final byte[] T1;
-    public final byte[] U1;
-    public final byte[] V1;
+    public final Object parameters;
+    public final byte[] enca;
+    public final byte[] pk;
+    public final byte[] rho;
+    public final byte[] hash;
 
-    public NTRULPRimePrivateKeyParameters(Object y, byte[] z, byte[] t1, byte[] u1, byte[] v1) {
+    public NTRULPRimePrivateKeyParameters(Object parameters, byte[] enca, byte[] pk, byte[] rho, byte[] hash) {
         super(true);
-        this.Y = y;
-        this.Z = z;
-        this.T1 = t1;
-        this.U1 = u1;
-        this.V1 = v1;
+        this.parameters = parameters;
+        this.enca = enca;
+        this.pk = pk;
+        this.rho = rho;
+        this.hash = hash;
     }
 }

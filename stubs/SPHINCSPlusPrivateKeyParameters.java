@@ -1,18 +1,18 @@
-// Stands in for Bouncy Castle's SPHINCSPlusPrivateKeyParameters as PrivateKeyInfo encoding reads them (Y parameters, Z the SK half, T1 the PK half).
+// Stands in for Bouncy Castle's SPHINCSPlusPrivateKeyParameters as PrivateKeyInfo encoding reads them (parameters, the SK half sk, the PK half pk).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z, T1 as PrivateKeyInfo encoding reads them. */
+/** A private key: its parameters, sk and pk, as PrivateKeyInfo encoding reads them. */
 public class SPHINCSPlusPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final SK Z;
-    public final PK T1;
+    public final Object parameters;
+    public final SK sk;
+    public final PK pk;
 
-    public SPHINCSPlusPrivateKeyParameters(Object y, SK z, PK t1) {
+    public SPHINCSPlusPrivateKeyParameters(Object parameters, SK sk, PK pk) {
         super(true);
-        this.Y = y;
-        this.Z = z;
-        this.T1 = t1;
+        this.parameters = parameters;
+        this.sk = sk;
+        this.pk = pk;
     }
 }

@@ -1,16 +1,16 @@
-// Stands in for Bouncy Castle's SPHINCSPrivateKeyParameters (SPHINCS-256: Y tree digest, Z key data).
+// Stands in for Bouncy Castle's SPHINCSPrivateKeyParameters (SPHINCS-256: the tree digest and the key data).
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+/** A private key: its tree digest and key data, as PrivateKeyInfo encoding reads them. */
 public class SPHINCSPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] Z;
+    public final Object treeDigest;
+    public final byte[] keyData;
 
-    public SPHINCSPrivateKeyParameters(Object y, byte[] z) {
+    public SPHINCSPrivateKeyParameters(Object treeDigest, byte[] keyData) {
         super(true);
-        this.Y = y;
-        this.Z = z;
+        this.treeDigest = treeDigest;
+        this.keyData = keyData;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+/** A SQIsign private key: its parameter set and its key bytes, as PrivateKeyInfo encoding reads them. */
 public class SQIsignPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final byte[] Y;
-    public final SQIsignParameters Z;
+    public final byte[] privateKey;
+    public final SQIsignParameters parameters;
 
-    public SQIsignPrivateKeyParameters(byte[] y, SQIsignParameters z) {
+    public SQIsignPrivateKeyParameters(byte[] privateKey, SQIsignParameters parameters) {
         super(true);
-        this.Y = y;
-        this.Z = z;
+        this.privateKey = privateKey;
+        this.parameters = parameters;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+/** A SNOVA private key: its parameter set and its key bytes, as PrivateKeyInfo encoding reads them. */
 public class SnovaPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final byte[] Y;
-    public final SnovaParameters Z;
+    public final byte[] privateKey;
+    public final SnovaParameters parameters;
 
-    public SnovaPrivateKeyParameters(byte[] y, SnovaParameters z) {
+    public SnovaPrivateKeyParameters(byte[] privateKey, SnovaParameters parameters) {
         super(true);
-        this.Y = y;
-        this.Z = z;
+        this.privateKey = privateKey;
+        this.parameters = parameters;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-/** A private key: Y, Z as PrivateKeyInfo encoding reads them. */
+/** A UOV private key: its parameter set and its key bytes, as PrivateKeyInfo encoding reads them. */
 public class UOVPrivateKeyParameters extends AsymmetricKeyParameter {
-    public final Object Y;
-    public final byte[] Z;
+    public final Object parameters;
+    public final byte[] encoded;
 
-    public UOVPrivateKeyParameters(Object y, byte[] z) {
+    public UOVPrivateKeyParameters(Object parameters, byte[] encoded) {
         super(true);
-        this.Y = y;
-        this.Z = z;
+        this.parameters = parameters;
+        this.encoded = encoded;
     }
 }

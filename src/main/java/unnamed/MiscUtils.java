@@ -56,17 +56,17 @@ public abstract class MiscUtils {
 	 * Builds a PrivateKeyInfo for the key, choosing the encoding by runtime type. The first matching
 	 * instanceof wins, so branch order matters if one type extends another. Most branches take the
 	 * algorithm identifier from a PqcUtils table keyed by the key's parameters. In the LMS and HSS
-	 * branches, an exception from getEncoded or b() ends the method with null instead of
+	 * branches, an exception from either getEncoded ends the method with null instead of
 	 * propagating. An unmatched type reaches Failures.fail.
 	 */
 	public static PrivateKeyInfo toKeyInfo(AsymmetricKeyParameter key, ValueSet attributes) throws IOException {
 		if (key instanceof SPHINCSPrivateKeyParameters) {
 			SPHINCSPrivateKeyParameters privateKey = (SPHINCSPrivateKeyParameters) key;
 			ObjectIdentifier oid = PQCObjectIdentifiers.sphincs256;
-			AlgorithmIdentifier digest = PqcUtils.sphincs256LookupTreeAlgID(privateKey.Y);
+			AlgorithmIdentifier digest = PqcUtils.sphincs256LookupTreeAlgID(privateKey.treeDigest);
 			SPHINCS256KeyParams keyParams = new SPHINCS256KeyParams(digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.keyData);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, null, null);
 		}
@@ -75,7 +75,7 @@ public abstract class MiscUtils {
 			NHPrivateKeyParameters privateKey = (NHPrivateKeyParameters) key;
 			ObjectIdentifier oid = PQCObjectIdentifiers.newHope;
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			short[] values = privateKey.Y;
+			short[] values = privateKey.secData;
 			short[] copy;
 			if (values == null) {
 				copy = null;
@@ -113,9 +113,9 @@ public abstract class MiscUtils {
 			publicOut.write(0);
 			publicOut.write(0);
 			publicOut.write(1);
-			LMSPublicKeyParameters publicKey = privateKey.f();
+			LMSPublicKeyParameters publicKey = privateKey.getPublicKey();
 			try {
-				publicOut.write(publicKey.b());
+				publicOut.write(publicKey.getEncoded());
 			} catch (Exception e) {
 				Errors.illegalState(e.getMessage(), e);
 				return null;
@@ -128,7 +128,7 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof HSSPrivateKeyParameters) {
 			HSSPrivateKeyParameters privateKey = (HSSPrivateKeyParameters) key;
-			int levels = privateKey.Y;
+			int levels = privateKey.levels;
 			ByteArrayOutputStream privateOut = new ByteArrayOutputStream();
 			// levels is written big-endian, highest byte first: 2 gives 00 00 00 02. The same four
 			// bytes also lead the public encoding.
@@ -152,9 +152,9 @@ public abstract class MiscUtils {
 			publicOut.write(byte1);
 			publicOut.write(byte2);
 			publicOut.write(byte3);
-			LMSPublicKeyParameters publicKey = privateKey.b().Z;
+			LMSPublicKeyParameters publicKey = privateKey.getPublicKey().lmsPublicKey;
 			try {
-				publicOut.write(publicKey.b());
+				publicOut.write(publicKey.getEncoded());
 			} catch (Exception e) {
 				Errors.illegalState(e.getMessage(), e);
 				return null;
@@ -169,14 +169,14 @@ public abstract class MiscUtils {
 			SPHINCSPlusPrivateKeyParameters privateKey = (SPHINCSPlusPrivateKeyParameters) key;
 			// The private bytes are joined as private seed, prf, public seed, root. The public
 			// encoding is public seed followed by root.
-			PK publicPart = privateKey.T1;
+			PK publicPart = privateKey.pk;
 			byte[] publicSecond = publicPart.root;
 			byte[] publicFirst = publicPart.seed;
-			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.Y;
+			SPHINCSPlusParameters parameters = (SPHINCSPlusParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sphincsPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[][] parts = new byte[4][];
-			SK privatePart = privateKey.Z;
+			SK privatePart = privateKey.sk;
 			parts[0] = privatePart.seed;
 			parts[1] = privatePart.prf;
 			parts[2] = publicFirst;
@@ -295,8 +295,8 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof SABERPrivateKeyParameters) {
 			SABERPrivateKeyParameters privateKey = (SABERPrivateKeyParameters) key;
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
-			SABERParameters parameters = (SABERParameters) privateKey.Y;
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
+			SABERParameters parameters = (SABERParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.saberOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerOctetString octets = new DerOctetString(encoded);
@@ -304,8 +304,8 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof NTRUPrivateKeyParameters) {
 			NTRUPrivateKeyParameters privateKey = (NTRUPrivateKeyParameters) key;
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
-			NTRUParameters parameters = (NTRUParameters) privateKey.Y;
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
+			NTRUParameters parameters = (NTRUParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerOctetString octets = new DerOctetString(encoded);
@@ -313,14 +313,14 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof FalconPrivateKeyParameters) {
 			FalconPrivateKeyParameters privateKey = (FalconPrivateKeyParameters) key;
-			FalconParameters parameters = (FalconParameters) privateKey.Y;
+			FalconParameters parameters = (FalconParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.falconOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] publicEncoded = privateKey.a();
+			byte[] publicEncoded = privateKey.getPublicKey();
 			FalconPublicKey publicPart = new FalconPublicKey(publicEncoded);
-			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
-			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
-			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.f);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.g);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.F);
 			FalconPrivateKey body = new FalconPrivateKey();
 			body.version = 0;
 			body.f = firstPart;
@@ -332,15 +332,15 @@ public abstract class MiscUtils {
 		if (key instanceof NTRULPRimePrivateKeyParameters) {
 			NTRULPRimePrivateKeyParameters privateKey = (NTRULPRimePrivateKeyParameters) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
-			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.enca);
 			vector.add(new DerOctetString(firstPart));
-			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.pk);
 			vector.add(new DerOctetString(secondPart));
-			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.rho);
 			vector.add(new DerOctetString(thirdPart));
-			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
+			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.hash);
 			vector.add(new DerOctetString(fourthPart));
-			NTRULPRimeParameters parameters = (NTRULPRimeParameters) privateKey.Y;
+			NTRULPRimeParameters parameters = (NTRULPRimeParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerSequence sequence = new DerSequence(vector);
@@ -350,17 +350,17 @@ public abstract class MiscUtils {
 		if (key instanceof SNTRUPrimePrivateKeyParameters) {
 			SNTRUPrimePrivateKeyParameters privateKey = (SNTRUPrimePrivateKeyParameters) key;
 			Asn1EncodableVector vector = new Asn1EncodableVector();
-			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] firstPart = org.bouncycastle.util.Arrays.clone(privateKey.f);
 			vector.add(new DerOctetString(firstPart));
-			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.T1);
+			byte[] secondPart = org.bouncycastle.util.Arrays.clone(privateKey.ginv);
 			vector.add(new DerOctetString(secondPart));
-			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.U1);
+			byte[] thirdPart = org.bouncycastle.util.Arrays.clone(privateKey.pk);
 			vector.add(new DerOctetString(thirdPart));
-			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.V1);
+			byte[] fourthPart = org.bouncycastle.util.Arrays.clone(privateKey.rho);
 			vector.add(new DerOctetString(fourthPart));
-			byte[] fifthPart = org.bouncycastle.util.Arrays.clone(privateKey.W1);
+			byte[] fifthPart = org.bouncycastle.util.Arrays.clone(privateKey.hash);
 			vector.add(new DerOctetString(fifthPart));
-			SNTRUPrimeParameters parameters = (SNTRUPrimeParameters) privateKey.Y;
+			SNTRUPrimeParameters parameters = (SNTRUPrimeParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sntruprimeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			DerSequence sequence = new DerSequence(vector);
@@ -369,147 +369,147 @@ public abstract class MiscUtils {
 		}
 		if (key instanceof DilithiumPrivateKeyParameters) {
 			DilithiumPrivateKeyParameters privateKey = (DilithiumPrivateKeyParameters) key;
-			DilithiumParameters parameters = (DilithiumParameters) privateKey.Y;
+			DilithiumParameters parameters = (DilithiumParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.dilithiumOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] row = privateKey.Z;
-			byte[] rowSeed = privateKey.Y1;
-			byte[] rowCopy = org.bouncycastle.util.Arrays.clone(row);
-			byte[] rowSeedCopy = org.bouncycastle.util.Arrays.clone(rowSeed);
-			// Z appears in both encodings: first among the private fields, and copied together
-			// with Y1 in the public encoding.
-			byte[] joined = org.bouncycastle.util.Arrays.concatenate(new byte[][]{privateKey.Z, privateKey.T1, privateKey.U1, privateKey.V1, privateKey.W1, privateKey.X1});
+			byte[] rho = privateKey.rho;
+			byte[] t1 = privateKey.t1;
+			byte[] rhoCopy = org.bouncycastle.util.Arrays.clone(rho);
+			byte[] t1Copy = org.bouncycastle.util.Arrays.clone(t1);
+			// rho appears in both encodings: first among the private fields, and copied together
+			// with t1 in the public encoding.
+			byte[] joined = org.bouncycastle.util.Arrays.concatenate(new byte[][]{privateKey.rho, privateKey.k, privateKey.tr, privateKey.s1, privateKey.s2, privateKey.t0});
 			DerOctetString octets = new DerOctetString(joined);
-			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(rowCopy, rowSeedCopy);
+			byte[] publicEncoded = org.bouncycastle.util.Arrays.concatenate(rhoCopy, t1Copy);
 			return new PrivateKeyInfo(algId, octets, attributes, publicEncoded);
 		}
 		if (key instanceof BIKEPrivateKeyParameters) {
 			BIKEPrivateKeyParameters privateKey = (BIKEPrivateKeyParameters) key;
-			BIKEParameters parameters = (BIKEParameters) privateKey.Y;
+			BIKEParameters parameters = (BIKEParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.bikeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.concatenate(privateKey.Z, privateKey.T1, privateKey.U1);
+			byte[] encoded = org.bouncycastle.util.Arrays.concatenate(privateKey.h0, privateKey.h1, privateKey.sigma);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof HQCPrivateKeyParameters) {
 			HQCPrivateKeyParameters privateKey = (HQCPrivateKeyParameters) key;
-			HQCParameters parameters = (HQCParameters) privateKey.Y;
+			HQCParameters parameters = (HQCParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.hqcOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof MayoPrivateKeyParameters) {
 			MayoPrivateKeyParameters privateKey = (MayoPrivateKeyParameters) key;
-			MayoParameters parameters = (MayoParameters) privateKey.Y;
+			MayoParameters parameters = (MayoParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.mayoOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof SnovaPrivateKeyParameters) {
 			SnovaPrivateKeyParameters privateKey = (SnovaPrivateKeyParameters) key;
-			SnovaParameters parameters = privateKey.Z;
+			SnovaParameters parameters = privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.snovaOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof NTRUPlusPrivateKeyParameters) {
 			NTRUPlusPrivateKeyParameters privateKey = (NTRUPlusPrivateKeyParameters) key;
-			NTRUPlusParameters parameters = (NTRUPlusParameters) privateKey.Y;
+			NTRUPlusParameters parameters = (NTRUPlusParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.ntruPlusOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof AIMerPrivateKeyParameters) {
 			AIMerPrivateKeyParameters privateKey = (AIMerPrivateKeyParameters) key;
-			AIMerParameters parameters = (AIMerParameters) privateKey.Y;
+			AIMerParameters parameters = (AIMerParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.aimerOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.keyData);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof SmaugTPrivateKeyParameters) {
 			SmaugTPrivateKeyParameters privateKey = (SmaugTPrivateKeyParameters) key;
-			SmaugTParameters parameters = (SmaugTParameters) privateKey.Y;
+			SmaugTParameters parameters = (SmaugTParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.smaugTOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof FaestPrivateKeyParameters) {
 			FaestPrivateKeyParameters privateKey = (FaestPrivateKeyParameters) key;
-			FaestParameters parameters = privateKey.Y;
+			FaestParameters parameters = privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.faestOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof QRUOVPrivateKeyParameters) {
 			QRUOVPrivateKeyParameters privateKey = (QRUOVPrivateKeyParameters) key;
-			QRUOVParameters parameters = (QRUOVParameters) privateKey.Y;
+			QRUOVParameters parameters = (QRUOVParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.qruovOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof SQIsignPrivateKeyParameters) {
 			SQIsignPrivateKeyParameters privateKey = (SQIsignPrivateKeyParameters) key;
-			SQIsignParameters parameters = privateKey.Z;
+			SQIsignParameters parameters = privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sqisignOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Y);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof HAETAEPrivateKeyParameters) {
 			HAETAEPrivateKeyParameters privateKey = (HAETAEPrivateKeyParameters) key;
-			HAETAEParameters parameters = (HAETAEParameters) privateKey.Y;
+			HAETAEParameters parameters = (HAETAEParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.haetaeOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof HawkPrivateKeyParameters) {
 			HawkPrivateKeyParameters privateKey = (HawkPrivateKeyParameters) key;
-			HawkParameters parameters = (HawkParameters) privateKey.Y;
+			HawkParameters parameters = (HawkParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.hawkOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.privateKey);
 			DerOctetString octets = new DerOctetString(encoded);
 			return new PrivateKeyInfo(algId, octets, attributes, null);
 		}
 		if (key instanceof MQOMPrivateKeyParameters) {
 			MQOMPrivateKeyParameters privateKey = (MQOMPrivateKeyParameters) key;
-			MQOMParameters parameters = (MQOMParameters) privateKey.Y;
+			MQOMParameters parameters = (MQOMParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.mqomOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.encoded);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof UOVPrivateKeyParameters) {
 			UOVPrivateKeyParameters privateKey = (UOVPrivateKeyParameters) key;
-			UOVParameters parameters = (UOVParameters) privateKey.Y;
+			UOVParameters parameters = (UOVParameters) privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.uovOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.Z);
+			byte[] encoded = org.bouncycastle.util.Arrays.clone(privateKey.encoded);
 			return new PrivateKeyInfo(algId, encoded, attributes, null);
 		}
 		if (key instanceof SDitHPrivateKeyParameters) {
 			SDitHPrivateKeyParameters privateKey = (SDitHPrivateKeyParameters) key;
-			SDitHParameters parameters = privateKey.Y;
+			SDitHParameters parameters = privateKey.parameters;
 			ObjectIdentifier oid = (ObjectIdentifier) PqcUtils.sdithOids.get(parameters);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 			byte[] encoded = privateKey.getEncoded();
