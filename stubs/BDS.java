@@ -1,12 +1,12 @@
-// Stands in for Bouncy Castle's XMSS BDS tree state (b2: the last usable index).
+// Stands in for Bouncy Castle's XMSS BDS tree state (maxIndex: the last usable index).
 package unnamed;
 
 import java.io.Serializable;
 
 public class BDS implements Serializable {
-    public final int b2;
+    public final int maxIndex;
 
     public BDS(int maxIndex) {
-        this.b2 = maxIndex;
+        this.maxIndex = maxIndex;
     }
 }

@@ -1,12 +1,12 @@
-// Stands in for Bouncy Castle's XMSS^MT BDSStateMap (Y: the last usable index).
+// Stands in for Bouncy Castle's XMSS^MT BDSStateMap (maxIndex: the last usable index).
 package unnamed;
 
 import java.io.Serializable;
 
 public class BDSStateMap implements Serializable {
-    public final long Y;
+    public final long maxIndex;
 
     public BDSStateMap(long maxIndex) {
-        this.Y = maxIndex;
+        this.maxIndex = maxIndex;
     }
 }

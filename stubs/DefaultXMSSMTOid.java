@@ -1,10 +1,10 @@
-// Stands in for Bouncy Castle's DefaultXMSSMTOid, the XMSS^MT OID holder (a: the registered parameter OID, 0 when none).
+// Stands in for Bouncy Castle's DefaultXMSSMTOid, the XMSS^MT OID holder (oid: the registered parameter OID, 0 when none).
 package unnamed;
 
 public class DefaultXMSSMTOid {
-    public final int a;
+    public final int oid;
 
     public DefaultXMSSMTOid(int oid) {
-        this.a = oid;
+        this.oid = oid;
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for Bouncy Castle's DefaultXMSSOid, the XMSS OID holder (a: the registered parameter OID, 0 when none).
+// Stands in for Bouncy Castle's DefaultXMSSOid, the XMSS OID holder (oid: the registered parameter OID, 0 when none).
 package unnamed;
 
 public class DefaultXMSSOid {
-    public final int a;
+    public final int oid;
 
     public DefaultXMSSOid(int oid) {
-        this.a = oid;
+        this.oid = oid;
     }
 }

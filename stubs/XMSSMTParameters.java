@@ -1,16 +1,16 @@
-// Stands in for Bouncy Castle's XMSSMTParameters (a OID, b XMSS parameters, c height, d layers).
+// Stands in for Bouncy Castle's XMSSMTParameters (its OID, XMSS parameters, height and layers).
 package unnamed;
 
 public class XMSSMTParameters {
-    public final DefaultXMSSMTOid a;
-    public final XMSSParameters b;
-    public final int c;
-    public final int d;
+    public final DefaultXMSSMTOid oid;
+    public final XMSSParameters xmssParams;
+    public final int height;
+    public final int layers;
 
     public XMSSMTParameters(DefaultXMSSMTOid oid, XMSSParameters xmss, int height, int layers) {
-        this.a = oid;
-        this.b = xmss;
-        this.c = height;
-        this.d = layers;
+        this.oid = oid;
+        this.xmssParams = xmss;
+        this.height = height;
+        this.layers = layers;
     }
 }

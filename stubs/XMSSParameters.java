@@ -1,14 +1,14 @@
-// Stands in for Bouncy Castle's XMSSParameters (a OID, b height, g digest size).
+// Stands in for Bouncy Castle's XMSSParameters (its OID, tree height and tree digest size).
 package unnamed;
 
 public class XMSSParameters {
-    public final DefaultXMSSOid a;
-    public final int b;
-    public final int g;
+    public final DefaultXMSSOid oid;
+    public final int height;
+    public final int treeDigestSize;
 
     public XMSSParameters(DefaultXMSSOid oid, int height, int digestSize) {
-        this.a = oid;
-        this.b = height;
-        this.g = digestSize;
+        this.oid = oid;
+        this.height = height;
+        this.treeDigestSize = digestSize;
     }
 }

@@ -189,13 +189,13 @@ public abstract class MiscUtils {
 		if (key instanceof XMSSPrivateKeyParameters) {
 			XMSSPrivateKeyParameters privateKey = (XMSSPrivateKeyParameters) key;
 			XMSSParameters parameters = privateKey.parameters;
-			int height = parameters.b;
-			DefaultXMSSOid oidInfo = parameters.a;
-			// A non-zero oidInfo.a selects the short form under id_alg_xmss: that value as four bytes
+			int height = parameters.height;
+			DefaultXMSSOid oidInfo = parameters.oid;
+			// A non-zero oidInfo.oid selects the short form under id_alg_xmss: that value as four bytes
 			// followed by the key's own encoding. Otherwise the key is split into fields under
 			// PQCObjectIdentifiers.xmss.
-			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+			if ((oidInfo != null ? oidInfo.oid : 0) != 0) {
+				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(Pack.intToBigEndian(oidInfo != null ? oidInfo.oid : i), privateKey.getEncoded());
 				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmss;
 				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 				DerOctetString octets = new DerOctetString(encoded);
@@ -206,7 +206,7 @@ public abstract class MiscUtils {
 			XMSSKeyParams keyParams = new XMSSKeyParams(height, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
-			int digestSize = parameters.g;
+			int digestSize = parameters.treeDigestSize;
 			// Layout of encoded: the first four bytes give the index, then come four fields of
 			// digestSize bytes, then the state bytes. With digestSize 32, the fields start at 4,
 			// 36, 68 and 100, and the state starts at 132.
@@ -230,8 +230,8 @@ public abstract class MiscUtils {
 				} catch (ClassNotFoundException e) {
 					throw new IllegalStateException("cannot parse BDS: " + e.getMessage(), e);
 				}
-				int maxIndex = state.b2;
-				// A state whose b2 equals the last index, 2^height - 1, uses the constructor
+				int maxIndex = state.maxIndex;
+				// A state whose maxIndex equals the last index, 2^height - 1, uses the constructor
 				// without it. For height 10 that index is 1023.
 				XMSSPrivateKey treeKey = maxIndex != (1 << height) - 1
 						? new XMSSPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
@@ -244,22 +244,22 @@ public abstract class MiscUtils {
 		if (key instanceof XMSSMTPrivateKeyParameters) {
 			XMSSMTPrivateKeyParameters privateKey = (XMSSMTPrivateKeyParameters) key;
 			XMSSMTParameters parameters = privateKey.parameters;
-			int height = parameters.c;
-			DefaultXMSSMTOid oidInfo = parameters.a;
-			if ((oidInfo != null ? oidInfo.a : 0) != 0) {
-				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(Pack.intToBigEndian(oidInfo != null ? oidInfo.a : i), privateKey.getEncoded());
+			int height = parameters.height;
+			DefaultXMSSMTOid oidInfo = parameters.oid;
+			if ((oidInfo != null ? oidInfo.oid : 0) != 0) {
+				byte[] encoded = org.bouncycastle.util.Arrays.concatenate(Pack.intToBigEndian(oidInfo != null ? oidInfo.oid : i), privateKey.getEncoded());
 				ObjectIdentifier oid = IsaraObjectIdentifiers.id_alg_xmssmt;
 				AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
 				DerOctetString octets = new DerOctetString(encoded);
 				return new PrivateKeyInfo(algId, octets, attributes, null);
 			}
 			ObjectIdentifier oid = PQCObjectIdentifiers.xmss_mt;
-			int layers = parameters.d;
+			int layers = parameters.layers;
 			AlgorithmIdentifier digest = PqcUtils.xmssLookupTreeAlgID(privateKey.treeDigest);
 			XMSSMTKeyParams keyParams = new XMSSMTKeyParams(height, layers, digest);
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(oid, keyParams);
 			byte[] encoded = privateKey.getEncoded();
-			int digestSize = parameters.b.g;
+			int digestSize = parameters.xmssParams.treeDigestSize;
 			// The index takes (height + 7) / 8 bytes: height 20 needs 3 and height 60 needs 8. The
 			// four fields and the state follow it.
 			int indexSize = (height + 7) / 8;
@@ -283,7 +283,7 @@ public abstract class MiscUtils {
 				} catch (ClassNotFoundException e) {
 					throw new IllegalStateException("cannot parse BDSStateMap: " + e.getMessage(), e);
 				}
-				long maxIndex = stateMap.Y;
+				long maxIndex = stateMap.maxIndex;
 				// 1L keeps the shift in long, so heights of 31 and above do not overflow.
 				XMSSMTPrivateKey treeKey = maxIndex != (1L << height) - 1L
 						? new XMSSMTPrivateKey(index, firstPart, secondPart, thirdPart, fourthPart, stateBytes, maxIndex)
