@@ -2929,13 +2929,13 @@ public abstract class MiscUtils {
 
 	/**
 	 * When kind is set, the name comes from a resource chosen by kind; otherwise it comes from
-	 * CountryNames.localizedName for code in the primary locale. If that name is null, entry.Y is returned, or a
-	 * resource string when entry.Y is empty. Otherwise the CountryNames.flag prefix, when present, is joined
+	 * CountryNames.localizedName for code in the primary locale. If that name is null, entry.second is returned, or a
+	 * resource string when entry.second is empty. Otherwise the CountryNames.flag prefix, when present, is joined
 	 * to the name with one space.
 	 */
 	public static final String resolveDisplayName(TripleValue entry, ComposerCore composer) {
-		String code = (String) entry.Z;
-		CountryExtra kind = (CountryExtra) entry.T1;
+		String code = (String) entry.first;
+		CountryExtra kind = (CountryExtra) entry.third;
 		String name;
 		if (kind != null) {
 			composer.startReplaceGroup(7064988);
@@ -2976,7 +2976,7 @@ public abstract class MiscUtils {
 		String prefix = CountryNames.flag(code);
 		if (name == null) {
 			composer.startReplaceGroup(7321575);
-			String fallback = (String) entry.Y;
+			String fallback = (String) entry.second;
 			String result = fallback.length() == 0 ? StringResources.stringResource(2131427677, composer) : fallback;
 			composer.endReplaceGroup(false);
 			return result;

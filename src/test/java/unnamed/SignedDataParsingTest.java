@@ -71,7 +71,7 @@ public class SignedDataParsingTest {
         Poly securityObject = (Poly) parsed.securityObject;
         assertEquals(1, securityObject.hashes.length);
         assertEquals(42, securityObject.hashes[0].hashValue.octets[0]);
-        assertSame(parsed.signedMessage, parsed.Z);
+        assertSame(parsed.signedMessage, parsed.first);
     }
 
     @Test
