@@ -62,12 +62,12 @@ public final class EcUtil {
 
     /** A JCA point as a point of the spec's curve. */
     public static CurvePoint toCurvePoint(ECParameterSpec spec, ECPoint point) {
-        return EC5Util.d(spec, point);
+        return EC5Util.convertPoint(spec, point);
     }
 
     /** The curve and order of a JCA spec. */
     public static DomainParams toDomain(ECParameterSpec spec) {
-        return new DomainParams(EC5Util.f(spec));
+        return new DomainParams(EC5Util.convertSpec(spec));
     }
 
     /** A normalized point as a JCA point. */

@@ -973,9 +973,9 @@ public final class PassportReader {
                                                                     && mappingPublicKey instanceof ECPublicKey) {
                                                                 ECPublicKey parsedEC = (ECPublicKey) chipKey;
                                                                 ECPublicKey mappingPublicKeyEC = (ECPublicKey) mappingPublicKey;
-                                                                CurveParameters curveInfoA = EC5Util.f(parsedEC.getParams());
+                                                                CurveParameters curveInfoA = EC5Util.convertSpec(parsedEC.getParams());
                                                                 BigInteger order = curveInfoA.order;
-                                                                CurveParameters curveInfoB = EC5Util.f(mappingPublicKeyEC.getParams());
+                                                                CurveParameters curveInfoB = EC5Util.convertSpec(mappingPublicKeyEC.getParams());
                                                                 boolean curveCompatible;
                                                                 // The EC check needs the same curve, generator and
                                                                 // order on both keys, and a scalar in the range 0 <
@@ -984,9 +984,9 @@ public final class PassportReader {
                                                                 if (curveInfoA.curve.matches(curveInfoB.curve) && curveInfoA.generator.matches(curveInfoB.generator)
                                                                         && Intrinsics.areEqual(order, curveInfoB.order) && mappedValue.signum() > 0
                                                                         && mappedValue.compareTo(order) < 0) {
-                                                                    CurvePoint chipPoint = EC5Util.d(parsedEC.getParams(),
+                                                                    CurvePoint chipPoint = EC5Util.convertPoint(parsedEC.getParams(),
                                                                             parsedEC.getW());
-                                                                    CurvePoint mappingPoint = EC5Util.d(mappingPublicKeyEC.getParams(),
+                                                                    CurvePoint mappingPoint = EC5Util.convertPoint(mappingPublicKeyEC.getParams(),
                                                                             mappingPublicKeyEC.getW());
                                                                     // A chip point that fails validation or is the point
                                                                     // at infinity never matches, whatever the scalar is.
