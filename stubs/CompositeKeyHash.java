@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's currentCompositeKeyHash (current), with a byte-mask helper (w0) merged under the same name.
+// Stands in for the Compose runtime's currentCompositeKeyHash (current).
 package unnamed;
 
 public final class CompositeKeyHash {
@@ -8,12 +8,5 @@ public final class CompositeKeyHash {
     /** The hash of the current group keys. */
     public static int current(ComposerCore composer) {
         return Long.hashCode(composer.compoundKeyHash);
-    }
-
-    /** XORs the first n bytes of mask into data. */
-    public static void w0(int n, byte[] mask, byte[] data) {
-        for (int i = 0; i < n; i++) {
-            data[i] ^= mask[i];
-        }
     }
 }

@@ -59,14 +59,14 @@ public final class XMSSUtil {
     }
 
     /** value big-endian in size bytes. */
-    public static byte[] D0(int size, int value) {
+    public static byte[] toBytesBigEndian(int size, int value) {
         byte[] out = new byte[size];
-        h0(value, out, size - Math.min(size, 4), Math.min(size, 4));
+        writeBigEndian(value, out, size - Math.min(size, 4), Math.min(size, 4));
         return out;
     }
 
     /** value big-endian in the length bytes of out from offset (sign-extended past four). */
-    public static void h0(int value, byte[] out, int offset, int length) {
+    public static void writeBigEndian(int value, byte[] out, int offset, int length) {
         for (int i = length - 1; i >= 0; i--) {
             out[offset + i] = (byte) value;
             value >>= 8;

@@ -748,7 +748,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
         cMinusOne.a(3, 0, seed, secretKey, tmp)
         Pack.intToBigEndian(1, secretKey, 28)
         cMinusOne.a(3, 0, seed, secretKey, pubKeyElement)
-        CompositeKeyHash.w0(n, previous, pubKeyElement)
+        org.bouncycastle.util.Bytes.xorTo(n, previous, pubKeyElement)
         cMinusOne.a(0, 0, tmp, pubKeyElement, chainValue)
         previous = chainValue
       }
@@ -1077,7 +1077,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       }
       val seedHash = tertiary as KeyedHashFunctions
       // The index is encoded in 32 bytes as the PRF input for that chain's start.
-      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.D0(32, chainIndex)), 15, chainParams)
+      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.toBytesBigEndian(32, chainIndex)), 15, chainParams)
       chainIndex++
     }
     Failures.fail("index out of bounds")
