@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's KeyedHashFunctions (Y digest size; a PRF, l the typed keyed hash).
+// Stands in for Bouncy Castle's KeyedHashFunctions (digestSize; PRF, and coreDigest the typed keyed hash).
 package unnamed;
 
 import java.security.MessageDigest;
@@ -9,12 +9,12 @@ import org.bouncycastle.util.Pack;
 
 /** The XMSS keyed hash functions over one digest: H(toByte(type, n) || key || message). */
 public class KeyedHashFunctions {
-    public final int Y;
+    public final int digestSize;
     private final String digest;
 
     public KeyedHashFunctions(String digest, int digestSize) {
         this.digest = digest;
-        this.Y = digestSize;
+        this.digestSize = digestSize;
     }
 
     /** Over the digest with that identifier (SHA-256, SHA-512, SHAKE128, SHAKE256). */
@@ -38,21 +38,21 @@ public class KeyedHashFunctions {
     }
 
     /** PRF(key, address), type 3. */
-    public byte[] a(byte[] key, byte[] address) {
-        return l(3, key, address);
+    public byte[] PRF(byte[] key, byte[] address) {
+        return coreDigest(3, key, address);
     }
 
     /** The keyed hash of the given type. */
-    public byte[] l(int type, byte[] key, byte[] message) {
-        byte[] prefix = new byte[Y];
-        System.arraycopy(Pack.intToBigEndian(type), 0, prefix, Y - 4, 4);
+    public byte[] coreDigest(int type, byte[] key, byte[] message) {
+        byte[] prefix = new byte[digestSize];
+        System.arraycopy(Pack.intToBigEndian(type), 0, prefix, digestSize - 4, 4);
         if (digest.startsWith("SHAKE")) {
             SHAKEDigest shake = new SHAKEDigest(digest.equals("SHAKE128") ? 128 : 256);
             shake.update(prefix, 0, prefix.length);
             shake.update(key, 0, key.length);
             shake.update(message, 0, message.length);
-            byte[] out = new byte[Y];
-            shake.doFinal(out, 0, Y);
+            byte[] out = new byte[digestSize];
+            shake.doFinal(out, 0, digestSize);
             return out;
         }
         try {
@@ -61,7 +61,7 @@ public class KeyedHashFunctions {
             md.update(key);
             md.update(message);
             byte[] out = md.digest();
-            return out.length == Y ? out : XMSSUtil.extractBytesAtOffset(out, 0, Y);
+            return out.length == digestSize ? out : XMSSUtil.extractBytesAtOffset(out, 0, digestSize);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

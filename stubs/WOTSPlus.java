@@ -1,14 +1,14 @@
-// Stands in for Bouncy Castle's WOTSPlus (Y parameters, Z keyed hash, U1 public seed).
+// Stands in for Bouncy Castle's WOTSPlus (its parameters, keyed hash functions and public seed).
 package unnamed;
 
 public class WOTSPlus {
-    public final WOTSPlusParameters Y;
-    public final KeyedHashFunctions Z;
-    public final byte[] U1;
+    public final WOTSPlusParameters params;
+    public final KeyedHashFunctions keyedHashFunctions;
+    public final byte[] publicSeed;
 
     public WOTSPlus(WOTSPlusParameters parameters, KeyedHashFunctions hash, byte[] publicSeed) {
-        this.Y = parameters;
-        this.Z = hash;
-        this.U1 = publicSeed;
+        this.params = parameters;
+        this.keyedHashFunctions = hash;
+        this.publicSeed = publicSeed;
     }
 }

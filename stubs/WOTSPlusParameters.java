@@ -1,14 +1,14 @@
-// Stands in for Bouncy Castle's WOTSPlusParameters (e tree digest, b digest size, d chain count).
+// Stands in for Bouncy Castle's WOTSPlusParameters (tree digest, tree digest size, len the chain count).
 package unnamed;
 
 public class WOTSPlusParameters {
-    public final Object e;
-    public final int b;
-    public final int d;
+    public final Object treeDigest;
+    public final int treeDigestSize;
+    public final int len;
 
     public WOTSPlusParameters(Object digest, int digestSize, int length) {
-        this.e = digest;
-        this.b = digestSize;
-        this.d = length;
+        this.treeDigest = digest;
+        this.treeDigestSize = digestSize;
+        this.len = length;
     }
 }

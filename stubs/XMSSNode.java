@@ -1,12 +1,12 @@
-// Stands in for Bouncy Castle's XMSSNode (Y value, X height).
+// Stands in for Bouncy Castle's XMSSNode (its value and height).
 package unnamed;
 
 public class XMSSNode {
-    public final byte[] Y;
-    public final int X;
+    public final byte[] value;
+    public final int height;
 
     public XMSSNode(byte[] value, int height) {
-        this.Y = value;
-        this.X = height;
+        this.value = value;
+        this.height = height;
     }
 }

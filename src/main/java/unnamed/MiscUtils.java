@@ -837,8 +837,8 @@ public abstract class MiscUtils {
 	 * gives nodes[0]. The count comes from engine, not from the number of leaves.
 	 */
 	public static XMSSNode buildTree(WOTSPlus engine, WOTSPlusPublicKeyParameters data, HashTreeAddress address) {
-		int count = ((WOTSPlusParameters) engine.Y).d;
-		byte[][] leaves = XMSSUtil.cloneArray(data.a);
+		int count = engine.params.len;
+		byte[][] leaves = XMSSUtil.cloneArray(data.publicKey);
 		XMSSNode[] nodes = new XMSSNode[leaves.length];
 		for (int i = 0; i < leaves.length; i++) {
 			nodes[i] = new XMSSNode(leaves[i], 0);
@@ -1850,7 +1850,7 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Combines two nodes of equal height. Three values come from hash.a over a copy of the public
+	 * Combines two nodes of equal height. Three values come from hash.PRF over a copy of the public
 	 * seed and the address, with its d field set to 0, 1 and 2 in turn: the key, the left mask,
 	 * then the right mask. Each child is XORed with its own mask, and the key hashes the joined
 	 * result. The new node keeps the input height. In buildTree every leaf starts at 0, so all
@@ -1859,11 +1859,11 @@ public abstract class MiscUtils {
 	public static XMSSNode randomizeHash(WOTSPlus engine, XMSSNode left, XMSSNode right, XMSSAddress address) {
 		XMSSAddress current = address;
 		if (left != null) {
-			int height = left.X;
+			int height = left.height;
 			if (right != null) {
-				if (height == right.X) {
-					byte[] publicSeed = (byte[]) engine.U1;
-					KeyedHashFunctions hash = (KeyedHashFunctions) engine.Z;
+				if (height == right.height) {
+					byte[] publicSeed = engine.publicSeed;
+					KeyedHashFunctions hash = engine.keyedHashFunctions;
 					byte[] seed = org.bouncycastle.util.Arrays.clone(publicSeed);
 					int i = 0;
 					// Only HashTreeAddress and LTreeAddress addresses get d rewritten. Any other address type goes
@@ -1888,7 +1888,7 @@ public abstract class MiscUtils {
 						builder.d = 0;
 						current = new LTreeAddress(builder);
 					}
-					byte[] key = hash.a(seed, current.a());
+					byte[] key = hash.PRF(seed, current.a());
 					if (current instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) current;
 						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
@@ -1909,7 +1909,7 @@ public abstract class MiscUtils {
 						builder.d = 1;
 						current = new LTreeAddress(builder);
 					}
-					byte[] leftMask = hash.a(seed, current.a());
+					byte[] leftMask = hash.PRF(seed, current.a());
 					if (current instanceof HashTreeAddress) {
 						HashTreeAddress treeAddress = (HashTreeAddress) current;
 						XMSSAddressBuilder builder = new XMSSAddressBuilder(0);
@@ -1930,26 +1930,26 @@ public abstract class MiscUtils {
 						builder.d = 2;
 						current = new LTreeAddress(builder);
 					}
-					byte[] rightMask = hash.a(seed, current.a());
-					int digestSize = ((WOTSPlusParameters) engine.Y).b;
+					byte[] rightMask = hash.PRF(seed, current.a());
+					int digestSize = engine.params.treeDigestSize;
 					int maskedLength = digestSize * 2;
 					// masked holds left ^ leftMask in its first digestSize bytes and right ^
 					// rightMask in the next digestSize bytes. With 32, the right half starts at
 					// byte 32 of 64.
 					byte[] masked = new byte[maskedLength];
 					for (int j = 0; j < digestSize; j++) {
-						masked[j] = (byte) (XMSSUtil.cloneArray(left.Y)[j] ^ leftMask[j]);
+						masked[j] = (byte) (XMSSUtil.cloneArray(left.value)[j] ^ leftMask[j]);
 					}
 					for (; i < digestSize; i++) {
-						masked[i + digestSize] = (byte) (XMSSUtil.cloneArray(right.Y)[i] ^ rightMask[i]);
+						masked[i + digestSize] = (byte) (XMSSUtil.cloneArray(right.value)[i] ^ rightMask[i]);
 					}
 					int keyLength = key.length;
-					int hashSize = hash.Y;
-					// The key must match hash.Y and masked must be twice that, so digestSize and
+					int hashSize = hash.digestSize;
+					// The key must match hash.digestSize and masked must be twice that, so digestSize and
 					// the hash size have to agree.
 					if (keyLength == hashSize) {
 						if (maskedLength == hashSize * 2) {
-							byte[] value = hash.l(1, key, masked);
+							byte[] value = hash.coreDigest(1, key, masked);
 							return new XMSSNode(value, height);
 						}
 						Failures.fail("wrong in length");

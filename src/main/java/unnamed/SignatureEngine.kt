@@ -125,8 +125,8 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
 
     this.secondary  = primary
-    val mLen         = primary.b
-    this.tertiary    = KeyedHashFunctions(mLen, primary.e as ObjectIdentifier)
+    val mLen         = primary.treeDigestSize
+    this.tertiary    = KeyedHashFunctions(mLen, primary.treeDigest as ObjectIdentifier)
     this.primary     = ByteArray(mLen)
     this.quaternary  = ByteArray(mLen)
   }
@@ -370,7 +370,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     feature.b = routeInfoStatus.b
     feature.e = routeInfoStatus.e
     val normalized = OTSHashAddress(feature)
-    return (this.tertiary as KeyedHashFunctions).a(bs, normalized.a())
+    return (this.tertiary as KeyedHashFunctions).PRF(bs, normalized.a())
   }
 
   /**
@@ -679,7 +679,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   fun setSeeds(secretKeySeed: ByteArray, publicSeed: ByteArray?) {
     when (mode) {
       11 -> {
-        val digestSize = (secondary as WOTSPlusParameters).b
+        val digestSize = (secondary as WOTSPlusParameters).treeDigestSize
         if (secretKeySeed.size != digestSize) {
           Failures.fail("size of secretKeySeed needs to be equal to size of digest")
           return
@@ -1051,16 +1051,16 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
   }
 
   /**
-   * Builds tree.d chains, one per chainIndex, each run for 15 steps from a secret element derived
+   * Builds tree.len chains, one per chainIndex, each run for 15 steps from a secret element derived
    * from primary and the index.
    */
   fun generateChains(chainInputData: OTSHashAddress): WOTSPlusPublicKeyParameters? {
     val tree = secondary as WOTSPlusParameters
-    val treeHashes = arrayOfNulls<ByteArray>(tree.d)
+    val treeHashes = arrayOfNulls<ByteArray>(tree.len)
     var chainParams = chainInputData
     var chainIndex = 0
     while (true) {
-      val count = tree.d
+      val count = tree.len
       if (chainIndex >= count) {
         return WOTSPlusPublicKeyParameters(tree, treeHashes)
       }
@@ -1077,7 +1077,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       }
       val seedHash = tertiary as KeyedHashFunctions
       // The index is encoded in 32 bytes as the PRF input for that chain's start.
-      treeHashes[chainIndex] = hashChain(seedHash.a(primary as ByteArray, XMSSUtil.toBytesBigEndian(32, chainIndex)), 15, chainParams)
+      treeHashes[chainIndex] = hashChain(seedHash.PRF(primary as ByteArray, XMSSUtil.toBytesBigEndian(32, chainIndex)), 15, chainParams)
       chainIndex++
     }
     Failures.fail("index out of bounds")
@@ -1090,7 +1090,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
    */
   fun hashChain(evaluateTree: ByteArray, secondary: Int, updateVarArgs: OTSHashAddress): ByteArray? {
     val hash = tertiary as KeyedHashFunctions
-    val inp = (this.secondary as WOTSPlusParameters).b
+    val inp = (this.secondary as WOTSPlusParameters).treeDigestSize
     if (evaluateTree.size != inp) {
       Failures.fail("startHash needs to be ${inp}bytes")
       return null
@@ -1113,7 +1113,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       keyAddress.g = secondary - 1
       keyAddress.d = 0
       val param = OTSHashAddress(keyAddress)
-      val key1 = hash.a(quaternary as ByteArray, param.a())
+      val key1 = hash.PRF(quaternary as ByteArray, param.a())
 
       val maskAddress = XMSSAddressBuilder(1)
       maskAddress.c = param.a
@@ -1123,7 +1123,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       maskAddress.g = param.g
       maskAddress.d = 1
       val result = OTSHashAddress(maskAddress)
-      val nocControl = hash.a(quaternary as ByteArray, result.a())
+      val nocControl = hash.PRF(quaternary as ByteArray, result.a())
 
       val btmReq = ByteArray(inp)
       for (x in 0 until inp) {
@@ -1131,12 +1131,12 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       }
 
       val keyLength = key1.size
-      val expectedLength = hash.Y
-      // The keyed hash runs only when both the key and the input have length hash.Y. Otherwise the
+      val expectedLength = hash.digestSize
+      // The keyed hash runs only when both the key and the input have length hash.digestSize. Otherwise the
       // step logs and yields null.
       if (keyLength == expectedLength) {
         if (inp == expectedLength) {
-          return hash.l(0, key1, btmReq)
+          return hash.coreDigest(0, key1, btmReq)
         }
         Failures.fail("wrong in length")
         return null
