@@ -30,7 +30,7 @@ public class SPHINCSPlusEngine {
         try {
             MessageDigest sha = MessageDigest.getInstance("SHA-256");
             sha.update(pkSeed);
-            sha.update(adrs.X);
+            sha.update(adrs.value);
             for (byte[] part : parts) {
                 sha.update(part);
             }

@@ -22,7 +22,7 @@ public class WotsPlus {
     public byte[] c(byte[] x, int start, int steps, byte[] pkSeed, Adrs adrs) {
         byte[] value = x;
         for (int i = start; i < start + steps; i++) {
-            Pack.intToBigEndian(i, adrs.X, 28);
+            Pack.intToBigEndian(i, adrs.value, 28);
             value = a.hash(pkSeed, adrs, value);
         }
         return value;

@@ -390,9 +390,9 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     val stack = LinkedList<NodeEntry>()
     val treeHashAdrs = Adrs(adrs)
     for (idx2 in 0 until (1 shl treeHeight)) {
-      treeHashAdrs.g(0)
+      treeHashAdrs.setTypeAndClear(0)
       var idx = leafStartIndex + idx2
-      treeHashAdrs.b(idx)
+      treeHashAdrs.setKeyPairAddress(idx)
 
       val wotsHashAdrs = Adrs(treeHashAdrs)
 
@@ -405,17 +405,17 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
         // Type 5 with chain i and hash 0 derives the secret element. The chain and hash words are
         // written again after switching to type 0, so the chaining call starts at position 0 of
         // chain i.
-        otsHashAdrs.g(5)
-        otsHashAdrs.b(treeHashAdrs.a())
+        otsHashAdrs.setTypeAndClear(5)
+        otsHashAdrs.setKeyPairAddress(treeHashAdrs.keyPairAddress)
 
-        val buffer = otsHashAdrs.X
+        val buffer = otsHashAdrs.value
         Pack.intToBigEndian(i, buffer, 24)
         Pack.intToBigEndian(0, buffer, 28)
 
         val leaf = cipher.d(otsHashAdrs, publicSeed, leafIndex)
 
-        otsHashAdrs.g(0)
-        otsHashAdrs.b(treeHashAdrs.a())
+        otsHashAdrs.setTypeAndClear(0)
+        otsHashAdrs.setKeyPairAddress(treeHashAdrs.keyPairAddress)
 
         Pack.intToBigEndian(i, buffer, 24)
         Pack.intToBigEndian(0, buffer, 28)
@@ -424,14 +424,14 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
         leafAuth[i] = wotsPlusWrapper.c(leaf, 0, 15, publicSeed, otsHashAdrs)
       }
 
-      wotsHashAdrs.g(1)
-      wotsHashAdrs.b(treeHashAdrs.a())
+      wotsHashAdrs.setTypeAndClear(1)
+      wotsHashAdrs.setKeyPairAddress(treeHashAdrs.keyPairAddress)
 
       var leafNode = cipher.f(wotsHashAdrs, publicSeed, org.bouncycastle.util.Arrays.concatenate(leafAuth))
 
-      treeHashAdrs.g(2)
-      treeHashAdrs.e(1)
-      treeHashAdrs.f(idx)
+      treeHashAdrs.setTypeAndClear(2)
+      treeHashAdrs.setTreeHeight(1)
+      treeHashAdrs.setTreeIndex(idx)
 
       var h = 1
       // Merges while the top entry has the same height as the new node. Four leaves end as one
@@ -439,9 +439,9 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       while (!stack.isEmpty() && stack[0].b == h) {
         // Parent index from child index: leaf 3 goes to 1, then to 0.
         idx = (idx - 1) / 2
-        treeHashAdrs.f(idx)
+        treeHashAdrs.setTreeIndex(idx)
         leafNode = wotsPlus.b(publicSeed, treeHashAdrs, stack.removeAt(0).a, leafNode)
-        treeHashAdrs.e(++h)
+        treeHashAdrs.setTreeHeight(++h)
       }
       stack.add(0, NodeEntry(leafNode, h))
     }
@@ -457,8 +457,8 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     val wotsPlus = this.primary as SPHINCSPlusEngine
     val adrsWots = Adrs(adrs)
     var authL = 0
-    adrsWots.g(0)
-    adrsWots.b(leafIndex)
+    adrsWots.setTypeAndClear(0)
+    adrsWots.setKeyPairAddress(leafIndex)
     val privateKeyLeaf = keyPair.a
     val auth = keyPair.b
     val wotsPlusWrapper = this.quaternary as WotsPlus
@@ -496,7 +496,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     val sk = ByteArray(wotsPlusLen)
     val wotsPlusSignature = arrayOfNulls<ByteArray>(wotsPlusDim)
     for (i in 0 until wotsPlusDim) {
-      val wotsWOtsPlusBuffer = adrsWots.X
+      val wotsWOtsPlusBuffer = adrsWots.value
 
       Pack.intToBigEndian(i, wotsWOtsPlusBuffer, 24)
 
@@ -508,26 +508,26 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
         sk, wotsPlusStepsForByteI, 15 - wotsPlusStepsForByteI, publicSeed, adrsWots
       )
     }
-    val adrsBuffer = adrsWots.X
+    val adrsBuffer = adrsWots.value
 
-    wotsPlusAdrs.g(1)
-    wotsPlusAdrs.b(adrsWots.a())
+    wotsPlusAdrs.setTypeAndClear(1)
+    wotsPlusAdrs.setKeyPairAddress(adrsWots.keyPairAddress)
     var wotsPlusPubKeyT = wotsPlusCipher.f(wotsPlusAdrs, publicSeed, org.bouncycastle.util.Arrays.concatenate(wotsPlusSignature))
-    adrsWots.g(2)
-    adrsWots.f(leafIndex)
+    adrsWots.setTypeAndClear(2)
+    adrsWots.setTreeIndex(leafIndex)
     while (authL < wotsPlus.j) {
       val nextL = authL + 1
-      adrsWots.e(nextL)
+      adrsWots.setTreeHeight(nextL)
       // A clear bit at this level puts the current node on the left and the auth node on the
       // right. For leafIndex 5: level 0 is odd, giving index (5-1)/2 = 2; level 1 is even, giving
       // 1; level 2 is odd, giving 0.
       if ((1 shl authL and leafIndex) == 0) {
         val idx = Pack.bigEndianToInt(adrsBuffer, 28) / 2
-        adrsWots.f(idx)
+        adrsWots.setTreeIndex(idx)
         wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, wotsPlusPubKeyT, auth[authL])
       } else {
         val idx = (Pack.bigEndianToInt(adrsBuffer, 28) - 1) / 2
-        adrsWots.f(idx)
+        adrsWots.setTreeIndex(idx)
         wotsPlusPubKeyT = wotsPlus.b(publicSeed, adrsWots, auth[authL], wotsPlusPubKeyT)
       }
       authL = nextL
@@ -543,12 +543,12 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     val height = (primary as SPHINCSPlusEngine).j
     val authPath = arrayOfNulls<ByteArray>(height)
     val treeAdrs = Adrs(adrs)
-    treeAdrs.g(2)
-    val adrsBuffer = adrs.X
+    treeAdrs.setTypeAndClear(2)
+    val adrsBuffer = adrs.value
     // Carries the words at offsets 0 and 8 of adrs into treeAdrs, so the subtree hashes share the
     // caller's position.
-    treeAdrs.c(Pack.bigEndianToInt(adrsBuffer, 0))
-    treeAdrs.d(Pack.bigEndianToLong(adrsBuffer, 8))
+    treeAdrs.setLayerAddress(Pack.bigEndianToInt(adrsBuffer, 0))
+    treeAdrs.setTreeAddress(Pack.bigEndianToLong(adrsBuffer, 8))
     // Authentication path: the sibling subtree root at every level
     for (level in 0 until height) {
       // Each start is a multiple of 2^level, so the alignment check in computeTreeHash passes. For
@@ -557,8 +557,8 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     }
 
     val leafAdrs = Adrs(adrs)
-    leafAdrs.g(0)
-    leafAdrs.b(leafIndex)
+    leafAdrs.setTypeAndClear(0)
+    leafAdrs.setKeyPairAddress(leafIndex)
     val wotsPlusWrapper = quaternary as WotsPlus
     val chainAdrs = Adrs(leafAdrs)
     val wotsPlusCipher = wotsPlusWrapper.a
@@ -580,14 +580,14 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
 
     val signature = arrayOfNulls<ByteArray>(wotsPlusDim)
     for (i in 0 until wotsPlusDim) {
-      chainAdrs.g(5)
-      chainAdrs.b(leafAdrs.a())
-      val buffer = chainAdrs.X
+      chainAdrs.setTypeAndClear(5)
+      chainAdrs.setKeyPairAddress(leafAdrs.keyPairAddress)
+      val buffer = chainAdrs.value
       Pack.intToBigEndian(i, buffer, 24)
       Pack.intToBigEndian(0, buffer, 28)
       val sk = wotsPlusCipher.d(chainAdrs, publicSeed, secretSeed)
-      chainAdrs.g(0)
-      chainAdrs.b(leafAdrs.a())
+      chainAdrs.setTypeAndClear(0)
+      chainAdrs.setKeyPairAddress(leafAdrs.keyPairAddress)
       Pack.intToBigEndian(i, buffer, 24)
       Pack.intToBigEndian(0, buffer, 28)
       // Chains each secret element digit steps from 0. Verification adds the remaining 15 - digit
