@@ -1,9 +1,9 @@
-// Stands in for Compose UI's ComposeUiNode (c: the companion of UiNode).
+// Stands in for Compose UI's ComposeUiNode (Companion: the companion of UiNode).
 package unnamed;
 
 public final class ComposeUiNode {
     private ComposeUiNode() {
     }
 
-    public static final Object c = UiNode.companion;
+    public static final Object Companion = UiNode.companion;
 }

@@ -8,7 +8,7 @@ public final class CompositionHelpers {
     }
 
     /** The minimum icon size of a text field, in dp. */
-    public static final float p0 = 24.0F;
+    public static final float IconSize = 24.0F;
 
     /** Provides the values while content composes (CompositionLocalProvider). */
     public static void CompositionLocalProvider(ProvidedValue[] values, TwoArgFunction content, ComposerCore composer, int changed) {
@@ -39,8 +39,8 @@ public final class CompositionHelpers {
         return node.coordinator;
     }
 
-    /** The owner's scope, as a job handle (F: cancel). */
-    public static ScopeHandle M(CoroutineScopeOwner owner) {
+    /** The owner's scope, as a job handle. */
+    public static ScopeHandle scopeJob(CoroutineScopeOwner owner) {
         return new ScopeHandle(owner);
     }
 
@@ -53,13 +53,13 @@ public final class CompositionHelpers {
         }
 
         /** Cancels the owner's scope. */
-        public void F() {
+        public void cancel() {
             kotlinx.coroutines.CoroutineScopeKt.cancel(owner.scope(), null);
         }
     }
 
     /** The layout node that holds node. */
-    public static UiLayoutNode M(UiModifierNode node) {
+    public static UiLayoutNode requireLayoutNode(UiModifierNode node) {
         if (node.owner == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -67,7 +67,7 @@ public final class CompositionHelpers {
     }
 
     /** The last node of stack, taken off it; null when there is none. */
-    public static UiModifierNode F(MutableVector stack) {
+    public static UiModifierNode pop(MutableVector stack) {
         return stack == null ? null : stack.pop();
     }
 

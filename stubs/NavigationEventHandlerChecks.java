@@ -5,7 +5,7 @@ public final class NavigationEventHandlerChecks {
     private NavigationEventHandlerChecks() {
     }
 
-    public static NavigationEventHandlerCheck a() {
+    public static NavigationEventHandlerCheck create() {
         return new NavigationEventHandlerCheck();
     }
 }

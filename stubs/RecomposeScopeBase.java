@@ -1,7 +1,7 @@
-// Stands in for the Compose runtime's recompose scope (field d: the restart block).
+// Stands in for the Compose runtime's recompose scope (field block: the restart block).
 package unnamed;
 
 public class RecomposeScopeBase {
     /** The restart block; the stand-in keeps it but recomposes from the root instead. */
-    public Object d;
+    public Object block;
 }

@@ -747,7 +747,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final void cancelJob(CoroutineScopeOwner owner) {
-		CompositionHelpers.M(owner).F();
+		CompositionHelpers.scopeJob(owner).cancel();
 	}
 
 	/**
@@ -1112,7 +1112,7 @@ public abstract class MiscUtils {
 		// The other functions here do the same.
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new RenderBlockRestarter(dataSource, modifier, viewReleaser, chartColors, changed);
+			scope.block = new RenderBlockRestarter(dataSource, modifier, viewReleaser, chartColors, changed);
 		}
 	}
 
@@ -1176,7 +1176,7 @@ public abstract class MiscUtils {
 			int rowHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
 			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			// While composer.inserting is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
@@ -1278,7 +1278,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new AlertDialogRestarter(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
+			scope.block = new AlertDialogRestarter(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -1493,7 +1493,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new TextFieldContentRestarter(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
+			scope.block = new TextFieldContentRestarter(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
 		}
 	}
 
@@ -1580,10 +1580,10 @@ public abstract class MiscUtils {
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
 			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
-			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
-			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
+			// Half of the amount by which minimumSize exceeds CompositionHelpers.IconSize. A NaN size counts as 0, and
+			// the result is never negative. If minimumSize were 48 and CompositionHelpers.IconSize were 24, the offset
 			// would be 12.
-			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - CompositionHelpers.p0) / 2.0F;
+			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - CompositionHelpers.IconSize) / 2.0F;
 			if (iconOffset < 0.0F) {
 				iconOffset = 0.0F;
 			}
@@ -1608,7 +1608,7 @@ public abstract class MiscUtils {
 			int rootHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1845,7 +1845,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new OutlinedTextFieldRestarter(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
+			scope.block = new OutlinedTextFieldRestarter(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
 		}
 	}
 
@@ -1981,7 +1981,7 @@ public abstract class MiscUtils {
 			if (activity == null || (window = activity.getWindow()) == null) {
 				scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.d = new SystemBarsRestarter(changed, 19);
+					scope.block = new SystemBarsRestarter(changed, 19);
 				}
 				return;
 			}
@@ -2000,7 +2000,7 @@ public abstract class MiscUtils {
 		if (scope == null) {
 			return;
 		}
-		scope.d = new SystemBarsRestarter(changed, 20);
+		scope.block = new SystemBarsRestarter(changed, 20);
 	}
 
 	/**
@@ -2072,7 +2072,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SubtitledTextRestarter(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
+			scope.block = new SubtitledTextRestarter(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
 		}
 	}
 
@@ -2172,7 +2172,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ButtonContentRestarter(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
+			scope.block = new ButtonContentRestarter(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -2373,7 +2373,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SelectionHandleRestarter(isStartHandle, direction, manager, changed);
+			scope.block = new SelectionHandleRestarter(isStartHandle, direction, manager, changed);
 		}
 	}
 

@@ -53,7 +53,7 @@ public final class PageListContent implements TwoArgFunction {
 					int hash = Long.hashCode(composer.compoundKeyHash);
 					PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
-					ComposeUiNode.c.getClass();
+					ComposeUiNode.Companion.getClass();
 					UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 					composer.startReusableNode();
 					// Each node opened with composer.startReusableNode() is either created from the factory or

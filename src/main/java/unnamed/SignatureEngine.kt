@@ -247,9 +247,9 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     this.mode      = 6
     this.secondary = primary
     this.tertiary  = NavigationEventDispatcherState()
-    NavigationEventHandlerChecks.a()
-    this.primary    = NavigationEventHandlerChecks.a()
-    this.quaternary = NavigationEventHandlerChecks.a()
+    NavigationEventHandlerChecks.create()
+    this.primary    = NavigationEventHandlerChecks.create()
+    this.quaternary = NavigationEventHandlerChecks.create()
   }
 
   /**
@@ -859,7 +859,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     if (self != null && self.d2) {
       if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
-      var functionNode: UiLayoutNode? = CompositionHelpers.M(self)
+      var functionNode: UiLayoutNode? = CompositionHelpers.requireLayoutNode(self)
       var next: TraversableNode? = null
       search@ while (functionNode != null) {
         if ((functionNode.u2.f.T1 and 0x40000) != 0) {
@@ -902,7 +902,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                     continue
                   }
                 }
-                current = CompositionHelpers.F(stack)
+                current = CompositionHelpers.pop(stack)
               }
             }
             node = node.U1
@@ -928,7 +928,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       if (selfSupport != null && selfSupport.d2) {
         if (!selfSupport.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
         var currentSupport: UiModifierNode? = selfSupport.X.U1
-        var parentSupport: UiLayoutNode? = CompositionHelpers.M(selfSupport)
+        var parentSupport: UiLayoutNode? = CompositionHelpers.requireLayoutNode(selfSupport)
         var found: TraversableNode? = null
         search@ while (parentSupport != null) {
           if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
@@ -968,7 +968,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                       continue
                     }
                   }
-                  candidate = CompositionHelpers.F(extractionQueue)
+                  candidate = CompositionHelpers.pop(extractionQueue)
                 }
               }
               currentSupport = currentSupport.U1
@@ -996,7 +996,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     if (self != null && self.d2) {
       if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
       var node: UiModifierNode? = self.X.U1
-      var layoutNode: UiLayoutNode? = CompositionHelpers.M(self)
+      var layoutNode: UiLayoutNode? = CompositionHelpers.requireLayoutNode(self)
       search@ while (layoutNode != null) {
         if ((layoutNode.u2.f.T1 and 0x40000) != 0) {
           while (node != null) {
@@ -1035,7 +1035,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                     continue
                   }
                 }
-                current = CompositionHelpers.F(stack)
+                current = CompositionHelpers.pop(stack)
               }
             }
             node = node.U1
