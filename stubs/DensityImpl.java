@@ -1,22 +1,22 @@
-// Stands in for Compose UI's DensityImpl (X density, Y font scale).
+// Stands in for Compose UI's DensityImpl.
 package unnamed;
 
 public class DensityImpl implements UiDensity {
-    public final float X;
-    public final float Y;
+    public final float density;
+    public final float fontScale;
 
     public DensityImpl(float density, float fontScale) {
-        this.X = density;
-        this.Y = fontScale;
+        this.density = density;
+        this.fontScale = fontScale;
     }
 
     @Override
-    public float b() {
-        return X;
+    public float getDensity() {
+        return density;
     }
 
     @Override
-    public float l() {
-        return Y;
+    public float getFontScale() {
+        return fontScale;
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's Density.toPx (y) on UiDensity.
+// Stands in for Compose's Density.toPx on UiDensity.
 package unnamed
 
 /** dp converted to pixels. */
-fun UiDensity.y(dp: Float): Float = dp * b()
+fun UiDensity.toPx(dp: Float): Float = dp * getDensity()

@@ -6,7 +6,7 @@ public final class ShapeTokenLookup {
     }
 
     /** The shape of a token: its corner radius in dp. */
-    public static Shape a(Object token, ComposerCore composer) {
+    public static Shape toShape(Object token, ComposerCore composer) {
         return new Shape(((Number) token).floatValue());
     }
 }

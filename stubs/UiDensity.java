@@ -1,8 +1,8 @@
-// Stands in for Compose UI's Density (b density, l font scale).
+// Stands in for Compose UI's Density.
 package unnamed;
 
 public interface UiDensity {
-    float b();
+    float getDensity();
 
-    float l();
+    float getFontScale();
 }

@@ -601,24 +601,24 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Returns previous or the shared TextStyleCache.h when either matches all four inputs; otherwise builds a
+	 * Returns previous or the shared TextStyleCache.last when either matches all four inputs; otherwise builds a
 	 * new TextStyleCache. Direction and font resolver are compared by identity, the resolved style with
-	 * equals, and density by its b() value.
+	 * equals, and density by its getDensity() value.
 	 */
 	public static TextStyleCache cachedTextStyle(TextStyleCache previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, FontFamilyResolver fontResolver) {
-		if (previous != null && layoutDirection == previous.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
+		if (previous != null && layoutDirection == previous.layoutDirection && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(previous.inputTextStyle) && density.getDensity() == previous.density.density && fontResolver == previous.fontFamilyResolver) {
 			return previous;
 		}
-		TextStyleCache cached = TextStyleCache.h;
-		if (cached != null && layoutDirection == cached.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
+		TextStyleCache cached = TextStyleCache.last;
+		if (cached != null && layoutDirection == cached.layoutDirection && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(cached.inputTextStyle) && density.getDensity() == cached.density.density && fontResolver == cached.fontFamilyResolver) {
 			return cached;
 		}
 		TextStyle resolvedStyle = ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection);
-		float densityValue = density.b();
-		float fontScale = density.l();
+		float densityValue = density.getDensity();
+		float fontScale = density.getFontScale();
 		DensityImpl resolvedDensity = new DensityImpl(densityValue, fontScale);
 		// Only one shared entry is kept, so every miss replaces it.
-		return TextStyleCache.h = new TextStyleCache(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
+		return TextStyleCache.last = new TextStyleCache(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
 	}
 
 	/**
@@ -1449,7 +1449,7 @@ public abstract class MiscUtils {
 				visualTransformation = transformationDefault != 0 ? EmptySlotMarker.l2 : visualTransformation;
 				keyboardActions = actionsDefault != 0 ? KeyboardActions.Default : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-				shape = ShapeTokenLookup.a(FilledTextFieldTokens.ContainerShape, composer);
+				shape = ShapeTokenLookup.toShape(FilledTextFieldTokens.ContainerShape, composer);
 				colors = TextFieldDefaults.colors(composer);
 				enabled = true;
 				minLines = 1;
@@ -2146,7 +2146,7 @@ public abstract class MiscUtils {
 				masked = dirtyAll & 0xf00003ff;
 				usedModifier = modifier;
 			} else {
-				usedShape = ShapeTokenLookup.a(SnackbarTokens.ContainerShape, composer);
+				usedShape = ShapeTokenLookup.toShape(SnackbarTokens.ContainerShape, composer);
 				containerColor = ColorSchemes.fromToken(SnackbarTokens.ContainerColor, composer);
 				contentColor = ColorSchemes.fromToken(SnackbarTokens.SupportingTextColor, composer);
 				ColorSchemeKeyTokens actionToken = SnackbarTokens.ActionLabelTextColor;

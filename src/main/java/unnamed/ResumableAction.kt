@@ -725,8 +725,8 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         }
                         hasReceived = false
                         val cm = received as MouseWheelScrollEvent
-                        val y = (u.U1 as UiDensity).y(6.0f)
-                        val y1 = (u.U1 as UiDensity).y(1.0f)
+                        val y = (u.U1 as UiDensity).toPx(6.0f)
+                        val y1 = (u.U1 as UiDensity).toPx(1.0f)
                         val ak = u.Y as ScrollingLogic
                         receiverValue = t
                         resumeLabel = 2
