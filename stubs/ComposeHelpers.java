@@ -19,7 +19,7 @@ public final class ComposeHelpers {
     }
 
     /** The line height at a text offset of a layout result (TextLayoutResult.getLineHeight); a result without lines has 0. */
-    public static float z(Object layout, int offset) {
+    public static float getLineHeight(Object layout, int offset) {
         return layout instanceof android.text.Layout ? ((android.text.Layout) layout).getLineBottom(((android.text.Layout) layout).getLineForOffset(offset))
                 - ((android.text.Layout) layout).getLineTop(((android.text.Layout) layout).getLineForOffset(offset)) : 0.0F;
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose Foundation's LegacyTextFieldState (c coordinates, d layout result).
+// Stands in for Compose Foundation's LegacyTextFieldState.
 package unnamed;
 
 /** A text field's layout state: where it is and its text layout, each null until laid out. */
@@ -11,11 +11,11 @@ public class LegacyTextFieldState {
         this.layout = layout;
     }
 
-    public UiLayoutCoordinates c() {
+    public UiLayoutCoordinates getLayoutCoordinates() {
         return coordinates;
     }
 
-    public TextLayoutResultProxy d() {
+    public TextLayoutResultProxy getLayoutResult() {
         return layout;
     }
 }

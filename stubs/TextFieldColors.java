@@ -1,18 +1,18 @@
-// Stands in for Compose Material3's TextFieldColors (a focused, b unfocused, c disabled, d error text; k selection colours).
+// Stands in for Compose Material3's TextFieldColors (text colours and text selection colours).
 package unnamed;
 
 public class TextFieldColors {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final Object k;
+    public final long focusedTextColor;
+    public final long unfocusedTextColor;
+    public final long disabledTextColor;
+    public final long errorTextColor;
+    public final Object textSelectionColors;
 
     public TextFieldColors(long focused, long unfocused, long disabled, long error, Object selection) {
-        this.a = focused;
-        this.b = unfocused;
-        this.c = disabled;
-        this.d = error;
-        this.k = selection;
+        this.focusedTextColor = focused;
+        this.unfocusedTextColor = unfocused;
+        this.disabledTextColor = disabled;
+        this.errorTextColor = error;
+        this.textSelectionColors = selection;
     }
 }

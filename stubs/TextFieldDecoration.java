@@ -35,7 +35,7 @@ public class TextFieldDecoration implements TwoArgFunction {
         UiNode node = c.startNode(-1700, new UiNode("TextField", value));
         node.setModifier(modifier);
         node.enabled = enabled;
-        node.color = style.b();
+        node.color = style.getColor();
         node.extra = onValueChange;
         for (TwoArgFunction part : new TwoArgFunction[] {label, value.isEmpty() ? placeholder : null, leadingIcon, trailingIcon, supportingText}) {
             c.startReplaceGroup(part == null ? -1701 : -1702);

@@ -1,15 +1,15 @@
-// Stands in for Compose Foundation's TextFieldSelectionManager (d state, l() value, j(start) handle position).
+// Stands in for Compose Foundation's TextFieldSelectionManager.
 package unnamed;
 
 /** The selection of a text field: its layout state, value and handle positions. */
 public class TextFieldSelectionManager {
-    public LegacyTextFieldState d;
+    public LegacyTextFieldState state;
     private TextValue value = new TextValue(0L);
     private long startHandle;
     private long endHandle;
 
-    /** The current text field value (b: the packed selection). */
-    public TextValue l() {
+    /** The current text field value. */
+    public TextValue getValue() {
         return value;
     }
 
@@ -21,16 +21,16 @@ public class TextFieldSelectionManager {
     }
 
     /** The position of a selection handle, packed as two floats. */
-    public long j(boolean isStartHandle) {
+    public long getHandlePosition(boolean isStartHandle) {
         return isStartHandle ? startHandle : endHandle;
     }
 
     /** A text field value with its selection packed as start (upper 32 bits) and end. */
     public static final class TextValue {
-        public final long b;
+        public final long selection;
 
         public TextValue(long selection) {
-            this.b = selection;
+            this.selection = selection;
         }
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for Compose Foundation's TextLayoutResultProxy (a: the layout result).
+// Stands in for Compose Foundation's TextLayoutResultProxy (value: the layout result).
 package unnamed;
 
 public class TextLayoutResultProxy {
-    public final Object a;
+    public final Object value;
 
     public TextLayoutResultProxy(Object layout) {
-        this.a = layout;
+        this.value = layout;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TextRange helpers (g: collapsed).
+// Stands in for Compose UI's TextRange helpers.
 package unnamed;
 
 public final class TextRanges {
@@ -6,7 +6,7 @@ public final class TextRanges {
     }
 
     /** Whether a packed range (start in the upper 32 bits, end in the lower) is empty. */
-    public static boolean g(long range) {
+    public static boolean collapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }
 }

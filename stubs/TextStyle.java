@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TextStyle (b: colour, d: merge).
+// Stands in for Compose UI's TextStyle.
 package unnamed;
 
 /** A text style: colour, font size, weight, letter spacing and line height (16 = unspecified colour, 0 = unspecified size). */
@@ -25,12 +25,12 @@ public class TextStyle {
     }
 
     /** The colour. */
-    public long b() {
+    public long getColor() {
         return color;
     }
 
     /** This style with the specified values of other on top. */
-    public TextStyle d(TextStyle other) {
+    public TextStyle merge(TextStyle other) {
         if (other == null) {
             return this;
         }

@@ -810,11 +810,11 @@ public abstract class MiscUtils {
 	 * Returns false when the manager has no state or the state has no coordinates yet.
 	 */
 	public static final boolean isCursorVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
-		LegacyTextFieldState state = manager.d;
+		LegacyTextFieldState state = manager.state;
 		if (state != null) {
-			UiLayoutCoordinates coordinates = state.c();
+			UiLayoutCoordinates coordinates = state.getLayoutCoordinates();
 			if (coordinates != null) {
-				return coordinates.visibleBounds().containsInclusive(manager.j(isStartHandle));
+				return coordinates.visibleBounds().containsInclusive(manager.getHandlePosition(isStartHandle));
 			}
 		}
 		return false;
@@ -1466,25 +1466,25 @@ public abstract class MiscUtils {
 			MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
 			composer.endReplaceGroup(false);
 			composer.startReplaceGroup(1981927842);
-			long textColor = textStyle.b();
+			long textColor = textStyle.getColor();
 			// an unspecified color is taken from the color scheme
 			if (textColor == 16L) {
 				// When the style has no color, the order is: disabled, then error, then focused,
 				// then the normal color.
 				boolean focused = (Boolean) ComposeHelpers.collectIsFocusedAsState(interactionSource, composer, 0).getValue();
 				if (!enabled) {
-					textColor = colors.c;
+					textColor = colors.disabledTextColor;
 				} else if (isError) {
-					textColor = colors.d;
+					textColor = colors.errorTextColor;
 				} else if (focused) {
-					textColor = colors.a;
+					textColor = colors.focusedTextColor;
 				} else {
-					textColor = colors.b;
+					textColor = colors.unfocusedTextColor;
 				}
 			}
 			composer.endReplaceGroup(false);
-			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.provides(colors.k),
+			TextStyle mergedStyle = textStyle.merge(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
+			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.provides(colors.textSelectionColors),
 					ComposableLambdas.rememberComposableLambda(1874034984,
 					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
@@ -2314,7 +2314,7 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * The start handle takes its offset from the high 32 bits of manager.l().b, and the end handle
+	 * The start handle takes its offset from the high 32 bits of manager.getValue().selection, and the end handle
 	 * from the low 32 bits. Without a layout, the line height is 0.
 	 */
 	public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, ComposerCore composer, int changed) {
@@ -2350,13 +2350,13 @@ public abstract class MiscUtils {
 				composer.updateRememberedValue(cachedProvider);
 			}
 			OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;
-			boolean collapsed = TextRanges.g(manager.l().b);
-			int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-			LegacyTextFieldState state = manager.d;
+			boolean collapsed = TextRanges.collapsed(manager.getValue().selection);
+			int offset = (int) (isStartHandle ? manager.getValue().selection >> 32 : manager.getValue().selection & 0xffffffffL);
+			LegacyTextFieldState state = manager.state;
 			TextLayoutResultProxy layout;
 			float lineHeight;
-			if (state != null && (layout = state.d()) != null) {
-				lineHeight = ComposeHelpers.z(layout.a, offset);
+			if (state != null && (layout = state.getLayoutResult()) != null) {
+				lineHeight = ComposeHelpers.getLineHeight(layout.value, offset);
 			} else {
 				lineHeight = 0.0F;
 			}
