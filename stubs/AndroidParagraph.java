@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AndroidParagraph {
-    public final AndroidTextLayout d;
-    public final CharSequence e;
+    public final AndroidTextLayout layout;
+    public final CharSequence charSequence;
 
-    public AndroidParagraph(AndroidTextLayout d, CharSequence e) {
-        this.d = d;
-        this.e = e;
+    public AndroidParagraph(AndroidTextLayout layout, CharSequence charSequence) {
+        this.layout = layout;
+        this.charSequence = charSequence;
     }
 }

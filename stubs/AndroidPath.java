@@ -4,9 +4,9 @@ package unnamed;
 import android.graphics.Path;
 
 public final class AndroidPath {
-    public final Path a;
+    public final Path internalPath;
 
-    public AndroidPath(Path a) {
-        this.a = a;
+    public AndroidPath(Path internalPath) {
+        this.internalPath = internalPath;
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import android.text.Layout;
 
 public final class AndroidTextLayout {
-    public final Layout f;
+    public final Layout layout;
     /** Pixels above the first line. */
-    public final int h;
+    public final int topPadding;
 
-    public AndroidTextLayout(Layout f, int h) {
-        this.f = f;
-        this.h = h;
+    public AndroidTextLayout(Layout layout, int topPadding) {
+        this.layout = layout;
+        this.topPadding = topPadding;
     }
 }

@@ -2,22 +2,22 @@
 package unnamed;
 
 public final class ParagraphInfo {
-    public final AndroidParagraph a;
+    public final AndroidParagraph paragraph;
     /** First and past-last character of the paragraph in the whole text. */
-    public final int b;
-    public final int c;
+    public final int startIndex;
+    public final int endIndex;
     /** Top of the paragraph in the whole text's layout. */
-    public final float f;
+    public final float top;
 
-    public ParagraphInfo(AndroidParagraph a, int b, int c, float f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.f = f;
+    public ParagraphInfo(AndroidParagraph paragraph, int startIndex, int endIndex, float top) {
+        this.paragraph = paragraph;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.top = top;
     }
 
     /** An index in the whole text as an index in this paragraph, kept within it. */
-    public int d(int index) {
-        return Math.min(Math.max(index, b), c) - b;
+    public int toLocalIndex(int index) {
+        return Math.min(Math.max(index, startIndex), endIndex) - startIndex;
     }
 }

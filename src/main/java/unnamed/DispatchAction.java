@@ -72,31 +72,31 @@ public final class DispatchAction implements StringResolver {
             default:
                 AndroidPath it = (AndroidPath) target;
                 ParagraphInfo info = (ParagraphInfo) obj;
-                AndroidParagraph paragraph = info.a;
+                AndroidParagraph paragraph = info.paragraph;
                 // Both indices are mapped into the paragraph's own range before checking them
                 // against its text.
-                int localStart = info.d(start);
-                int localEnd = info.d(end);
-                CharSequence text = (CharSequence) paragraph.e;
+                int localStart = info.toLocalIndex(start);
+                int localEnd = info.toLocalIndex(end);
+                CharSequence text = (CharSequence) paragraph.charSequence;
                 if (localStart < 0 || localStart > localEnd || localEnd > text.length()) {
                     PreconditionFailures.throwRequirePreconditionFailure("start(" + localStart + ") or end(" + localEnd + ") is out of range [0.." + text.length()
                             + "], or start > end!");
                 }
                 Path path = new Path();
-                AndroidTextLayout layout = (AndroidTextLayout) paragraph.d;
-                layout.f.getSelectionPath(localStart, localEnd, path);
-                int topOffset = layout.h;
+                AndroidTextLayout layout = (AndroidTextLayout) paragraph.layout;
+                layout.layout.getSelectionPath(localStart, localEnd, path);
+                int topOffset = layout.topPadding;
                 if (topOffset != 0 && !path.isEmpty()) {
                     path.offset(0.0f, topOffset);
                 }
-                float top = info.f;
+                float top = info.top;
                 Matrix matrix = new Matrix();
                 // Packs x 0 and y top into one long and unpacks them, so the matrix only shifts
                 // the path down by top.
                 long j = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
                 matrix.setTranslate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
                 path.transform(matrix);
-                it.a.addPath(path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
+                it.internalPath.addPath(path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
                 return unit;
         }
     }
