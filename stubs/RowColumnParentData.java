@@ -1,17 +1,17 @@
-// Stands in for Compose Foundation's RowColumnParentData (a weight, b fill).
+// Stands in for Compose Foundation's RowColumnParentData.
 package unnamed;
 
 public class RowColumnParentData {
-    public final float a;
-    public final boolean b;
+    public final float weight;
+    public final boolean fill;
 
     public RowColumnParentData(float weight, boolean fill) {
-        this.a = weight;
-        this.b = fill;
+        this.weight = weight;
+        this.fill = fill;
     }
 
     /** The weight in parent data (0 when none). */
     public static float weight(RowColumnParentData data) {
-        return data != null ? data.a : 0.0F;
+        return data != null ? data.weight : 0.0F;
     }
 }

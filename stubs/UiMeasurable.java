@@ -1,9 +1,9 @@
-// Stands in for Compose UI's Measurable (e: measure).
+// Stands in for Compose UI's Measurable.
 package unnamed;
 
 public interface UiMeasurable {
     /** Measures with packed constraints. */
-    UiPlaceable e(long constraints);
+    UiPlaceable measure(long constraints);
 
     /** The row/column parent data, or null. */
     RowColumnParentData parentData();

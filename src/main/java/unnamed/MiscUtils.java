@@ -938,10 +938,10 @@ public abstract class MiscUtils {
 					} else {
 						maxMain = remaining < 0 ? 0 : remaining;
 					}
-					placeable = child.e(measurePolicy.g(0, maxMain, crossMax, false));
+					placeable = child.measure(measurePolicy.createConstraints(0, maxMain, crossMax, false));
 				}
-				int mainSize = measurePolicy.i(placeable);
-				int childCross = measurePolicy.h(placeable);
+				int mainSize = measurePolicy.mainAxisSize(placeable);
+				int childCross = measurePolicy.crossAxisSize(placeable);
 				childSizes[index - startIndex] = mainSize;
 				int left = remaining - mainSize;
 				if (left < 0) {
@@ -995,9 +995,9 @@ public abstract class MiscUtils {
 					int max = Math.max(0, size);
 					// A child whose data is null or has b set gets a minimum equal to its maximum;
 					// otherwise the minimum is 0. An unbounded maximum also forces a minimum of 0.
-					UiPlaceable placeable = child.e(measurePolicy.g((data != null ? data.b : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
-					int mainSize = measurePolicy.i(placeable);
-					int childCross = measurePolicy.h(placeable);
+					UiPlaceable placeable = child.measure(measurePolicy.createConstraints((data != null ? data.fill : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
+					int mainSize = measurePolicy.mainAxisSize(placeable);
+					int childCross = measurePolicy.crossAxisSize(placeable);
 					childSizes[index - startIndex] = mainSize;
 					weightedMain += mainSize;
 					crossSize = Math.max(crossSize, childCross);
@@ -1020,8 +1020,8 @@ public abstract class MiscUtils {
 		int mainLayoutSize = Math.max(total < 0 ? 0 : total, mainMin);
 		int crossLayoutSize = Math.max(crossSize, Math.max(crossMin, 0));
 		int[] positions = new int[count];
-		measurePolicy.f(mainLayoutSize, childSizes, positions, measureScope);
-		return measurePolicy.j(placeables, measureScope, positions, mainLayoutSize, crossLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
+		measurePolicy.populateMainAxisPositions(mainLayoutSize, childSizes, positions, measureScope);
+		return measurePolicy.placeHelper(placeables, measureScope, positions, mainLayoutSize, crossLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
 	}
 
 	/**
