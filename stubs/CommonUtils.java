@@ -67,10 +67,10 @@ public final class CommonUtils {
         throw new IllegalStateException(message);
     }
 
-    /** The nearest ancestor of node (through UiModifierNode.U1) whose traversal key is key; null when none. */
+    /** The nearest ancestor of node (through UiModifierNode.parent) whose traversal key is key; null when none. */
     public static Object findAncestor(UiModifierNode node, Object key) {
-        for (UiModifierNode ancestor = node.U1; ancestor != null; ancestor = ancestor.U1) {
-            if (ancestor instanceof TraversableNode && Intrinsics.areEqual(((TraversableNode) ancestor).p(), key)) {
+        for (UiModifierNode ancestor = node.parent; ancestor != null; ancestor = ancestor.parent) {
+            if (ancestor instanceof TraversableNode && Intrinsics.areEqual(((TraversableNode) ancestor).getTraverseKey(), key)) {
                 return ancestor;
             }
         }

@@ -12,7 +12,7 @@ public class MutableVector {
     }
 
     /** Appends node. */
-    public void b(UiModifierNode node) {
+    public void add(UiModifierNode node) {
         if (size == content.length) {
             content = Arrays.copyOf(content, size * 2);
         }

@@ -8,7 +8,7 @@ public class ToolbarState extends UiModifierNode implements TraversableNode {
     public final ArrayList<ToolbarHost> requests = new ArrayList<>();
 
     @Override
-    public Object p() {
+    public Object getTraverseKey() {
         return ToolbarKey.KEY;
     }
 }

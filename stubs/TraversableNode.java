@@ -3,5 +3,5 @@ package unnamed;
 
 /** A node that its ancestors and descendants can find by key. */
 public interface TraversableNode {
-    Object p();
+    Object getTraverseKey();
 }

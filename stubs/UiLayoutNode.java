@@ -1,17 +1,13 @@
-// Stands in for Compose UI's LayoutNode as the nested-scroll search walks it (u2: its node chain, u(): its parent).
+// Stands in for Compose UI's LayoutNode as the nested-scroll search walks it (nodes: its node chain; parent).
 package unnamed;
 
 public class UiLayoutNode {
-    public final Chain u2 = new Chain();
+    public final Chain nodes = new Chain();
     public UiLayoutNode parent;
 
-    public UiLayoutNode u() {
-        return parent;
-    }
-
-    /** f: the head node (its T1 sums the kinds below); e: the tail node. */
+    /** The head node (its aggregateChildKindSet sums the kinds below) and the tail node. */
     public static final class Chain {
-        public UiModifierNode f;
-        public UiModifierNode e;
+        public UiModifierNode head;
+        public UiModifierNode tail;
     }
 }

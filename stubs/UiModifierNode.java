@@ -1,17 +1,17 @@
-// Stands in for Compose UI's Modifier.Node (X: the node itself; d2: attached; U1/V1: the nodes linked before and after it; Z/T1: kinds; coordinator).
+// Stands in for Compose UI's Modifier.Node.
 package unnamed;
 
 public class UiModifierNode {
     /** The node itself (Modifier.Node.node). */
-    public final UiModifierNode X = this;
+    public final UiModifierNode node = this;
     /** Whether the node is attached. */
-    public boolean d2;
+    public boolean isAttached;
     /** The node linked before it (the parent the nested-scroll search climbs to) and after it. */
-    public UiModifierNode U1;
-    public UiModifierNode V1;
+    public UiModifierNode parent;
+    public UiModifierNode child;
     /** The kinds of this node, and of it and all below it. */
-    public int Z;
-    public int T1;
+    public int kindSet;
+    public int aggregateChildKindSet;
     /** The layout node that holds the chain. */
     public UiLayoutNode owner;
     public NodeCoordinator coordinator;

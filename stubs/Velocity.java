@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Velocity {
-    public final long a;
+    public final long packedValue;
 
     public Velocity(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 }

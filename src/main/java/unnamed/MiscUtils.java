@@ -570,7 +570,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final Rect resolveLayoutSize(UiModifierNode node, boolean useRoot, boolean clipBounds) {
-		if (!node.X.d2) {
+		if (!node.node.isAttached) {
 			return Rect.Zero;
 		}
 		if (!useRoot) {

@@ -853,35 +853,35 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
    * result is 0.
    */
   suspend fun visitAncestorsAndRun(primary: Long, secondary: Long): Velocity {
-    // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
+    // Nearest ancestor of exactly class NestedScrollNode whose traverseKey equals this node's
     val self = this.secondary as NestedScrollNode?
     val s1: NestedScrollNode?
-    if (self != null && self.d2) {
-      if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
-      var node: UiModifierNode? = self.X.U1
+    if (self != null && self.isAttached) {
+      if (!self.node.isAttached) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
+      var node: UiModifierNode? = self.node.parent
       var functionNode: UiLayoutNode? = CompositionHelpers.requireLayoutNode(self)
       var next: TraversableNode? = null
       search@ while (functionNode != null) {
-        if ((functionNode.u2.f.T1 and 0x40000) != 0) {
+        if ((functionNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
           while (node != null) {
-            if ((node.Z and 0x40000) != 0) {
+            if ((node.kindSet and 0x40000) != 0) {
               var current: UiModifierNode? = node
               var stack: MutableVector? = null
               while (current != null) {
                 if (current is TraversableNode) {
-                  if (self.p() == current.p() && NestedScrollNode::class.java == current.javaClass) {
+                  if (self.traverseKey == current.traverseKey && NestedScrollNode::class.java == current.javaClass) {
                     next = current
                     break@search
                   }
                 }
-                if ((current.Z and 0x40000) != 0 && current is UiDelegatingNode) {
-                  var child = current.f2
+                if ((current.kindSet and 0x40000) != 0 && current is UiDelegatingNode) {
+                  var child = current.delegate
                   var count = 0
                   // A single qualifying child is followed directly. The 16-slot stack is allocated
                   // only once a second qualifying child appears, and then the current node and
                   // each later child are pushed.
                   while (child != null) {
-                    if ((child.Z and 0x40000) != 0) {
+                    if ((child.kindSet and 0x40000) != 0) {
                       count++
                       if (count == 1) {
                         current = child
@@ -890,13 +890,13 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                           stack = MutableVector(arrayOfNulls<UiModifierNode>(16))
                         }
                         if (current != null) {
-                          stack.b(current)
+                          stack.add(current)
                           current = null
                         }
-                        stack.b(child)
+                        stack.add(child)
                       }
                     }
-                    child = child.V1
+                    child = child.child
                   }
                   if (count == 1) {
                     continue
@@ -905,11 +905,11 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                 current = CompositionHelpers.pop(stack)
               }
             }
-            node = node.U1
+            node = node.parent
           }
         }
-        functionNode = functionNode.u()
-        node = functionNode?.u2?.e
+        functionNode = functionNode.parent
+        node = functionNode?.nodes?.tail
       }
       s1 = next as NestedScrollNode?
     } else {
@@ -920,34 +920,34 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     if (s1 == null) {
       val fallback = this.tertiary as NestedScrollNode?
       if (fallback != null) {
-        result = fallback.i0(primary, secondary).a
+        result = fallback.onPostFling(primary, secondary).packedValue
       }
     } else {
       val selfSupport = this.secondary as NestedScrollNode?
       val nextSupport: NestedScrollNode?
-      if (selfSupport != null && selfSupport.d2) {
-        if (!selfSupport.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
-        var currentSupport: UiModifierNode? = selfSupport.X.U1
+      if (selfSupport != null && selfSupport.isAttached) {
+        if (!selfSupport.node.isAttached) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
+        var currentSupport: UiModifierNode? = selfSupport.node.parent
         var parentSupport: UiLayoutNode? = CompositionHelpers.requireLayoutNode(selfSupport)
         var found: TraversableNode? = null
         search@ while (parentSupport != null) {
-          if ((parentSupport.u2.f.T1 and 0x40000) != 0) {
+          if ((parentSupport.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
             while (currentSupport != null) {
-              if ((currentSupport.Z and 0x40000) != 0) {
+              if ((currentSupport.kindSet and 0x40000) != 0) {
                 var candidate: UiModifierNode? = currentSupport
                 var extractionQueue: MutableVector? = null
                 while (candidate != null) {
                   if (candidate is TraversableNode) {
-                    if (selfSupport.p() == candidate.p() && NestedScrollNode::class.java == candidate.javaClass) {
+                    if (selfSupport.traverseKey == candidate.traverseKey && NestedScrollNode::class.java == candidate.javaClass) {
                       found = candidate
                       break@search
                     }
                   }
-                  if ((candidate.Z and 0x40000) != 0 && candidate is UiDelegatingNode) {
-                    var childNode = candidate.f2
+                  if ((candidate.kindSet and 0x40000) != 0 && candidate is UiDelegatingNode) {
+                    var childNode = candidate.delegate
                     var countPopUp = 0
                     while (childNode != null) {
-                      if ((childNode.Z and 0x40000) != 0) {
+                      if ((childNode.kindSet and 0x40000) != 0) {
                         countPopUp++
                         if (countPopUp == 1) {
                           candidate = childNode
@@ -956,13 +956,13 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                             extractionQueue = MutableVector(arrayOfNulls<UiModifierNode>(16))
                           }
                           if (candidate != null) {
-                            extractionQueue.b(candidate)
+                            extractionQueue.add(candidate)
                             candidate = null
                           }
-                          extractionQueue.b(childNode)
+                          extractionQueue.add(childNode)
                         }
                       }
-                      childNode = childNode.V1
+                      childNode = childNode.child
                     }
                     if (countPopUp == 1) {
                       continue
@@ -971,11 +971,11 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                   candidate = CompositionHelpers.pop(extractionQueue)
                 }
               }
-              currentSupport = currentSupport.U1
+              currentSupport = currentSupport.parent
             }
           }
-          parentSupport = parentSupport.u()
-          currentSupport = parentSupport?.u2?.e
+          parentSupport = parentSupport.parent
+          currentSupport = parentSupport?.nodes?.tail
         }
         nextSupport = found as NestedScrollNode?
       } else {
@@ -983,7 +983,7 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
       }
 
       if (nextSupport != null) {
-        result = nextSupport.i0(primary, secondary).a
+        result = nextSupport.onPostFling(primary, secondary).packedValue
       }
     }
     return Velocity(result)
@@ -993,28 +993,28 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
     // Nearest ancestor of exactly class NestedScrollNode whose p() key equals this node's
     var ancestor: TraversableNode? = null
     val self = this.secondary as NestedScrollNode?
-    if (self != null && self.d2) {
-      if (!self.X.d2) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
-      var node: UiModifierNode? = self.X.U1
+    if (self != null && self.isAttached) {
+      if (!self.node.isAttached) NullCheckFailures.throwIllegalStateExceptionForNullCheck("visitAncestors called on an unattached node")
+      var node: UiModifierNode? = self.node.parent
       var layoutNode: UiLayoutNode? = CompositionHelpers.requireLayoutNode(self)
       search@ while (layoutNode != null) {
-        if ((layoutNode.u2.f.T1 and 0x40000) != 0) {
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
           while (node != null) {
-            if ((node.Z and 0x40000) != 0) {
+            if ((node.kindSet and 0x40000) != 0) {
               var current: UiModifierNode? = node
               var stack: MutableVector? = null
               while (current != null) {
                 if (current is TraversableNode) {
-                  if (self.p() == current.p() && NestedScrollNode::class.java == current.javaClass) {
+                  if (self.traverseKey == current.traverseKey && NestedScrollNode::class.java == current.javaClass) {
                     ancestor = current
                     break@search
                   }
                 }
-                if ((current.Z and 0x40000) != 0 && current is UiDelegatingNode) {
-                  var child = current.f2
+                if ((current.kindSet and 0x40000) != 0 && current is UiDelegatingNode) {
+                  var child = current.delegate
                   var count = 0
                   while (child != null) {
-                    if ((child.Z and 0x40000) != 0) {
+                    if ((child.kindSet and 0x40000) != 0) {
                       count++
                       if (count == 1) {
                         current = child
@@ -1023,13 +1023,13 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                           stack = MutableVector(arrayOfNulls<UiModifierNode>(16))
                         }
                         if (current != null) {
-                          stack.b(current)
+                          stack.add(current)
                           current = null
                         }
-                        stack.b(child)
+                        stack.add(child)
                       }
                     }
-                    child = child.V1
+                    child = child.child
                   }
                   if (count == 1) {
                     continue
@@ -1038,15 +1038,15 @@ class SignatureEngine : DSAKCalculator, AnimationSpecMarker, VectorizedAnimation
                 current = CompositionHelpers.pop(stack)
               }
             }
-            node = node.U1
+            node = node.parent
           }
         }
-        layoutNode = layoutNode.u()
-        node = layoutNode?.u2?.e
+        layoutNode = layoutNode.parent
+        node = layoutNode?.nodes?.tail
       }
     }
     // Returns 0 when no matching ancestor exists.
-    val result = if (ancestor == null) 0L else (ancestor as NestedScrollNode).f0(primary).a
+    val result = if (ancestor == null) 0L else (ancestor as NestedScrollNode).onPreFling(primary).packedValue
     return Velocity(result)
   }
 
