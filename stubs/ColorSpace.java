@@ -1,10 +1,10 @@
-// Stands in for Compose UI's ColorSpace (b: the packed colour model).
+// Stands in for Compose UI's ColorSpace (model: the packed colour model).
 package unnamed;
 
 public class ColorSpace {
-    public final long b;
+    public final long model;
 
     public ColorSpace(long model) {
-        this.b = model;
+        this.model = model;
     }
 }

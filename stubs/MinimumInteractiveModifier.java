@@ -1,8 +1,8 @@
-// Stands in for Material3's minimum icon-size modifier (a: 48 by 48 dp).
+// Stands in for Material3's minimum icon-size modifier (48 by 48 dp).
 package unnamed;
 
 public class MinimumInteractiveModifier extends ModifierElement {
-    public static final MinimumInteractiveModifier a = new MinimumInteractiveModifier();
+    public static final MinimumInteractiveModifier INSTANCE = new MinimumInteractiveModifier();
 
     private MinimumInteractiveModifier() {
         super("defaultMinSize", 48.0F, 48.0F);

@@ -1,10 +1,10 @@
-// Stands in for Compose UI's DpSize-like minimum interactive size (X: the size in dp).
+// Stands in for Compose UI's DpSize-like minimum interactive size (value: the size in dp).
 package unnamed;
 
 public class MinimumInteractiveSize {
-    public final float X;
+    public final float value;
 
     public MinimumInteractiveSize(float size) {
-        this.X = size;
+        this.value = size;
     }
 }

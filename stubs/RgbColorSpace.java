@@ -1,11 +1,11 @@
-// Stands in for Compose UI's Rgb colour space (p: the electro-optical transfer function).
+// Stands in for Compose UI's Rgb colour space (eotf: the electro-optical transfer function).
 package unnamed;
 
 public class RgbColorSpace extends ColorSpace {
-    public final TransferFunction p;
+    public final TransferFunction eotf;
 
     public RgbColorSpace(long model, TransferFunction transfer) {
         super(model);
-        this.p = transfer;
+        this.eotf = transfer;
     }
 }

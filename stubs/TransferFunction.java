@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TransferFunction {
-    double b(double value);
+    double invoke(double value);
 }

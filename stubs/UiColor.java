@@ -4,7 +4,7 @@ package unnamed;
 public class UiColor {
     private static final RgbColorSpace SRGB = new RgbColorSpace(12884901888L, new TransferFunction() {
         @Override
-        public double b(double value) {
+        public double invoke(double value) {
             return value <= 0.04045 ? value / 12.92 : Math.pow((value + 0.055) / 1.055, 2.4);
         }
     });

@@ -11,9 +11,4 @@ public interface UiModifier {
     default UiModifier chain(UiModifier other) {
         return then(other);
     }
-
-    /** The short name the code chains by: this modifier followed by other. */
-    default UiModifier c(UiModifier other) {
-        return then(other);
-    }
 }

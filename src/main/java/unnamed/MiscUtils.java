@@ -779,15 +779,15 @@ public abstract class MiscUtils {
 	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
 		ColorSpace colorSpace = UiColor.colorSpace(color);
-		if (!ColorModel.equals(colorSpace.b, ColorModel.Rgb)) {
+		if (!ColorModel.equals(colorSpace.model, ColorModel.Rgb)) {
 			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
-					+ ColorModel.toString(colorSpace.b));
+					+ ColorModel.toString(colorSpace.model));
 		}
-		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
-		double red = transfer.b(UiColor.red(color));
-		double green = transfer.b(UiColor.green(color));
+		TransferFunction transfer = ((RgbColorSpace) colorSpace).eotf;
+		double red = transfer.invoke(UiColor.red(color));
+		double green = transfer.invoke(UiColor.green(color));
 		// relative luminance
-		float luminance = (float) (transfer.b(UiColor.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+		float luminance = (float) (transfer.invoke(UiColor.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
 		if (luminance < 0.0F) {
 			luminance = 0.0F;
 		}
@@ -1579,7 +1579,7 @@ public abstract class MiscUtils {
 			dirty1 |= composer.changed(paddingValues) ? 16384 : 8192;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
+			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).value;
 			// Half of the amount by which minimumSize exceeds CompositionHelpers.IconSize. A NaN size counts as 0, and
 			// the result is never negative. If minimumSize were 48 and CompositionHelpers.IconSize were 24, the offset
 			// would be 12.
@@ -1627,10 +1627,10 @@ public abstract class MiscUtils {
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rootMaterialized);
 			container.invoke(composer, dirty1 >> 6 & 0xe);
-			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
+			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.INSTANCE;
 			if (leading != null) {
 				composer.startReplaceGroup(2145628269);
-				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Leading").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Leading").then(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1656,7 +1656,7 @@ public abstract class MiscUtils {
 			}
 			if (trailing != null) {
 				composer.startReplaceGroup(2145917003);
-				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Trailing").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Trailing").then(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1753,13 +1753,13 @@ public abstract class MiscUtils {
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.startReplaceGroup(-2147031666);
-				placeholder.invoke(LayoutHelpers.layoutId(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
+				placeholder.invoke(LayoutHelpers.layoutId(base, "Hint").then(textModifier), composer, dirty >> 3 & 0x70);
 				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2146940371);
 				composer.endReplaceGroup(false);
 			}
-			UiModifier fieldModifier = LayoutHelpers.layoutId(base, "TextField").c(textModifier);
+			UiModifier fieldModifier = LayoutHelpers.layoutId(base, "TextField").then(textModifier);
 			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
 			int fieldHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
@@ -1788,7 +1788,7 @@ public abstract class MiscUtils {
 					composer.updateRememberedValue(cachedProgress);
 				}
 				Supplier progress = (Supplier) cachedProgress;
-				UiModifier boxModifier = LayoutHelpers.layoutId(SizeHelpers.fillMaxWidth(LayoutHelpers.layout(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = LayoutHelpers.layoutId(SizeHelpers.fillMaxWidth(LayoutHelpers.layout(base, new ProgressPlacementModifier(progress, 1))), "Label").then(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
