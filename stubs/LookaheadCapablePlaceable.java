@@ -5,35 +5,35 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class LookaheadCapablePlaceable {
-    public boolean Z1;
-    public boolean a2;
+    public boolean isShallowPlacing;
+    public boolean isPlacingForAlignment;
     private final Map<Object, Object> lines = new HashMap<>();
     private LookaheadCapablePlaceable child;
     private long position;
 
     /** The child placeable, or null. */
-    public LookaheadCapablePlaceable w0() {
+    public LookaheadCapablePlaceable getChild() {
         return child;
     }
 
-    /** The measure result, whose a() is the map of alignment lines. */
-    public Lines D0() {
+    /** The measure result, whose getAlignmentLines() is the map of alignment lines. */
+    public Lines getMeasureResult() {
         return new Lines(lines);
     }
 
     /** The line's position, or Integer.MIN_VALUE. */
-    public int f0(UiAlignmentLine line) {
+    public int get(UiAlignmentLine line) {
         Object value = lines.get(line);
         return value != null ? (Integer) value : Integer.MIN_VALUE;
     }
 
     /** The position, packed as x (upper 32 bits) and y. */
-    public long F0() {
+    public long getPosition() {
         return position;
     }
 
     /** Re-places the children (the stand-in places nothing). */
-    public void J0() {
+    public void replace() {
     }
 
     /** Alignment lines of a measure result. */
@@ -44,7 +44,7 @@ public class LookaheadCapablePlaceable {
             this.lines = lines;
         }
 
-        public Map<Object, Object> a() {
+        public Map<Object, Object> getAlignmentLines() {
             return lines;
         }
     }

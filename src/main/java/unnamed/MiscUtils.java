@@ -2845,26 +2845,26 @@ public abstract class MiscUtils {
 	 * for a line the child lacks.
 	 */
 	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, UiAlignmentLine line) {
-		LookaheadCapablePlaceable child = node.w0();
+		LookaheadCapablePlaceable child = node.getChild();
 		if (child == null) {
 			NullCheckFailures.throwIllegalStateExceptionForNullCheck("Child of " + node + " cannot be null when calculating alignment line");
 		}
-		if (node.D0().a().containsKey(line)) {
-			Integer value = (Integer) node.D0().a().get(line);
+		if (node.getMeasureResult().getAlignmentLines().containsKey(line)) {
+			Integer value = (Integer) node.getMeasureResult().getAlignmentLines().get(line);
 			if (value != null) {
 				return value;
 			}
 		} else {
-			int position = child.f0(line);
+			int position = child.get(line);
 			if (position != Integer.MIN_VALUE) {
-				// Both flags are set only while J0() runs and are cleared right after.
-				child.Z1 = true;
-				node.a2 = true;
-				node.J0();
-				child.Z1 = false;
-				node.a2 = false;
-				// HorizontalAlignmentLine lines add the low 32 bits of F0(); other lines add the high 32 bits.
-				return position + (int) (line instanceof HorizontalAlignmentLine ? child.F0() & 0xffffffffL : child.F0() >> 32);
+				// Both flags are set only while replace() runs and are cleared right after.
+				child.isShallowPlacing = true;
+				node.isPlacingForAlignment = true;
+				node.replace();
+				child.isShallowPlacing = false;
+				node.isPlacingForAlignment = false;
+				// HorizontalAlignmentLine lines add the low 32 bits of getPosition(); other lines add the high 32 bits.
+				return position + (int) (line instanceof HorizontalAlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32);
 			}
 		}
 		return Integer.MIN_VALUE;
