@@ -1,4 +1,4 @@
-// Stands in for Compose UI's NodeCoordinator (r1: its bounds; K: bounds within another).
+// Stands in for Compose UI's NodeCoordinator (its bounds; bounds within another).
 package unnamed;
 
 /** A laid-out node: its size in pixels. */
@@ -12,13 +12,13 @@ public class NodeCoordinator {
     }
 
     /** The bounds in its own coordinates. */
-    public Rect r1() {
+    public Rect bounds() {
         return new Rect(0.0F, 0.0F, width, height);
     }
 
     /** The bounds of child in this coordinator (the stand-in does not offset children). */
-    public Rect K(NodeCoordinator child, boolean clipBounds) {
-        return child.r1();
+    public Rect localBoundingBoxOf(NodeCoordinator child, boolean clipBounds) {
+        return child.bounds();
     }
 
     /** The root coordinator (the stand-in's coordinators are roots). */

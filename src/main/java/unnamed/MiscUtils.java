@@ -575,9 +575,9 @@ public abstract class MiscUtils {
 		}
 		if (!useRoot) {
 			NodeCoordinator coordinator = CompositionHelpers.requireCoordinator(node, 8);
-			return coordinator.findRootCoordinates().K(coordinator, clipBounds);
+			return coordinator.findRootCoordinates().localBoundingBoxOf(coordinator, clipBounds);
 		}
-		return CompositionHelpers.requireCoordinator(node, 8).r1();
+		return CompositionHelpers.requireCoordinator(node, 8).bounds();
 	}
 
 	/**
@@ -2078,13 +2078,13 @@ public abstract class MiscUtils {
 
 	/**
 	 * Formats the parts first, recursing into nested TextResource values, and passes them as arguments for
-	 * resource message.a. Each part gets a group key that differs for nested and plain parts, and
+	 * resource message.id. Each part gets a group key that differs for nested and plain parts, and
 	 * the group closes before the next part.
 	 */
 	public static final String formatMessage(TextResource message, ComposerCore composer) {
 		message.getClass();
 		composer.startReplaceGroup(-1703820782);
-		Iterable parts = message.b;
+		Iterable parts = message.args;
 		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 		for (Object part : parts) {
 			if (part instanceof TextResource) {
@@ -2097,7 +2097,7 @@ public abstract class MiscUtils {
 			list.add(part);
 		}
 		composer.endReplaceGroup(false);
-		int resourceId = message.a;
+		int resourceId = message.id;
 		Object[] args = list.toArray(new Object[0]);
 		return StringResources.stringResourceFormatted(resourceId, Arrays.copyOf(args, args.length), composer);
 	}

@@ -6,27 +6,27 @@ import java.util.Objects;
 /** A string resource id with its format arguments; an argument may itself be a TextResource. */
 public final class TextResource {
     /** The string resource id. */
-    public final int a;
+    public final int id;
     /** The format arguments. */
-    public final Iterable b;
+    public final Iterable args;
 
     public TextResource(int id, List args) {
-        this.a = id;
-        this.b = args;
+        this.id = id;
+        this.args = args;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextResource && ((TextResource) other).a == a && Objects.equals(b, ((TextResource) other).b);
+        return other instanceof TextResource && ((TextResource) other).id == id && Objects.equals(args, ((TextResource) other).args);
     }
 
     @Override
     public int hashCode() {
-        return 31 * a + b.hashCode();
+        return 31 * id + args.hashCode();
     }
 
     @Override
     public String toString() {
-        return "TextResource(" + a + ", " + b + ")";
+        return "TextResource(" + id + ", " + args + ")";
     }
 }
