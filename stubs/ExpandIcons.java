@@ -1,4 +1,4 @@
-// Stands in for Material's icon holders merged under one name: the icon receiver (a) and the expand icons (h ExpandMore, i ExpandLess), built on first use.
+// Stands in for Material's icon holders merged under one name: the icon receiver and the expand icons (ExpandMore, ExpandLess), built on first use.
 package unnamed;
 
 import kotlin.Lazy;
@@ -7,7 +7,7 @@ public final class ExpandIcons {
     private ExpandIcons() {
     }
 
-    public static final AutoMirroredFilled a = StatusIcons.registry;
-    public static final Lazy h = StatusIcons.expandIcon;
-    public static final Lazy i = StatusIcons.collapseIcon;
+    public static final AutoMirroredFilled autoMirroredFilled = StatusIcons.registry;
+    public static final Lazy expandMore = StatusIcons.expandIcon;
+    public static final Lazy expandLess = StatusIcons.collapseIcon;
 }

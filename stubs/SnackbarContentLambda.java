@@ -10,7 +10,7 @@ public class SnackbarContentLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((ComposerCore) composer).emit(new UiNode("Text", data.a.message));
+        ((ComposerCore) composer).emit(new UiNode("Text", data.visuals.message));
         return kotlin.Unit.INSTANCE;
     }
 }

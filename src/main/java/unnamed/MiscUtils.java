@@ -2157,10 +2157,10 @@ public abstract class MiscUtils {
 				masked = dirtyAll & 0xf00003ff;
 			}
 			composer.endDefaults();
-			data.a.getClass();
+			data.visuals.getClass();
 			composer.startReplaceGroup(-663517017);
 			composer.endReplaceGroup(false);
-			data.a.getClass();
+			data.visuals.getClass();
 			composer.startReplaceGroup(-662974393);
 			composer.endReplaceGroup(false);
 			SubtitledText(PaddingHelpers.padding(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,

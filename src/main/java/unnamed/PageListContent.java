@@ -110,8 +110,8 @@ public final class PageListContent implements TwoArgFunction {
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
 					composer.endNode(true);
-					AutoMirroredFilled arrowForward = ExpandIcons.a;
-					ImageVector icon = z ? (ImageVector) ExpandIcons.i.getValue() : (ImageVector) ExpandIcons.h.getValue();
+					AutoMirroredFilled arrowForward = ExpandIcons.autoMirroredFilled;
+					ImageVector icon = z ? (ImageVector) ExpandIcons.expandLess.getValue() : (ImageVector) ExpandIcons.expandMore.getValue();
 					MaterialIcon.Icon(icon, null, null, 0L, composer, 48, 12);
 					composer.endNode(true);
 				}

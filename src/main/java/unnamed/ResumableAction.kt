@@ -923,7 +923,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         if (ts == null) return unit
-                        val b = ts.a.b
+                        val b = ts.visuals.duration
                         val d = capturedArg as UiAccessibilityManager?
                         var l = Long.MAX_VALUE
                         // Ordinal 0 waits 4000 ms, 1 waits 10000 ms, and 2 waits Long.MAX_VALUE.
@@ -966,10 +966,10 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                 }
                 // ts is non-null here, because a null ts returned unit before the only suspension
                 // point.
-                val b = ts!!.b
-                // Dismissed is set only if b.t() is still an NotCompleted once the wait ends.
-                if (b.t() is NotCompleted) {
-                    b.h(SnackbarResult.Dismissed)
+                val b = ts!!.result
+                // Dismissed is set only if b.state is still an NotCompleted once the wait ends.
+                if (b.state is NotCompleted) {
+                    b.resume(SnackbarResult.Dismissed)
                 }
                 return unit
             }
