@@ -5,6 +5,6 @@ import android.view.accessibility.AccessibilityManager
 
 object AccessibilityApi29 {
     @JvmStatic
-    fun b(manager: AccessibilityManager, timeoutMillis: Int, flags: Int): Int =
+    fun getRecommendedTimeoutMillis(manager: AccessibilityManager, timeoutMillis: Int, flags: Int): Int =
         manager.getRecommendedTimeoutMillis(timeoutMillis, flags)
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose's AndroidAccessibilityManager: the platform manager (a).
+// Stands in for Compose's AndroidAccessibilityManager: the platform manager.
 package unnamed
 
 import android.view.accessibility.AccessibilityManager
 
-class AndroidAccessibilityManager(@JvmField val a: AccessibilityManager) : UiAccessibilityManager
+class AndroidAccessibilityManager(@JvmField val accessibilityManager: AccessibilityManager) : UiAccessibilityManager

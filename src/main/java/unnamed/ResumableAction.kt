@@ -168,8 +168,8 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                // If EventFlowNode.i() returns null the body ends with unit and never reaches label 2.
-                val events = (receiverValue as EventFlowNode).i() ?: return unit
+                // If EventFlowNode.eventFlow() returns null the body ends with unit and never reaches label 2.
+                val events = (receiverValue as EventFlowNode).eventFlow() ?: return unit
                 val u = ForwardingCollector(0, capturedArg as ValueReceiver)
                 resumeLabel = 2
                 SharedEventFlow.collect(events as SharedEventFlow, u, this)
@@ -938,12 +938,12 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                             }
                         }
                         if (d != null) {
-                            val a1: AccessibilityManager = (d as AndroidAccessibilityManager).a
+                            val a1: AccessibilityManager = (d as AndroidAccessibilityManager).accessibilityManager
                             // l2 must stay below Int.MAX_VALUE before toInt(), since
                             // Long.MAX_VALUE.toInt() would give -1. Below API 29, or with no d,
                             // the table value is used unchanged.
                             if (l2 < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val b1 = AccessibilityApi29.b(a1, l2.toInt(), 3)
+                                val b1 = AccessibilityApi29.getRecommendedTimeoutMillis(a1, l2.toInt(), 3)
                                 // A reply of Int.MAX_VALUE keeps l at Long.MAX_VALUE rather than
                                 // using l2.
                                 if (b1 != Int.MAX_VALUE) {
@@ -980,7 +980,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         val sc1 = (receiverValue as AnimatedValueNode).T1 as Animatable
                         val xd1 = capturedArg as AnimationSpec
                         resumeLabel = 1
-                        if (Animatable.a(sc1, 0.0f, xd1, this) === suspended) return suspended
+                        if (Animatable.animateTo(sc1, 0.0f, xd1, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
