@@ -3,5 +3,5 @@ package unnamed
 
 object AwaitPointerEventScope {
     @JvmStatic
-    fun k(scope: PointerInputScope, block: GestureBlock, continuation: kotlin.coroutines.Continuation<Any?>): Any? = block.invoke(scope, continuation)
+    fun awaitPointerEventScope(scope: PointerInputScope, block: GestureBlock, continuation: kotlin.coroutines.Continuation<Any?>): Any? = block.invoke(scope, continuation)
 }

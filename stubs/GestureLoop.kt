@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object GestureLoop {
     @JvmStatic
-    fun a(node: GestureNode, block: StateInLambda, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    fun runAndAwaitCancellation(node: GestureNode, block: StateInLambda, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         cps(continuation) {
             suspendCoroutineUninterceptedOrReturn<Any?> { inner -> block.invoke(node, inner) }
             awaitCancellation()

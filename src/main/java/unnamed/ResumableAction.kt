@@ -591,7 +591,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         val v = receiverValue as PointerInputScope
                         val mc = GestureBlock(capturedArg as GestureDetectorCallback, null, 0)
                         resumeLabel = 1
-                        if (AwaitPointerEventScope.k(v, mc, this) === suspended) return suspended
+                        if (AwaitPointerEventScope.awaitPointerEventScope(v, mc, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -608,7 +608,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         val ae = receiverValue as GestureNode
                         val x = capturedArg as StateInLambda
                         resumeLabel = 1
-                        GestureLoop.a(ae, x, this)
+                        GestureLoop.runAndAwaitCancellation(ae, x, this)
                         return suspended
                     }
                     1 -> {
