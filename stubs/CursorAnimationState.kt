@@ -1,15 +1,15 @@
-// Stands in for Compose's text cursor state: whether it blinks (a) and its alpha (c: h sets it).
+// Stands in for Compose's text cursor state: whether it blinks (animate) and its alpha (cursorAlpha).
 package unnamed
 
-class CursorAnimationState(@JvmField val a: Boolean) {
+class CursorAnimationState(@JvmField val animate: Boolean) {
     @JvmField
-    val c = Alpha()
+    val cursorAlpha = Alpha()
 
     class Alpha {
         @JvmField
         val state: MutableState = ComposerUtils.mutableStateOf(1.0f)
 
-        fun h(value: Float) {
+        fun setFloatValue(value: Float) {
             state.setValue(value)
         }
     }

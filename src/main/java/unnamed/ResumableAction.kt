@@ -409,14 +409,14 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         }
                         4 -> {
                             ResultKt.throwOnFailure(result)
-                            u.c.h(1.0f)
+                            u.cursorAlpha.setFloatValue(1.0f)
                             delayFirst = true
                         }
                         else -> {
-                            u.c.h(1.0f)
-                            // When u.a is false the value stays at 1.0f and the body waits in
+                            u.cursorAlpha.setFloatValue(1.0f)
+                            // When u.animate is false the value stays at 1.0f and the body waits in
                             // CoroutineHelpers.awaitCancellation instead of blinking.
-                            if (!u.a) {
+                            if (!u.animate) {
                                 resumeLabel = 2
                                 CoroutineHelpers.awaitCancellation(this)
                                 return suspended
@@ -431,17 +431,17 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         if (CoroutineHelpers.delay(500L, this) === suspended) return suspended
                     }
                     do {
-                        u.c.h(0.0f)
+                        u.cursorAlpha.setFloatValue(0.0f)
                         resumeLabel = 4
                         if (CoroutineHelpers.delay(500L, this) === suspended) return suspended
-                        u.c.h(1.0f)
+                        u.cursorAlpha.setFloatValue(1.0f)
                         resumeLabel = 3
                     } while (CoroutineHelpers.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // Any Throwable, including the KotlinNothingValueException above, leaves the value at 0.0f before
                     // propagating.
-                    u.c.h(0.0f)
+                    u.cursorAlpha.setFloatValue(0.0f)
                     throw e
                 }
             }
