@@ -570,14 +570,14 @@ public abstract class MiscUtils {
 	}
 
 	public static final Rect resolveLayoutSize(UiModifierNode node, boolean useRoot, boolean clipBounds) {
-		if (!node.X.d2) {
+		if (!node.node.isAttached) {
 			return Rect.Zero;
 		}
 		if (!useRoot) {
 			NodeCoordinator coordinator = CompositionHelpers.requireCoordinator(node, 8);
-			return coordinator.findRootCoordinates().K(coordinator, clipBounds);
+			return coordinator.findRootCoordinates().localBoundingBoxOf(coordinator, clipBounds);
 		}
-		return CompositionHelpers.requireCoordinator(node, 8).r1();
+		return CompositionHelpers.requireCoordinator(node, 8).bounds();
 	}
 
 	/**
@@ -601,24 +601,24 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * Returns previous or the shared TextStyleCache.h when either matches all four inputs; otherwise builds a
+	 * Returns previous or the shared TextStyleCache.last when either matches all four inputs; otherwise builds a
 	 * new TextStyleCache. Direction and font resolver are compared by identity, the resolved style with
-	 * equals, and density by its b() value.
+	 * equals, and density by its getDensity() value.
 	 */
 	public static TextStyleCache cachedTextStyle(TextStyleCache previous, LayoutDirection layoutDirection, TextStyle style, UiDensity density, FontFamilyResolver fontResolver) {
-		if (previous != null && layoutDirection == previous.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(previous.b) && density.b() == previous.c.X && fontResolver == previous.d) {
+		if (previous != null && layoutDirection == previous.layoutDirection && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(previous.inputTextStyle) && density.getDensity() == previous.density.density && fontResolver == previous.fontFamilyResolver) {
 			return previous;
 		}
-		TextStyleCache cached = TextStyleCache.h;
-		if (cached != null && layoutDirection == cached.a && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(cached.b) && density.b() == cached.c.X && fontResolver == cached.d) {
+		TextStyleCache cached = TextStyleCache.last;
+		if (cached != null && layoutDirection == cached.layoutDirection && ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection).equals(cached.inputTextStyle) && density.getDensity() == cached.density.density && fontResolver == cached.fontFamilyResolver) {
 			return cached;
 		}
 		TextStyle resolvedStyle = ComposeRuntimeHelpers.resolveDefaults(style, layoutDirection);
-		float densityValue = density.b();
-		float fontScale = density.l();
+		float densityValue = density.getDensity();
+		float fontScale = density.getFontScale();
 		DensityImpl resolvedDensity = new DensityImpl(densityValue, fontScale);
 		// Only one shared entry is kept, so every miss replaces it.
-		return TextStyleCache.h = new TextStyleCache(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
+		return TextStyleCache.last = new TextStyleCache(layoutDirection, resolvedStyle, resolvedDensity, fontResolver);
 	}
 
 	/**
@@ -747,7 +747,7 @@ public abstract class MiscUtils {
 	}
 
 	public static final void cancelJob(CoroutineScopeOwner owner) {
-		CompositionHelpers.M(owner).F();
+		CompositionHelpers.scopeJob(owner).cancel();
 	}
 
 	/**
@@ -779,15 +779,15 @@ public abstract class MiscUtils {
 	public static final boolean isColorDark(ComposerCore composer) {
 		long color = ((MaterialColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).background;
 		ColorSpace colorSpace = UiColor.colorSpace(color);
-		if (!ColorModel.equals(colorSpace.b, ColorModel.Rgb)) {
+		if (!ColorModel.equals(colorSpace.model, ColorModel.Rgb)) {
 			PreconditionFailures.throwRequirePreconditionFailure("The specified color must be encoded in an RGB color space. The supplied color space is "
-					+ ColorModel.toString(colorSpace.b));
+					+ ColorModel.toString(colorSpace.model));
 		}
-		TransferFunction transfer = ((RgbColorSpace) colorSpace).p;
-		double red = transfer.b(UiColor.red(color));
-		double green = transfer.b(UiColor.green(color));
+		TransferFunction transfer = ((RgbColorSpace) colorSpace).eotf;
+		double red = transfer.invoke(UiColor.red(color));
+		double green = transfer.invoke(UiColor.green(color));
 		// relative luminance
-		float luminance = (float) (transfer.b(UiColor.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+		float luminance = (float) (transfer.invoke(UiColor.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
 		if (luminance < 0.0F) {
 			luminance = 0.0F;
 		}
@@ -810,11 +810,11 @@ public abstract class MiscUtils {
 	 * Returns false when the manager has no state or the state has no coordinates yet.
 	 */
 	public static final boolean isCursorVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
-		LegacyTextFieldState state = manager.d;
+		LegacyTextFieldState state = manager.state;
 		if (state != null) {
-			UiLayoutCoordinates coordinates = state.c();
+			UiLayoutCoordinates coordinates = state.getLayoutCoordinates();
 			if (coordinates != null) {
-				return coordinates.visibleBounds().containsInclusive(manager.j(isStartHandle));
+				return coordinates.visibleBounds().containsInclusive(manager.getHandlePosition(isStartHandle));
 			}
 		}
 		return false;
@@ -938,10 +938,10 @@ public abstract class MiscUtils {
 					} else {
 						maxMain = remaining < 0 ? 0 : remaining;
 					}
-					placeable = child.e(measurePolicy.g(0, maxMain, crossMax, false));
+					placeable = child.measure(measurePolicy.createConstraints(0, maxMain, crossMax, false));
 				}
-				int mainSize = measurePolicy.i(placeable);
-				int childCross = measurePolicy.h(placeable);
+				int mainSize = measurePolicy.mainAxisSize(placeable);
+				int childCross = measurePolicy.crossAxisSize(placeable);
 				childSizes[index - startIndex] = mainSize;
 				int left = remaining - mainSize;
 				if (left < 0) {
@@ -995,9 +995,9 @@ public abstract class MiscUtils {
 					int max = Math.max(0, size);
 					// A child whose data is null or has b set gets a minimum equal to its maximum;
 					// otherwise the minimum is 0. An unbounded maximum also forces a minimum of 0.
-					UiPlaceable placeable = child.e(measurePolicy.g((data != null ? data.b : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
-					int mainSize = measurePolicy.i(placeable);
-					int childCross = measurePolicy.h(placeable);
+					UiPlaceable placeable = child.measure(measurePolicy.createConstraints((data != null ? data.fill : true) && max != Integer.MAX_VALUE ? max : 0, max, crossMax, true));
+					int mainSize = measurePolicy.mainAxisSize(placeable);
+					int childCross = measurePolicy.crossAxisSize(placeable);
 					childSizes[index - startIndex] = mainSize;
 					weightedMain += mainSize;
 					crossSize = Math.max(crossSize, childCross);
@@ -1020,8 +1020,8 @@ public abstract class MiscUtils {
 		int mainLayoutSize = Math.max(total < 0 ? 0 : total, mainMin);
 		int crossLayoutSize = Math.max(crossSize, Math.max(crossMin, 0));
 		int[] positions = new int[count];
-		measurePolicy.f(mainLayoutSize, childSizes, positions, measureScope);
-		return measurePolicy.j(placeables, measureScope, positions, mainLayoutSize, crossLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
+		measurePolicy.populateMainAxisPositions(mainLayoutSize, childSizes, positions, measureScope);
+		return measurePolicy.placeHelper(placeables, measureScope, positions, mainLayoutSize, crossLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
 	}
 
 	/**
@@ -1112,7 +1112,7 @@ public abstract class MiscUtils {
 		// The other functions here do the same.
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new RenderBlockRestarter(dataSource, modifier, viewReleaser, chartColors, changed);
+			scope.block = new RenderBlockRestarter(dataSource, modifier, viewReleaser, chartColors, changed);
 		}
 	}
 
@@ -1176,7 +1176,7 @@ public abstract class MiscUtils {
 			int rowHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
 			UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			// While composer.inserting is set, a new node is made from factory; otherwise the current node
 			// is reused. The hash is stored only on insert or when the remembered value differs.
@@ -1278,7 +1278,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new AlertDialogRestarter(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
+			scope.block = new AlertDialogRestarter(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -1449,7 +1449,7 @@ public abstract class MiscUtils {
 				visualTransformation = transformationDefault != 0 ? EmptySlotMarker.l2 : visualTransformation;
 				keyboardActions = actionsDefault != 0 ? KeyboardActions.Default : keyboardActions;
 				maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-				shape = ShapeTokenLookup.a(FilledTextFieldTokens.ContainerShape, composer);
+				shape = ShapeTokenLookup.toShape(FilledTextFieldTokens.ContainerShape, composer);
 				colors = TextFieldDefaults.colors(composer);
 				enabled = true;
 				minLines = 1;
@@ -1466,25 +1466,25 @@ public abstract class MiscUtils {
 			MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
 			composer.endReplaceGroup(false);
 			composer.startReplaceGroup(1981927842);
-			long textColor = textStyle.b();
+			long textColor = textStyle.getColor();
 			// an unspecified color is taken from the color scheme
 			if (textColor == 16L) {
 				// When the style has no color, the order is: disabled, then error, then focused,
 				// then the normal color.
 				boolean focused = (Boolean) ComposeHelpers.collectIsFocusedAsState(interactionSource, composer, 0).getValue();
 				if (!enabled) {
-					textColor = colors.c;
+					textColor = colors.disabledTextColor;
 				} else if (isError) {
-					textColor = colors.d;
+					textColor = colors.errorTextColor;
 				} else if (focused) {
-					textColor = colors.a;
+					textColor = colors.focusedTextColor;
 				} else {
-					textColor = colors.b;
+					textColor = colors.unfocusedTextColor;
 				}
 			}
 			composer.endReplaceGroup(false);
-			TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
-			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.provides(colors.k),
+			TextStyle mergedStyle = textStyle.merge(new TextStyle(textColor, 0L, null, 0L, 0, 0L, 16777214));
+			CompositionHelpers.CompositionLocalProvider(TextSelectionColorsLocal.LocalTextSelectionColors.provides(colors.textSelectionColors),
 					ComposableLambdas.rememberComposableLambda(1874034984,
 					new TextFieldDecoration(modifier, label, isError, colors, value, onValueChange, enabled, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, interactionSource, placeholder, leadingIcon, trailingIcon, supportingText, shape), composer), composer,
 					56);
@@ -1493,7 +1493,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new TextFieldContentRestarter(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
+			scope.block = new TextFieldContentRestarter(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, changed, changed1, defaults);
 		}
 	}
 
@@ -1579,11 +1579,11 @@ public abstract class MiscUtils {
 			dirty1 |= composer.changed(paddingValues) ? 16384 : 8192;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).X;
-			// Half of the amount by which minimumSize exceeds CompositionHelpers.p0. A NaN size counts as 0, and
-			// the result is never negative. If minimumSize were 48 and CompositionHelpers.p0 were 24, the offset
+			float minimumSize = ((MinimumInteractiveSize) composer.consume(MinimumInteractiveSizeLocal.LocalMinimumInteractiveComponentSize)).value;
+			// Half of the amount by which minimumSize exceeds CompositionHelpers.IconSize. A NaN size counts as 0, and
+			// the result is never negative. If minimumSize were 48 and CompositionHelpers.IconSize were 24, the offset
 			// would be 12.
-			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - CompositionHelpers.p0) / 2.0F;
+			float iconOffset = ((Float.isNaN(minimumSize) ? 0.0F : minimumSize) - CompositionHelpers.IconSize) / 2.0F;
 			if (iconOffset < 0.0F) {
 				iconOffset = 0.0F;
 			}
@@ -1608,7 +1608,7 @@ public abstract class MiscUtils {
 			int rootHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
 			UiModifier rootMaterialized = LayoutUtils.materialize(composer, base);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1627,10 +1627,10 @@ public abstract class MiscUtils {
 			NodePropertySetter setModifier = ComposeUiNodeCompanion.SetModifier;
 			Updater.set(setModifier, composer, rootMaterialized);
 			container.invoke(composer, dirty1 >> 6 & 0xe);
-			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.a;
+			MinimumInteractiveModifier iconSize = MinimumInteractiveModifier.INSTANCE;
 			if (leading != null) {
 				composer.startReplaceGroup(2145628269);
-				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Leading").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Leading").then(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1656,7 +1656,7 @@ public abstract class MiscUtils {
 			}
 			if (trailing != null) {
 				composer.startReplaceGroup(2145917003);
-				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Trailing").c(iconSize);
+				UiModifier boxModifier = LayoutHelpers.layoutId(base, "Trailing").then(iconSize);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(iconAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1753,13 +1753,13 @@ public abstract class MiscUtils {
 					0.0F, 10);
 			if (placeholder != null) {
 				composer.startReplaceGroup(-2147031666);
-				placeholder.invoke(LayoutHelpers.layoutId(base, "Hint").c(textModifier), composer, dirty >> 3 & 0x70);
+				placeholder.invoke(LayoutHelpers.layoutId(base, "Hint").then(textModifier), composer, dirty >> 3 & 0x70);
 				composer.endReplaceGroup(false);
 			} else {
 				composer.startReplaceGroup(-2146940371);
 				composer.endReplaceGroup(false);
 			}
-			UiModifier fieldModifier = LayoutHelpers.layoutId(base, "TextField").c(textModifier);
+			UiModifier fieldModifier = LayoutHelpers.layoutId(base, "TextField").then(textModifier);
 			UiMeasurePolicy fieldPolicy = Layouts.measurePolicy(contentAlignment, true);
 			int fieldHash = CompositeKeyHash.current(composer);
 			PersistentCompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
@@ -1788,7 +1788,7 @@ public abstract class MiscUtils {
 					composer.updateRememberedValue(cachedProgress);
 				}
 				Supplier progress = (Supplier) cachedProgress;
-				UiModifier boxModifier = LayoutHelpers.layoutId(SizeHelpers.fillMaxWidth(LayoutHelpers.layout(base, new ProgressPlacementModifier(progress, 1))), "Label").c(base);
+				UiModifier boxModifier = LayoutHelpers.layoutId(SizeHelpers.fillMaxWidth(LayoutHelpers.layout(base, new ProgressPlacementModifier(progress, 1))), "Label").then(base);
 				UiMeasurePolicy boxPolicy = Layouts.measurePolicy(contentAlignment, false);
 				int boxHash = CompositeKeyHash.current(composer);
 				PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1845,7 +1845,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new OutlinedTextFieldRestarter(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
+			scope.block = new OutlinedTextFieldRestarter(textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, animationProgress, labelPosition, onLabelMeasured, container, supporting, paddingValues, changed, changed1);
 		}
 	}
 
@@ -1981,7 +1981,7 @@ public abstract class MiscUtils {
 			if (activity == null || (window = activity.getWindow()) == null) {
 				scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.d = new SystemBarsRestarter(changed, 19);
+					scope.block = new SystemBarsRestarter(changed, 19);
 				}
 				return;
 			}
@@ -2000,7 +2000,7 @@ public abstract class MiscUtils {
 		if (scope == null) {
 			return;
 		}
-		scope.d = new SystemBarsRestarter(changed, 20);
+		scope.block = new SystemBarsRestarter(changed, 20);
 	}
 
 	/**
@@ -2072,19 +2072,19 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SubtitledTextRestarter(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
+			scope.block = new SubtitledTextRestarter(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
 		}
 	}
 
 	/**
 	 * Formats the parts first, recursing into nested TextResource values, and passes them as arguments for
-	 * resource message.a. Each part gets a group key that differs for nested and plain parts, and
+	 * resource message.id. Each part gets a group key that differs for nested and plain parts, and
 	 * the group closes before the next part.
 	 */
 	public static final String formatMessage(TextResource message, ComposerCore composer) {
 		message.getClass();
 		composer.startReplaceGroup(-1703820782);
-		Iterable parts = message.b;
+		Iterable parts = message.args;
 		ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 		for (Object part : parts) {
 			if (part instanceof TextResource) {
@@ -2097,7 +2097,7 @@ public abstract class MiscUtils {
 			list.add(part);
 		}
 		composer.endReplaceGroup(false);
-		int resourceId = message.a;
+		int resourceId = message.id;
 		Object[] args = list.toArray(new Object[0]);
 		return StringResources.stringResourceFormatted(resourceId, Arrays.copyOf(args, args.length), composer);
 	}
@@ -2146,7 +2146,7 @@ public abstract class MiscUtils {
 				masked = dirtyAll & 0xf00003ff;
 				usedModifier = modifier;
 			} else {
-				usedShape = ShapeTokenLookup.a(SnackbarTokens.ContainerShape, composer);
+				usedShape = ShapeTokenLookup.toShape(SnackbarTokens.ContainerShape, composer);
 				containerColor = ColorSchemes.fromToken(SnackbarTokens.ContainerColor, composer);
 				contentColor = ColorSchemes.fromToken(SnackbarTokens.SupportingTextColor, composer);
 				ColorSchemeKeyTokens actionToken = SnackbarTokens.ActionLabelTextColor;
@@ -2157,10 +2157,10 @@ public abstract class MiscUtils {
 				masked = dirtyAll & 0xf00003ff;
 			}
 			composer.endDefaults();
-			data.a.getClass();
+			data.visuals.getClass();
 			composer.startReplaceGroup(-663517017);
 			composer.endReplaceGroup(false);
-			data.a.getClass();
+			data.visuals.getClass();
 			composer.startReplaceGroup(-662974393);
 			composer.endReplaceGroup(false);
 			SubtitledText(PaddingHelpers.padding(usedModifier, 12.0F), null, null, usedShape, containerColor, contentColor, actionContentColor, dismissActionContentColor, ComposableLambdas.rememberComposableLambda(-1266389126, new SnackbarContentLambda(data, 1), composer), composer,
@@ -2172,7 +2172,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ButtonContentRestarter(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
+			scope.block = new ButtonContentRestarter(data, usedModifier, usedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
 		}
 	}
 
@@ -2314,7 +2314,7 @@ public abstract class MiscUtils {
 	}
 
 	/**
-	 * The start handle takes its offset from the high 32 bits of manager.l().b, and the end handle
+	 * The start handle takes its offset from the high 32 bits of manager.getValue().selection, and the end handle
 	 * from the low 32 bits. Without a layout, the line height is 0.
 	 */
 	public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, ComposerCore composer, int changed) {
@@ -2350,13 +2350,13 @@ public abstract class MiscUtils {
 				composer.updateRememberedValue(cachedProvider);
 			}
 			OffsetProvider offsetProvider = (OffsetProvider) cachedProvider;
-			boolean collapsed = TextRanges.g(manager.l().b);
-			int offset = (int) (isStartHandle ? manager.l().b >> 32 : manager.l().b & 0xffffffffL);
-			LegacyTextFieldState state = manager.d;
+			boolean collapsed = TextRanges.collapsed(manager.getValue().selection);
+			int offset = (int) (isStartHandle ? manager.getValue().selection >> 32 : manager.getValue().selection & 0xffffffffL);
+			LegacyTextFieldState state = manager.state;
 			TextLayoutResultProxy layout;
 			float lineHeight;
-			if (state != null && (layout = state.d()) != null) {
-				lineHeight = ComposeHelpers.z(layout.a, offset);
+			if (state != null && (layout = state.getLayoutResult()) != null) {
+				lineHeight = ComposeHelpers.getLineHeight(layout.value, offset);
 			} else {
 				lineHeight = 0.0F;
 			}
@@ -2373,7 +2373,7 @@ public abstract class MiscUtils {
 		}
 		RecomposeScopeBase scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new SelectionHandleRestarter(isStartHandle, direction, manager, changed);
+			scope.block = new SelectionHandleRestarter(isStartHandle, direction, manager, changed);
 		}
 	}
 
@@ -2845,26 +2845,26 @@ public abstract class MiscUtils {
 	 * for a line the child lacks.
 	 */
 	public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, UiAlignmentLine line) {
-		LookaheadCapablePlaceable child = node.w0();
+		LookaheadCapablePlaceable child = node.getChild();
 		if (child == null) {
 			NullCheckFailures.throwIllegalStateExceptionForNullCheck("Child of " + node + " cannot be null when calculating alignment line");
 		}
-		if (node.D0().a().containsKey(line)) {
-			Integer value = (Integer) node.D0().a().get(line);
+		if (node.getMeasureResult().getAlignmentLines().containsKey(line)) {
+			Integer value = (Integer) node.getMeasureResult().getAlignmentLines().get(line);
 			if (value != null) {
 				return value;
 			}
 		} else {
-			int position = child.f0(line);
+			int position = child.get(line);
 			if (position != Integer.MIN_VALUE) {
-				// Both flags are set only while J0() runs and are cleared right after.
-				child.Z1 = true;
-				node.a2 = true;
-				node.J0();
-				child.Z1 = false;
-				node.a2 = false;
-				// HorizontalAlignmentLine lines add the low 32 bits of F0(); other lines add the high 32 bits.
-				return position + (int) (line instanceof HorizontalAlignmentLine ? child.F0() & 0xffffffffL : child.F0() >> 32);
+				// Both flags are set only while replace() runs and are cleared right after.
+				child.isShallowPlacing = true;
+				node.isPlacingForAlignment = true;
+				node.replace();
+				child.isShallowPlacing = false;
+				node.isPlacingForAlignment = false;
+				// HorizontalAlignmentLine lines add the low 32 bits of getPosition(); other lines add the high 32 bits.
+				return position + (int) (line instanceof HorizontalAlignmentLine ? child.getPosition() & 0xffffffffL : child.getPosition() >> 32);
 			}
 		}
 		return Integer.MIN_VALUE;

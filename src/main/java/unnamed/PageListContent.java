@@ -53,7 +53,7 @@ public final class PageListContent implements TwoArgFunction {
 					int hash = Long.hashCode(composer.compoundKeyHash);
 					PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
 					UiModifier composed = LayoutUtils.materialize(composer, modifier);
-					ComposeUiNode.c.getClass();
+					ComposeUiNode.Companion.getClass();
 					UiNodeConstructor factory = ComposeUiNodeCompanion.Constructor;
 					composer.startReusableNode();
 					// Each node opened with composer.startReusableNode() is either created from the factory or
@@ -110,8 +110,8 @@ public final class PageListContent implements TwoArgFunction {
 					// Closes the inner column, then the next p(true) closes the outer row,
 					// matching the two Z() calls in reverse.
 					composer.endNode(true);
-					AutoMirroredFilled arrowForward = ExpandIcons.a;
-					ImageVector icon = z ? (ImageVector) ExpandIcons.i.getValue() : (ImageVector) ExpandIcons.h.getValue();
+					AutoMirroredFilled arrowForward = ExpandIcons.autoMirroredFilled;
+					ImageVector icon = z ? (ImageVector) ExpandIcons.expandLess.getValue() : (ImageVector) ExpandIcons.expandMore.getValue();
 					MaterialIcon.Icon(icon, null, null, 0L, composer, 48, 12);
 					composer.endNode(true);
 				}

@@ -168,8 +168,8 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                // If EventFlowNode.i() returns null the body ends with unit and never reaches label 2.
-                val events = (receiverValue as EventFlowNode).i() ?: return unit
+                // If EventFlowNode.eventFlow() returns null the body ends with unit and never reaches label 2.
+                val events = (receiverValue as EventFlowNode).eventFlow() ?: return unit
                 val u = ForwardingCollector(0, capturedArg as ValueReceiver)
                 resumeLabel = 2
                 SharedEventFlow.collect(events as SharedEventFlow, u, this)
@@ -409,14 +409,14 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         }
                         4 -> {
                             ResultKt.throwOnFailure(result)
-                            u.c.h(1.0f)
+                            u.cursorAlpha.setFloatValue(1.0f)
                             delayFirst = true
                         }
                         else -> {
-                            u.c.h(1.0f)
-                            // When u.a is false the value stays at 1.0f and the body waits in
+                            u.cursorAlpha.setFloatValue(1.0f)
+                            // When u.animate is false the value stays at 1.0f and the body waits in
                             // CoroutineHelpers.awaitCancellation instead of blinking.
-                            if (!u.a) {
+                            if (!u.animate) {
                                 resumeLabel = 2
                                 CoroutineHelpers.awaitCancellation(this)
                                 return suspended
@@ -431,17 +431,17 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         if (CoroutineHelpers.delay(500L, this) === suspended) return suspended
                     }
                     do {
-                        u.c.h(0.0f)
+                        u.cursorAlpha.setFloatValue(0.0f)
                         resumeLabel = 4
                         if (CoroutineHelpers.delay(500L, this) === suspended) return suspended
-                        u.c.h(1.0f)
+                        u.cursorAlpha.setFloatValue(1.0f)
                         resumeLabel = 3
                     } while (CoroutineHelpers.delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // Any Throwable, including the KotlinNothingValueException above, leaves the value at 0.0f before
                     // propagating.
-                    u.c.h(0.0f)
+                    u.cursorAlpha.setFloatValue(0.0f)
                     throw e
                 }
             }
@@ -591,7 +591,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         val v = receiverValue as PointerInputScope
                         val mc = GestureBlock(capturedArg as GestureDetectorCallback, null, 0)
                         resumeLabel = 1
-                        if (AwaitPointerEventScope.k(v, mc, this) === suspended) return suspended
+                        if (AwaitPointerEventScope.awaitPointerEventScope(v, mc, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
@@ -608,7 +608,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         val ae = receiverValue as GestureNode
                         val x = capturedArg as StateInLambda
                         resumeLabel = 1
-                        GestureLoop.a(ae, x, this)
+                        GestureLoop.runAndAwaitCancellation(ae, x, this)
                         return suspended
                     }
                     1 -> {
@@ -725,8 +725,8 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         }
                         hasReceived = false
                         val cm = received as MouseWheelScrollEvent
-                        val y = (u.U1 as UiDensity).y(6.0f)
-                        val y1 = (u.U1 as UiDensity).y(1.0f)
+                        val y = (u.U1 as UiDensity).toPx(6.0f)
+                        val y1 = (u.U1 as UiDensity).toPx(1.0f)
                         val ak = u.Y as ScrollingLogic
                         receiverValue = t
                         resumeLabel = 2
@@ -923,7 +923,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         if (ts == null) return unit
-                        val b = ts.a.b
+                        val b = ts.visuals.duration
                         val d = capturedArg as UiAccessibilityManager?
                         var l = Long.MAX_VALUE
                         // Ordinal 0 waits 4000 ms, 1 waits 10000 ms, and 2 waits Long.MAX_VALUE.
@@ -938,12 +938,12 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                             }
                         }
                         if (d != null) {
-                            val a1: AccessibilityManager = (d as AndroidAccessibilityManager).a
+                            val a1: AccessibilityManager = (d as AndroidAccessibilityManager).accessibilityManager
                             // l2 must stay below Int.MAX_VALUE before toInt(), since
                             // Long.MAX_VALUE.toInt() would give -1. Below API 29, or with no d,
                             // the table value is used unchanged.
                             if (l2 < 2147483647L && Build.VERSION.SDK_INT >= 29) {
-                                val b1 = AccessibilityApi29.b(a1, l2.toInt(), 3)
+                                val b1 = AccessibilityApi29.getRecommendedTimeoutMillis(a1, l2.toInt(), 3)
                                 // A reply of Int.MAX_VALUE keeps l at Long.MAX_VALUE rather than
                                 // using l2.
                                 if (b1 != Int.MAX_VALUE) {
@@ -966,10 +966,10 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                 }
                 // ts is non-null here, because a null ts returned unit before the only suspension
                 // point.
-                val b = ts!!.b
-                // Dismissed is set only if b.t() is still an NotCompleted once the wait ends.
-                if (b.t() is NotCompleted) {
-                    b.h(SnackbarResult.Dismissed)
+                val b = ts!!.result
+                // Dismissed is set only if b.state is still an NotCompleted once the wait ends.
+                if (b.state is NotCompleted) {
+                    b.resume(SnackbarResult.Dismissed)
                 }
                 return unit
             }
@@ -980,7 +980,7 @@ class ResumableAction : SuspendLambda, TwoArgFunction {
                         val sc1 = (receiverValue as AnimatedValueNode).T1 as Animatable
                         val xd1 = capturedArg as AnimationSpec
                         resumeLabel = 1
-                        if (Animatable.a(sc1, 0.0f, xd1, this) === suspended) return suspended
+                        if (Animatable.animateTo(sc1, 0.0f, xd1, this) === suspended) return suspended
                     }
                     1 -> ResultKt.throwOnFailure(result)
                     else -> {
